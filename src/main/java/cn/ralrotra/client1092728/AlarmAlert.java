@@ -1,0 +1,62 @@
+package cn.ralrotra.client1092728;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Bundle;
+
+import com.nd.analytics.NdAnalytics;
+
+import unnamed.AlarmDismissListener;
+import unnamed.AnalyticsTracker;
+import unnamed.Logger;
+import unnamed.OpenMainListener;
+import unnamed.PushPayload;
+
+public class AlarmAlert extends Activity {
+
+	  @Override
+	    protected void onCreate(Bundle savedInstanceState) {
+	        super.onCreate(savedInstanceState);
+	        if (getString(R.string.appanalyticstype).equals("2")) {
+                AnalyticsTracker.onCreate(this);
+            }
+	        Bundle exbundle = this.getIntent().getExtras();
+	        PushPayload payload = new PushPayload();
+	        payload.scid = exbundle.getInt("SCID");
+	        payload.softId = exbundle.getInt("SoftID");
+	        payload.newLastId = exbundle.getLong("NewLastID");
+	        payload.newContent = exbundle.getString("NewContent");
+	        payload.zhuiType = exbundle.getInt("ZhuiType");
+	        payload.zhuiId = exbundle.getInt("ZhuiID");
+	        Logger.log("ZhuiDebug",
+	                new StringBuilder("Alam:PushType:").append(0).append(":PushID").append(0).toString());
+
+	        new AlertDialog.Builder(this)
+	                .setIcon(R.drawable.alarm_back)
+	                .setTitle(R.string.notifyalarm)
+	                .setMessage(payload.newContent)
+	                .setPositiveButton(R.string.viewditail,
+	                        new OpenMainListener(this, payload)).setNegativeButton(R.string.cancel, new AlarmDismissListener(this))
+	                .show();
+	    }
+
+	    @Override
+	    protected void onResume() {
+	        super.onResume();
+	        if (getString(R.string.appanalyticstype).equals("1")) {
+	            NdAnalytics.onStartSession(this);
+	        } else if (getString(R.string.appanalyticstype).equals("2")) {
+	            AnalyticsTracker.onResume(this);
+	        }
+	    }
+
+	    @Override
+	    protected void onPause() {
+	        super.onPause();
+	        if (getString(R.string.appanalyticstype).equals("1")) {
+	            NdAnalytics.onStopSession(this);
+	        } else if (getString(R.string.appanalyticstype).equals("2")) {
+	            AnalyticsTracker.onPause(this);
+	        }
+	    }
+}

@@ -1,0 +1,106 @@
+package cn.ralrotra.client1092728;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import unnamed.AppConfig;
+import unnamed.Logger;
+import unnamed.PushPayload;
+
+public class BootReceiver extends BroadcastReceiver {
+	private NotificationManager notificationManager;
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		Logger.log("TuisongService","in BootReceivce");
+		Logger.log("TuisongService","android.cn.zhui.push"+context.getString(R.string.appflag));
+		if(intent.getAction().equals("android.cn.zhui.push"+context.getString(R.string.appflag))){
+			if (notificationManager == null) {
+				notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
+			}
+			SharedPreferences settings = context.getSharedPreferences("cn.ralrotra.client1092728_preferences", Context.MODE_PRIVATE);
+			int starttime=Integer.parseInt(settings.getString("starttime","7"));
+			int endtime=Integer.parseInt(settings.getString("endtime","20"));
+			boolean neddVibrate = settings.getBoolean("vibrate",false);
+
+
+			SimpleDateFormat sdf = new SimpleDateFormat("HH");
+	        int hour = Integer.parseInt(sdf.format(new Date()));
+	        
+	        if (hour>=starttime && hour<=endtime && settings.getBoolean("bgnotification", context.getString(R.string.bgnotification).equals("1"))){
+	        	Bundle exbundle=intent.getExtras();
+	    		PushPayload payload=new PushPayload();
+	    		payload.scid=exbundle.getInt("SCID");
+	    		payload.softId=exbundle.getInt("SoftID");
+	    		payload.newLastId=exbundle.getLong("NewLastID");
+	    		payload.newContent=exbundle.getString("NewContent");
+	    		payload.zhuiType=exbundle.getInt("ZhuiType");
+	    		payload.zhuiId=exbundle.getInt("ZhuiID");
+	    		
+        		Notification n = new Notification(R.drawable.icon, context.getString(R.string.readnew),
+                        System.currentTimeMillis());
+        		n.flags=Notification.FLAG_ONGOING_EVENT;
+        		if (neddVibrate) {
+        			n.defaults=Notification.DEFAULT_ALL;	
+        		}else {
+        			n.defaults=Notification.DEFAULT_SOUND;
+				}
+        		n.flags=n.flags | Notification.FLAG_AUTO_CANCEL;
+        		
+        		
+
+        		Intent alarmintent = new Intent(context, AlarmAlert.class);
+        		Bundle alarmbundle=new Bundle();
+    			alarmbundle.putInt("SCID", payload.scid);
+    			alarmbundle.putInt("SoftID", payload.softId);
+    			alarmbundle.putLong("NewLastID", payload.newLastId);
+    			alarmbundle.putString("NewContent", payload.newContent);
+    			alarmbundle.putInt("ZhuiType", payload.zhuiType);
+    			alarmbundle.putInt("ZhuiID", payload.zhuiId);
+    			alarmintent.putExtras(alarmbundle);
+    			alarmintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_NEW_TASK);	
+        		
+        		PendingIntent contentIntent = PendingIntent.getActivity(context,
+        		        R.string.app_name, alarmintent,
+        		        PendingIntent.FLAG_UPDATE_CURRENT);
+        		n.setLatestEventInfo(context, context.getString(R.string.app_name), payload.newContent, contentIntent);
+        		notificationManager.notify(R.string.app_name, n);
+	        	
+	        }
+		}else {
+			Logger.log("CheckNewService","program start");
+			
+			SharedPreferences settings = context.getSharedPreferences("cn.ralrotra.client1092728_preferences", Context.MODE_PRIVATE);
+			SharedPreferences setingslogin = context.getSharedPreferences("login", Context.MODE_PRIVATE);
+			if (settings.getBoolean("bgnotification", context.getString(R.string.bgnotification).equals("1"))) {
+				String loginstr=setingslogin.getString("loginstr", "");
+				if (loginstr != "") {
+					Logger.log("CheckNewService","user has login");
+					AppConfig.loginInfo = loginstr;
+					
+					if (context.getString(2131165503).equals("http") &&  !main.isServiceRunning(context,"cn.ralrotra.client1092728.CheckNewService")) {
+				    	 context.startService(new Intent("cn.ralrotra.client1092728.CheckNewService"));
+				    }
+					if (context.getString(2131165503).equals("socket") &&  !main.isServiceRunning(context,"cn.ralrotra.push.TuisongService")) {
+				    	 context.startService(new Intent("cn.ralrotra.push.TuisongService"));
+				    }
+				}else {					
+					Logger.log("CheckNewService","user has no login");	
+					android.os.Process.killProcess(android.os.Process.myPid());
+				}
+			}else {
+				Logger.log("CheckNewService","bgnotification is false");
+				android.os.Process.killProcess(android.os.Process.myPid());
+			}
+		}	
+	 }
+
+}

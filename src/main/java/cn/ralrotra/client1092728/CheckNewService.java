@@ -1,0 +1,66 @@
+package cn.ralrotra.client1092728;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.IBinder;
+import android.os.SystemClock;
+
+import unnamed.DebugLog;
+import unnamed.CheckNewBinder;
+
+public class CheckNewService extends Service {
+
+	private AlarmManager alarmManager = null;
+	private PendingIntent alarmIntent = null;
+	private static long checkInterval = 1000*60*60*6;
+	
+	private final IBinder binder = new CheckNewBinder(this);
+
+	@Override
+	public IBinder onBind(Intent arg0) {
+		DebugLog.log("CheckNewService", "service onBind");
+		return binder;
+	}
+
+	@Override
+	public void onCreate() {
+		String s = Context.ALARM_SERVICE;
+		DebugLog.log("CheckNewService", "service create");
+
+		SharedPreferences mPerfs = getSharedPreferences(
+				"cn.ralrotra.client1092728_preferences", 0);
+		if (!mPerfs.getBoolean("bgnotification", getString(R.string.bgnotification).equals("1"))) {
+			DebugLog.log("CheckNewService", "service:bgnotification false");
+			return;
+		}
+		
+		DebugLog.log("CheckNewService", "startING");
+		
+		checkInterval = Long
+				.parseLong(mPerfs.getString("interval", String.valueOf(checkInterval)));
+		DebugLog.log("CheckNewService", "interval:" + checkInterval);
+
+		Intent intent = new Intent(this, CheckAlarmReceiver.class);
+		intent.putExtra("AppID", "cn.ralrotra.client1092728");
+		alarmManager = (AlarmManager) getSystemService(s);
+		alarmIntent = PendingIntent.getBroadcast(this, 0, intent,
+				PendingIntent.FLAG_UPDATE_CURRENT);
+		alarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP,
+				SystemClock.elapsedRealtime(), checkInterval, alarmIntent);
+	}
+
+	@Override
+	public void onDestroy() {
+		DebugLog.log("CheckNewService", "onDestroy");
+		
+		if (alarmManager != null && alarmIntent != null) {
+			alarmManager.cancel(alarmIntent);
+		}
+		
+		super.onDestroy();
+	}
+}

@@ -1,0 +1,301 @@
+package cn.ralrotra.client1092728;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.nd.analytics.NdAnalytics;
+
+import java.util.ArrayList;
+import java.util.Stack;
+
+import unnamed.AnalyticsTracker;
+import unnamed.ActionItem;
+import unnamed.ContentShowLayout;
+import unnamed.ContentUiUpdater;
+import unnamed.CloseMenuListener;
+import unnamed.HtmlRenderer;
+import unnamed.ItemClickListener;
+import unnamed.LabeledFlag;
+import unnamed.NightModeMenuListener;
+import unnamed.NoOptimizeMenuListener;
+import unnamed.PageResult;
+import unnamed.SearchMenuListener;
+import unnamed.ShowImageMenuListener;
+import unnamed.StatusResult;
+import unnamed.TextSizeMenuListener;
+
+// 浏览页面--浏览详细
+public class ContentShowActivity extends BaseActivity {
+
+  public ActionItem actionItem;
+  public int contentHeight;
+  public WebView webView;
+  public String pageName = "";
+  public String pageUrl;
+  public String loadMode = "";
+  public Handler handler = new Handler();
+  private Menu optionsMenu;
+  public int loadState = 1;
+  public boolean flagH = false;
+  public boolean nightMode = false;
+  public Runnable loadTask;
+
+  public LinearLayout toolbar;
+  public ImageView closeButton;
+  public ImageView refreshButton;
+  public ImageView settingsButton;
+  public ImageView backButton;
+  public ImageView forwardButton;
+
+  public ProgressDialog progressDialog;
+  public PageResult pageInfo;
+  public int pageIndex;
+  public AlertDialog dialog;
+  public boolean menuHidden = false;
+  public boolean flagK = true;
+  public boolean goingBack = false;
+  public String searchKeyword = "";
+  public ArrayList history = new ArrayList();
+  public Stack historyStack = new Stack();
+  public Stack forwardStack = new Stack();
+  public StringBuilder htmlContent = new StringBuilder();
+  public String pageTitle;
+  public boolean flagX = false;
+  public boolean flagE = false;
+
+  public ContentShowActivity() {
+    this.loadTask = new HtmlRenderer(this);
+  }
+
+  // 显示一个选择对话框
+  public final void showItemDialog(Context paramContext,
+      final StatusResult paramStatusResult) {
+
+    int i;
+    if (paramStatusResult.noRetry)
+      i = 1 + paramStatusResult.suggestActionItems.size();
+    else
+      i = 2 + paramStatusResult.suggestActionItems.size();
+    CharSequence[] arrayOfCharSequence = new CharSequence[i];
+    for (int j = 0; j < paramStatusResult.suggestActionItems.size(); j++)
+      arrayOfCharSequence[j] = ((ActionItem) paramStatusResult.suggestActionItems
+          .get(j)).actionName;
+    if (!paramStatusResult.noRetry)
+      arrayOfCharSequence[(-2 + arrayOfCharSequence.length)] = getString(2131165215);
+    arrayOfCharSequence[(-1 + arrayOfCharSequence.length)] = getString(2131165217);
+    AlertDialog.Builder localBuilder = new AlertDialog.Builder(paramContext);
+    localBuilder.setTitle(getString(2131165216) + ":"
+        + paramStatusResult.returnCode);
+    localBuilder.setIcon(2130837614);
+    localBuilder.setItems(arrayOfCharSequence,
+        new ItemClickListener(this, paramStatusResult, arrayOfCharSequence));
+    try {
+      localBuilder.create().show();
+      return;
+    } catch (Exception localException) {
+    }
+  }
+
+  // 生成HTML页面
+  public static String buildHtmlPage(ContentShowActivity paramHtmlBrowser) {
+    String str1 = paramHtmlBrowser.htmlContent.toString();
+    SharedPreferences str2 = paramHtmlBrowser.getSharedPreferences("htmlshow", 0);
+    String str5;
+    switch (str2.getInt("txtSize",
+        android.R.style.TextAppearance_Small)) {
+    case android.R.style.TextAppearance_Small:
+      str5 = "small";
+      break;
+    case android.R.style.TextAppearance_Medium:
+      str5 = "medium";
+      break;
+    case android.R.style.TextAppearance_Large:
+      str5 = "large";
+      break;
+    default:
+      str5 = "medium";
+    }
+    String str6 = "";
+    String str7 = "";
+    if (paramHtmlBrowser.nightMode) {
+      str7 = "#dddddd";
+      str6 = "#000000";
+    } else {
+      str6 = "#ffffff";
+      str7 = "#000000";
+    }
+
+    return "<html><head><style>img{max-width:100%}</style><meta http-equiv=\"Content-Type\" content=\"text/html; charset=UTF-8\" /><meta name=\"viewport\" content=\"width=device-width,initial-scale=1.0, minimum-scale=1.0, maximum-scale=1.0, user-scalable=yes\"/></head>"
+        + "<body style=\";word-wrap:break-word; word-break:break-all;line-height:25px;background-color:"
+        + str6
+        + ";color:"
+        + str7
+        + ";font-size:"
+        + str5
+        + "\"><div style='margin:0px auto;width:90%;'>"
+        + str1
+        + "</div><br/></body></html>";
+  }
+
+  // 主要流程
+  protected void onCreate(Bundle paramBundle) {
+    super.onCreate(paramBundle);
+    if (getString(2131165501).equals("2"))
+      AnalyticsTracker.onCreate(this);
+    this.pageName = "";
+    MyApplication.instance.addActivity(this);
+    this.actionItem = ((ActionItem) getIntent().getSerializableExtra(
+        "ActionItem"));
+    this.pageUrl = this.actionItem.sourceId;
+    this.contentHeight = (-70 + getResources().getDisplayMetrics().heightPixels);
+    this.mainview.removeAllViews();
+    this.mainview.addView(new ContentShowLayout(this, this));
+  }
+
+  public boolean onCreateOptionsMenu(Menu the_menu) {
+    super.onCreateOptionsMenu(the_menu);
+    this.optionsMenu = the_menu;
+    boolean bool = this.searchKeyword.equals("");
+    if (this.optionsMenu != null) {
+      this.optionsMenu.removeGroup(0);
+      if (!bool)
+        this.optionsMenu.add(0, 0, 0, 2131165287)
+            .setIcon(android.R.drawable.ic_menu_search)
+            .setOnMenuItemClickListener(new SearchMenuListener(this));
+      if (!this.menuHidden) {
+        this.optionsMenu.add(0, 1, 0, getString(2131165288)).setIcon(android.R.drawable.ic_menu_edit)
+            .setOnMenuItemClickListener(new TextSizeMenuListener(this));
+        SharedPreferences localSharedPreferences = getSharedPreferences(
+            "htmlshow", 0);
+        String str1;
+        if (localSharedPreferences.getInt("NoOptimize", 0) == 0)
+          str1 = getString(2131165301);
+        else
+          str1 = getString(2131165300);
+        this.optionsMenu.add(0, 2, 0, str1).setIcon(android.R.drawable.ic_menu_view)
+            .setOnMenuItemClickListener(new NoOptimizeMenuListener(this));
+        String str2;
+        if (localSharedPreferences.getInt("ShowImg", 1) == 0)
+          str2 = getString(2131165302);
+        else
+          str2 = getString(2131165303);
+        this.optionsMenu.add(0, 3, 0, str2).setIcon(android.R.drawable.ic_menu_mapmode)
+            .setOnMenuItemClickListener(new ShowImageMenuListener(this));
+        String str3;
+        if (localSharedPreferences.getBoolean("NightMode", false))
+          str3 = getString(2131165304);
+        else
+          str3 = getString(2131165305);
+        this.optionsMenu.add(0, 5, 0, str3).setIcon(2130837712)
+            .setOnMenuItemClickListener(new NightModeMenuListener(this));
+      }
+      this.optionsMenu.add(0, 4, 0, getString(2131165217)).setIcon(android.R.drawable.ic_menu_close_clear_cancel)
+          .setOnMenuItemClickListener(new CloseMenuListener(this));
+    }
+    return true;
+  }
+
+  protected void onResume() {
+    super.onResume();
+    if (getString(2131165501).equals("1"))
+      NdAnalytics.onStartSession(this);
+    else if (getString(2131165501).equals("2"))
+      AnalyticsTracker.onResume(this);
+    this.handler.post(new ContentUiUpdater(this));
+  }
+
+  public void onConfigurationChanged(Configuration paramConfiguration) {
+    super.onConfigurationChanged(paramConfiguration);
+    if (getResources().getConfiguration().orientation != 2) {
+      getResources().getConfiguration();
+    }
+  }
+
+  protected void onPause() {
+    super.onPause();
+    if (getString(2131165501).equals("1"))
+      NdAnalytics.onStopSession(this);
+    else if (getString(2131165501).equals("2"))
+      AnalyticsTracker.onPause(this);
+  }
+
+  protected void onActivityResult(int paramInt1, int paramInt2,
+      Intent paramIntent) {
+    super.onActivityResult(paramInt1, paramInt2, paramIntent);
+    switch (paramInt1) {
+    default:
+      return;
+    case 60234:
+      switch (paramInt2) {
+      default:
+        return;
+      case 1:
+        finish();
+        return;
+      case 2:
+        this.loadState = 1;
+        this.loadMode = "1";
+        new Thread(this.loadTask).start();
+        return;
+      case 8:
+        Intent localIntent2 = new Intent(this, main.class);
+        localIntent2.setFlags(67108864);
+        localIntent2.addFlags(536870912);
+        localIntent2.putExtra("RELOAD", true);
+        startActivity(localIntent2);
+        return;
+      case 7:
+        Intent localIntent1 = new Intent(this, main.class);
+        localIntent1.setFlags(67108864);
+        localIntent1.addFlags(536870912);
+        startActivity(localIntent1);
+        return;
+      case 6:
+      }
+    }
+    setResult(2);
+    finish();
+  }
+
+  public final void goBack() {
+    LabeledFlag localStringBooleanObject = (LabeledFlag) this.historyStack.pop();
+    this.forwardStack.push(localStringBooleanObject);
+    LabeledFlag localObject1 = (LabeledFlag) this.historyStack.peek();
+    this.pageUrl = localObject1.text;
+    if (localObject1.flag) {
+      this.goingBack = true;
+      this.webView.goBack();
+    } else {
+      this.goingBack = false;
+      this.loadState = 1;
+      this.historyStack.pop();
+      new Thread(this.loadTask).start();
+    }
+    if ((this.forwardStack.size() <= 1)
+        && (!this.webView.canGoForward())) {
+      this.backButton.setImageResource(2130837564);
+    } else {
+      this.backButton.setImageResource(2130837563);
+    }
+  }
+
+  public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
+    if ((paramInt == 4) && (this.webView.canGoBack())
+        && (this.historyStack.size() > 1)) {
+      goBack();
+      return true;
+    }
+    return super.onKeyDown(paramInt, paramKeyEvent);
+  }
+}

@@ -1,0 +1,198 @@
+package cn.ralrotra.client1092728;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.Html;
+import android.view.KeyEvent;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.nd.analytics.NdAnalytics;
+
+import java.util.ArrayList;
+import java.util.Stack;
+
+import unnamed.AnalyticsTracker;
+import unnamed.BackButtonListener;
+import unnamed.BackOrExitClickListener;
+import unnamed.DebugLog;
+import unnamed.DownloadPromptListener;
+import unnamed.ForwardClickListener2;
+import unnamed.HtmlChromeClient;
+import unnamed.HtmlDragListener;
+import unnamed.HtmlDragToggleListener;
+import unnamed.HtmlModeHelper;
+import unnamed.HtmlReloadClickListener;
+import unnamed.HtmlTouchToggleListener;
+import unnamed.JsAlertChromeClient;
+import unnamed.NegativeDismissListener;
+import unnamed.PositiveExitListener;
+import unnamed.ToastHost;
+import unnamed.WebModeConfig;
+
+// 基本浏览模式
+public class HtmlModeActivity extends Activity {
+	private String url; // 首页地址
+	public WebView webView;
+	public Handler handler;
+	public Stack historyStack;
+	public boolean flagI;
+	public WebModeConfig webModeInfo;
+	public String pageTitle;
+	public LinearLayout toolbar;
+	private ImageView closeButton;
+	private ImageView refreshButton;
+	private ImageView settingsButton;
+	public ImageView backButton;
+	public ImageView forwardButton;
+	public int orientationH;
+	public int screenHeight;
+	public int titleFlagF;
+
+	public HtmlModeActivity() {
+		new Stack();
+		new ArrayList();
+		new StringBuilder();
+		this.pageTitle = "";
+		this.handler = new Handler();
+		this.historyStack = new Stack();
+		this.flagI = false;
+	}
+
+	// 创建
+	protected void onCreate(Bundle paramBundle)
+	{
+		super.onCreate(paramBundle);
+		MyApplication.instance.addActivity(this);
+
+		// 开启统计分析
+		if (getString(2131165501).equals("2"))
+			AnalyticsTracker.onCreate(this);
+
+		WebModeConfig localObject1 = (WebModeConfig)getIntent().getSerializableExtra("WebModeInfo");
+		this.webModeInfo = localObject1;
+		int j = getResources().getDisplayMetrics().heightPixels;
+		this.orientationH = (-70 + j);
+		if (this.webModeInfo.fullScreen)
+		{
+			requestWindowFeature(1);
+			getWindow().setFlags(1024, 1024);
+			getWindow().setFlags(512, 512);
+		}
+		else
+		{
+			getWindow().setFlags(2048, 2048);
+			setTitle(2131165299);
+		}
+		if (this.webModeInfo.fixLandscape)
+		{
+			setRequestedOrientation(0);
+		}
+		else if (this.webModeInfo.fixPortrait)
+		{
+			setRequestedOrientation(1);
+		}
+		setContentView(2130903064);
+		this.url = this.webModeInfo.uri;
+		this.toolbar = ((LinearLayout)findViewById(2131296398));
+		this.closeButton = ((ImageView)findViewById(2131296399));
+		this.refreshButton = ((ImageView)findViewById(2131296400));
+		this.backButton = ((ImageView)findViewById(2131296403));
+		this.settingsButton = ((ImageView)findViewById(2131296401));
+		this.forwardButton = ((ImageView)findViewById(2131296402));
+		if (this.webModeInfo.showToolBar)
+		{
+			this.closeButton.setOnClickListener(new BackOrExitClickListener(this));
+			this.refreshButton.setOnClickListener(new ForwardClickListener2(this));
+			this.settingsButton.setOnClickListener(new HtmlReloadClickListener(this));
+			this.forwardButton.setOnClickListener(new BackButtonListener(this));
+			this.forwardButton.setOnTouchListener(new HtmlDragListener(this));
+			this.backButton.setOnTouchListener(new HtmlDragToggleListener(this));
+		}
+		else
+		{
+			this.forwardButton.setVisibility(8);
+			this.backButton.setVisibility(8);
+			this.toolbar.setVisibility(8);
+		}
+		this.webView = ((WebView)findViewById(2131296397));
+		this.webView.getSettings().setJavaScriptEnabled(true);
+		this.webView.getSettings().setSaveFormData(false);
+		this.webView.getSettings().setSavePassword(false);
+		this.webView.getSettings().setSupportZoom(false);
+		this.webView.setScrollBarStyle(0);
+		this.webView.requestFocus(130);
+		this.webView.getSettings().setDatabaseEnabled(true);
+		this.webView.getSettings().setDomStorageEnabled(true);
+		this.webView.setWebChromeClient(new JsAlertChromeClient(this));
+		this.webView.setOnTouchListener(new HtmlTouchToggleListener(this));
+		this.webView.setDownloadListener(new DownloadPromptListener(this));
+		this.webView.getSettings().setSupportMultipleWindows(false);
+		this.webView.getSettings().setUseWideViewPort(true);
+		this.webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
+		this.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+		this.webView.addJavascriptInterface(new HtmlModeHelper(this), "zhuievent");
+		this.webView.setWebChromeClient(new HtmlChromeClient(this));
+		this.webView.setWebViewClient(new ToastHost(this));
+		this.webView.getSettings().setBlockNetworkImage(true);
+		this.webView.loadUrl(this.url);
+		DebugLog.log("AppDebug", this.url);
+	}
+
+	protected void onPause() {
+		super.onPause();
+		if (getString(2131165501).equals("1"))
+			NdAnalytics.onStopSession(this);
+		else if (getString(2131165501).equals("2"))
+			AnalyticsTracker.onPause(this);
+	}
+
+	public void onConfigurationChanged(Configuration paramConfiguration) {
+		super.onConfigurationChanged(paramConfiguration);
+		if (getResources().getConfiguration().orientation != 2) {
+			getResources().getConfiguration();
+		}
+	}
+
+	protected void onResume() {
+		super.onResume();
+		try {
+			if (getString(2131165501).equals("1"))
+				NdAnalytics.onStartSession(this);
+			else if (getString(2131165501).equals("2"))
+				AnalyticsTracker.onResume(this);
+			if (!this.webModeInfo.fullScreen) {
+				getParent().setTitle(
+						Html.fromHtml(getString(2131165487) + "-"
+								+ this.pageTitle));
+				return;
+			}
+
+			requestWindowFeature(1);
+			getWindow().setFlags(1024, 1024);
+			return;
+		} catch (Exception localException) {
+		}
+	}
+
+	public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
+		if ((paramInt == 4) && (this.webView.canGoBack())) {
+			this.webView.goBack();
+			return true;
+		}
+		if (paramInt == 4) {
+			new AlertDialog.Builder(this).setIcon(2130837614)
+					.setTitle(2131165216).setMessage(2131165355)
+					.setPositiveButton(2131165213, new PositiveExitListener(this))
+					.setNegativeButton(2131165214, new NegativeDismissListener(this))
+					.show();
+			return false;
+		}
+		return super.onKeyDown(paramInt, paramKeyEvent);
+	}
+}

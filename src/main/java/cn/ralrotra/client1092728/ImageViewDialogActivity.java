@@ -1,0 +1,69 @@
+package cn.ralrotra.client1092728;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import com.nd.analytics.NdAnalytics;
+
+import unnamed.AnalyticsTracker;
+import unnamed.AppUtils;
+import unnamed.ImageDialogLoader;
+import unnamed.ImageUrlBuilder;
+import unnamed.ImageViewDialogClickListener;
+
+public class ImageViewDialogActivity extends Activity {
+	private ImageView imageView;
+	private ImageDialogLoader imageLoader;
+	private ImageButton closeButton;
+	private int viewWidth;
+	private int viewHeight;
+	private Bitmap placeholderBitmap;
+	public String sourceId;
+	
+
+	protected void onCreate(Bundle paramBundle) {
+		super.onCreate(paramBundle);
+		if (getString(2131165501).equals("2"))
+			AnalyticsTracker.onCreate(this);
+		getWindow().addFlags(1024);
+		setContentView(2130903066);
+		this.imageLoader = new ImageDialogLoader(this);
+		placeholderBitmap = AppUtils.drawableToBitmap(this.getResources().getDrawable(2130837613));
+		placeholderBitmap = AppUtils.toGrayscale(placeholderBitmap);
+		sourceId=getIntent().getStringExtra("SourceID");
+		imageView = ((ImageView) findViewById(2131296405));
+		closeButton = ((ImageButton) findViewById(2131296406));
+		viewWidth=getWindowManager().getDefaultDisplay().getWidth()*2/3;
+		viewHeight=getWindowManager().getDefaultDisplay().getHeight()*2/3;
+		String str = ImageUrlBuilder.buildUrl(this, sourceId, viewWidth, viewHeight);
+		this.imageLoader.loadImage(this,str, this.imageView,placeholderBitmap,0, 0, null, 0);
+		closeButton.setOnClickListener(new ImageViewDialogClickListener(this));
+	}
+
+	protected void onResume() {
+		super.onResume();
+		if (getString(2131165501).equals("1"))
+			NdAnalytics.onStartSession(this);
+		else if (getString(2131165501).equals("2"))
+			AnalyticsTracker.onResume(this);
+	}
+
+	protected void onPause() {
+		super.onPause();
+		if (getString(2131165501).equals("1"))
+			NdAnalytics.onStopSession(this);
+		else if (getString(2131165501).equals("2"))
+			AnalyticsTracker.onPause(this);
+	}
+
+	@Override
+	public boolean onTouchEvent(MotionEvent paramMotionEvent) {
+		finish();
+		return super.onTouchEvent(paramMotionEvent);
+	}
+
+}

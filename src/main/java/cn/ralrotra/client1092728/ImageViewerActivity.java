@@ -1,0 +1,137 @@
+package cn.ralrotra.client1092728;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import cn.ralrotra.client1092728.view.BaseMenuBar;
+
+import com.nd.analytics.NdAnalytics;
+
+import java.util.ArrayList;
+
+import unnamed.ActionItem;
+import unnamed.ApiParams;
+import unnamed.AnalyticsTracker;
+import unnamed.DebugLog;
+import unnamed.ImageViewerChromeClient;
+import unnamed.ImageViewerClickListener2;
+import unnamed.ImageViewerCloseListener;
+import unnamed.ImageViewerTouchListener;
+import unnamed.ImageViewerTouchListener2;
+import unnamed.ImageViewerWebClient;
+import unnamed.MenuBarAdapter;
+
+// 新 - 图片 - 浏览
+public class ImageViewerActivity extends Activity {
+	private WebView webView;
+	private RelativeLayout container;
+	private TextView titleView;
+	private ImageView prevButton;
+	private ImageView nextButton;
+	public String sourceId;
+
+	public BaseMenuBar menuBar;
+
+	public void onCreate(Bundle paramBundle) {
+		super.onCreate(paramBundle);
+		if (getString(2131165501).equals("2"))
+			AnalyticsTracker.onCreate(this);
+		MyApplication.instance.addActivity(this);
+		setContentView(2130903065);
+
+		// 获取到参数
+		this.sourceId = getIntent().getExtras().getString("SourceID");
+
+		// 获取到界面上的组件
+		container = (RelativeLayout) findViewById(2131296298);
+		titleView = (TextView) findViewById(2131296410);
+		prevButton = (ImageView) findViewById(2131296408);
+		nextButton = (ImageView) findViewById(2131296409);
+		prevButton.setImageDrawable(getResources().getDrawable(2130837558));
+		menuBar = ((BaseMenuBar) findViewById(2131296300));
+		this.webView = ((WebView) findViewById(2131296404));
+
+		// 设置监听事件
+		this.container.setVisibility(View.VISIBLE);
+		prevButton.setImageDrawable(getResources().getDrawable(2130837558));
+		prevButton.setOnClickListener(new ImageViewerCloseListener(this));
+		this.nextButton.setOnClickListener(new ImageViewerClickListener2(this));
+		this.container.setOnTouchListener(new ImageViewerTouchListener2(this));
+		this.webView.setOnTouchListener(new ImageViewerTouchListener(this));
+
+		// 设置标题
+		titleView.setText(getResources().getString(2131165307));
+
+		// 菜单项
+		ArrayList list = new ArrayList();
+		ActionItem item = new ActionItem();
+		for (int j = 0; j < 2; j++) {
+			list.add(item);
+		}
+		this.menuBar.listView.setAdapter(new MenuBarAdapter(this, this, list));
+
+		DisplayMetrics metrics = new DisplayMetrics();
+		this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+
+		// 设置WebView
+		this.webView.setWebChromeClient(new ImageViewerChromeClient(this));
+		this.webView.setWebViewClient(new ImageViewerWebClient(this));
+		this.webView.getSettings().setLoadsImagesAutomatically(true);
+		this.webView.getSettings().setJavaScriptEnabled(true);
+		this.webView.getSettings().setBuiltInZoomControls(true);
+
+		// 根据设置的字号选择页面字体大小
+		String textSize;
+		switch (getSharedPreferences("htmlshow", 0).getInt("txtSize",
+				android.R.style.TextAppearance_Small)) {
+		case android.R.style.TextAppearance_Large:
+			textSize = "x-large";
+			break;
+		case android.R.style.TextAppearance_Medium:
+			textSize = "large";
+			break;
+		case android.R.style.TextAppearance_Small:
+			textSize = "medium";
+			break;
+		default:
+			textSize = "medium";
+			break;
+		}
+
+		DebugLog.log("http://images.service.example/utility/ImageShow.ashx?ShowOrg=1&U="
+				+ sourceId + ApiParams.buildQueryParams(this));
+		((WebView) this.webView).loadDataWithBaseURL(
+				"",
+				"<html><head><meta http-equiv=\"Content-Type\" content=\"text/html; charset=UTF-8\" /></head>"
+						+ "<body style=\"font-size:"
+						+ textSize
+						+ "\"><img src=\""
+						+ "http://images.service.example/utility/ImageShow.ashx?ShowOrg=1&U="
+						+ sourceId
+						+ ApiParams.buildQueryParams(this) + "\" /></body></html>", "text/html", "utf-8", "");
+	}
+
+	protected void onResume() {
+		super.onResume();
+		if (getString(2131165501).equals("1"))
+			NdAnalytics.onStartSession(this);
+		else if (getString(2131165501).equals("2"))
+			AnalyticsTracker.onResume(this);
+
+	}
+
+	protected void onPause() {
+		super.onPause();
+		if (getString(2131165501).equals("1"))
+			NdAnalytics.onStopSession(this);
+		else if (getString(2131165501).equals("2"))
+			AnalyticsTracker.onPause(this);
+	}
+
+}

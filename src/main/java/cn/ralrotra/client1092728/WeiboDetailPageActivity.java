@@ -1,0 +1,235 @@
+package cn.ralrotra.client1092728;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import cn.ralrotra.client1092728.component.MyListView;
+
+import com.nd.analytics.NdAnalytics;
+
+import java.util.ArrayList;
+
+import unnamed.ActionItem;
+import unnamed.ActionSpan;
+import unnamed.AnalyticsTracker;
+import unnamed.DetailData;
+import unnamed.DetailLoadRunnable;
+import unnamed.DetailRefreshRunnable;
+import unnamed.ItemMenuClickListener;
+import unnamed.PageResult;
+import unnamed.StatusResult;
+import unnamed.TextSegment;
+import unnamed.WeiboDetailAdapter;
+import unnamed.WeiboDetailLayout;
+
+public class WeiboDetailPageActivity extends BaseActivity {
+
+
+    public ProgressDialog progressDialog;
+	 public ScrollView scrollView;
+
+	 public PageResult commentPage;
+	 public PageResult repostPage;
+	 public WeiboDetailAdapter adapter;
+	 public ActionItem selectedItem;
+
+	 public ImageView avatarImage;
+	 public TextView nameText;
+	 public TextView timeText;
+	 public ImageView badgeImage;
+	 public RelativeLayout contentLayout;
+	 public TextView contentText;
+	 public TextView repostText;
+	 public ImageView pictureImage;
+	 public TextView sourceText;
+	 public TextView repostCountText;
+	 public TextView commentCountText;
+	 public TextView sortLatestText;
+	 public TextView sortHotText;
+	 public MyListView commentList;
+	 public RelativeLayout headerLayout;
+	 public RelativeLayout footerLayout;
+	 
+	 public ActionItem currentItem;
+	 
+	 
+	 
+	 public DetailData dataStore=new DetailData();
+	 public int pageNumber=2;
+	 public int pageLimit=2;
+	 public boolean isLoading=false;
+	 
+	 public Handler handler=new Handler();
+	
+	 
+	 
+	 
+	    protected void onCreate(Bundle savedInstanceState) {
+	        super.onCreate(savedInstanceState);
+
+	        this.currentItem=(ActionItem)this.getIntent().getSerializableExtra("ActionItem"); 
+	        
+	 		this.mainview.removeAllViews();
+	 		this.mainview.addView(new WeiboDetailLayout(this,this));
+	    }	 
+	 
+	    protected void onPause() {
+			super.onPause();
+
+			if (getString(R.string.flculCode).equals("1")){
+		 		NdAnalytics.onStopSession(this);
+		 	}else if (getString(R.string.flculCode).equals("2")){
+		 		AnalyticsTracker.onPause(this);
+		 	}
+		}
+		
+		
+
+		protected void onResume() {
+			super.onResume();
+
+			if (getString(R.string.flculCode).equals("1")){
+		 		NdAnalytics.onStartSession(this);
+		 	}else if (getString(R.string.flculCode).equals("2")){
+		 		AnalyticsTracker.onResume(this);
+		 	}
+		}
+
+		public Runnable loadRunnable = new DetailLoadRunnable(this); 
+	 
+		public Runnable refreshRunnable= new DetailRefreshRunnable(this) ;
+	 
+	 
+		public final void showItemMenu(Context cxt,StatusResult s){
+			int l = s.suggestActionItems.size()+1;
+			if (!s.noRetry){
+				l++;
+			}
+
+			CharSequence[] items = new CharSequence[l];
+
+			for (int i=0;i<s.suggestActionItems.size();i++){
+				ActionItem item = (ActionItem)s.suggestActionItems.get(i);
+				items[i]=item.actionName;
+			}   	
+
+			if (!s.noRetry){
+				items[items.length-2]=this.getString(R.string.retry);
+			}
+			items[items.length-1]=this.getString(R.string.cancel);
+
+			AlertDialog.Builder builder = new AlertDialog.Builder(cxt);
+			builder.setTitle(this.getString(R.string.retrieval_fail)+":"+s.returnCode);
+			builder.setIcon(R.drawable.face);
+			builder.setItems(items, new ItemMenuClickListener(this,s,items));
+			try{
+				AlertDialog alert = builder.create();
+				alert.show();
+			}catch (Exception e){
+				;
+			}
+		}
+	 
+		public static void applyRichText(final WeiboDetailPageActivity activity, ArrayList items, TextView textView){
+			String s="";
+			for (int i=0;i<items.size();i++){
+				TextSegment textItem = (TextSegment)items.get(i);
+				s+=textItem.text;
+			}
+			SpannableString ss = new SpannableString(s);
+			int start=0;
+			int end=0;
+			for (int i=0;i<items.size();i++){
+				TextSegment textItem = (TextSegment)items.get(i);
+				end=end+textItem.text.length();
+				switch (textItem.type){
+				case 1:
+					URLSpan us = new URLSpan(textItem.text);
+					ss.setSpan(us, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+					break;
+				case 2:
+				case 3:
+					ActionSpan wt = new ActionSpan(activity,textItem.data);
+					ss.setSpan(wt, start, end, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+					break;
+				}
+				start=end;
+			}
+
+			textView.setText(ss);
+			textView.setMovementMethod(LinkMovementMethod.getInstance());
+		}
+	 
+
+		
+		
+	 
+	 
+		
+	 
+
+		
+	 
+		public byte sortMode=1;
+	 
+
+	 
+	 
+		
+		
+		
+		protected void onActivityResult(int requestCode,int resultCode,Intent data){
+			super.onActivityResult(requestCode, resultCode, data);
+	    	switch (requestCode){
+	    	case 60234:
+		    	switch (resultCode){
+			    	case 1: //exit
+			    		finish();
+			    		break;
+			    	case 2: //reload
+			    		if ((!this.isLoading)){
+			    			progressDialog = new ProgressDialog(this);
+			    			progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+			    	        progressDialog.setMessage(this.getString(R.string.update_begin));
+			    	        progressDialog.setCancelable(true);
+			    	        progressDialog.setCanceledOnTouchOutside(true);
+			    			progressDialog.show();
+			    			new Thread(this.loadRunnable).start();
+			    		}
+			    		break;
+		    		case 6:
+			    		setResult(2);
+			    		finish();
+			    		break;
+		    		case 7: //login ok
+		    		    Intent ii=new Intent(this,main.class);
+						ii.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+						ii.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+						this.startActivity(ii);
+			    		break;
+		    		case 8: //logout
+
+		    		    Intent i=new Intent(this,main.class);
+						i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+						i.putExtra("RELOAD", true);
+						this.startActivity(i);
+			    		break;
+		    	}
+		    	break;
+	    	}
+		}
+
+	
+}

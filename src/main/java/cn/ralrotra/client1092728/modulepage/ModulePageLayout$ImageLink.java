@@ -1,0 +1,21 @@
+package cn.ralrotra.client1092728.modulepage;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import cn.ralrotra.client1092728.component.FrameImageView;
+
+// Referenced classes of package cn.ralrotra.client1092728.modulepage:
+//            ModulePageLayout
+
+class ModulePageLayout$ImageLink extends LinearLayout {
+
+	FrameImageView image;
+	final ModulePageLayout this$0;
+	public ModulePageLayout$ImageLink(ModulePageLayout modulepagelayout, Context context) {
+		super(context);
+		this.this$0 = modulepagelayout;
+		inflate(context, 2130903091, this);
+		image = (FrameImageView) findViewById(2131296471);
+	}
+}

@@ -1,0 +1,231 @@
+package cn.ralrotra.client1092728.modulepage;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import cn.ralrotra.client1092728.R;
+import unnamed.DensityUtil;
+import unnamed.ElementStyle;
+import unnamed.FeedItem;
+import unnamed.ImageUrlBuilder;
+
+  public class ModulePageLayout$channelAdapter extends BaseAdapter
+  {
+    final ModulePageLayout modulePageLayout;
+    private int iconSize;
+    Context context;
+    private LayoutInflater mInflater;
+    private ArrayList mData;
+    private int textColor;
+    private boolean HideTextType;
+    boolean isHorizontal;
+    ElementStyle moduleStyle;
+    
+    public ModulePageLayout$channelAdapter(ModulePageLayout layout, Context paramContext, ArrayList paramFeedItemArray, ElementStyle moduleStyle, int paramTextColor, boolean isHorizontal)
+    {
+      super();
+      this.modulePageLayout = layout;
+      this.mData = paramFeedItemArray;
+      this.context = paramContext;
+      this.moduleStyle = moduleStyle;
+      this.iconSize = moduleStyle.iconSize;
+      this.textColor = paramTextColor;
+      this.HideTextType = moduleStyle.hideText;
+      this.isHorizontal = isHorizontal;
+      this.mInflater = ((LayoutInflater)paramContext.getSystemService("layout_inflater"));
+    }
+    
+    // 获取一串图片中高度最高的
+    private int getItemHeight(int screenCellWidth){
+    	int maxItemHeight = screenCellWidth * ((FeedItem)mData.get(0)).height / ((FeedItem)mData.get(0)).width;
+    	for (int i=0; i<mData.size(); i++){
+    		int itemHeight = screenCellWidth * ((FeedItem)mData.get(i)).height / ((FeedItem)mData.get(i)).width;
+    		maxItemHeight =  maxItemHeight <= itemHeight ? itemHeight : maxItemHeight;
+    	}
+    	return maxItemHeight;
+    }
+    
+    public int getCount()
+    {
+      return this.mData.size();
+    }
+    
+    public Object getItem(int position)
+    {
+      return this.mData.get(position);
+    }
+    
+    public long getItemId(int paramInt)
+    {
+      return paramInt;
+    }
+    
+    public View getView(final int position, View cv, ViewGroup paramViewGroup)
+    {
+      final FeedItem fid = (FeedItem)this.mData.get(position);
+      if (fid == null) return cv;
+      ModulePageLayout$channelAdapter$ViewHolder holderView;
+      if (cv != null && cv.getTag() != null)
+      {
+        holderView = (ModulePageLayout$channelAdapter$ViewHolder)cv.getTag();
+      }
+      else
+      {
+        holderView = new ModulePageLayout$channelAdapter$ViewHolder(this);
+        if (this.isHorizontal)
+        {
+          cv = this.mInflater.inflate(R.layout.activity_modulepage_item_hcard, null);
+          holderView.image = ((ImageView)cv.findViewById(R.id.hcard_img));
+          holderView.text = ((TextView)cv.findViewById(R.id.hcard_txt));
+        }
+        else
+        {
+        	if(moduleStyle.iconSize == 4)
+        		cv = this.mInflater.inflate(R.layout.layout_modulepage_branch_largeicon, null);	// 大图标
+        	else
+        		cv = this.mInflater.inflate(R.layout.layout_modulepage_branch_icon, null);		// 图标
+          
+          holderView.image = ((ImageView)cv.findViewById(R.id.branch_img));
+          holderView.text = ((TextView)cv.findViewById(R.id.branch_txt));
+          // 纯色背景
+          this.textColor = this.modulePageLayout.setBGColor(cv, moduleStyle.backgroundStyle);
+          // 下边界
+          if (moduleStyle.borderStyle != 0){
+            holderView.view = cv.findViewById(R.id.border_bottom);
+            holderView.view.setVisibility(position == 0 ? 0 : 0);
+            if(moduleStyle.borderStyle==1)
+              holderView.view.setBackgroundColor(this.modulePageLayout.colorSchema.borderColor); // 使用方案色
+            else
+              holderView.view.setBackgroundColor(this.modulePageLayout.colorSchema.lightBorderColor); // 使用方案色-浅分割线
+          }
+          
+          if(moduleStyle.backgroundStyle > 7)
+          {
+	  	      if(moduleStyle.backgroundStyle == 8){
+	  	    	if (position%2 == 0)
+	  	    		cv.setBackgroundColor(this.modulePageLayout.colorSchema.evenRowColor); // 使用方案色-灰背景1-偶数
+	  	    	else
+	  	    		cv.setBackgroundColor(this.modulePageLayout.colorSchema.oddRowColor); // 使用方案色-灰背景1-奇数
+	  	      }else if (moduleStyle.backgroundStyle == 9){
+	  	    	if (position%2 == 0)
+	  	    		cv.setBackgroundColor(this.modulePageLayout.colorSchema.altEvenRowColor); // 使用方案色-灰背景2-偶数
+	  	    	else 
+	  	    		cv.setBackgroundColor(this.modulePageLayout.colorSchema.altOddRowColor); // 使用方案色-灰背景2-奇数
+	  	      }
+          }
+        }
+        if(this.HideTextType){
+        	holderView.text.setVisibility(View.GONE); // 隐藏文字
+		}else{
+			holderView.text.setVisibility(View.VISIBLE);
+		}
+        cv.setTag(holderView);
+      }
+      if (!fid.imageUrl.equals(""))
+      {
+    	if (fid.imageUrl.indexOf("{0}") != -1) // 图片地址中含尺寸占位符
+    	{
+    		String imgUrl = fid.imageUrl;
+    		if (this.iconSize==0) this.iconSize =3 ; // 未设置时默认为64x64
+    		switch (this.iconSize) {
+	    		case 1: 
+	    			imgUrl = imgUrl.replace("{0}", "32x32");
+	    			holderView.image.getLayoutParams().width = DensityUtil.dpToPx(context, 32);
+	    			holderView.image.getLayoutParams().height = DensityUtil.dpToPx(context, 32);
+			    	break;
+	    		case 2: 
+	    			imgUrl = imgUrl.replace("{0}", "48x48");
+	    			holderView.image.getLayoutParams().width = DensityUtil.dpToPx(context, 48);
+	    			holderView.image.getLayoutParams().height = DensityUtil.dpToPx(context, 48);
+			    	break;
+	    		case 3: 
+	    			imgUrl = imgUrl.replace("{0}", "64x64");
+	    			holderView.image.getLayoutParams().width = DensityUtil.dpToPx(context, 64);
+	    			holderView.image.getLayoutParams().height = DensityUtil.dpToPx(context, 64);
+			    	break;
+	    		case 4: 
+	    			imgUrl = imgUrl.replace("{0}", "64x64");
+	    			holderView.image.getLayoutParams().width = modulePageLayout.screenWidth;
+	    			holderView.image.getLayoutParams().height = modulePageLayout.screenWidth;
+			    	break;
+		    	
+    		}
+
+        	modulePageLayout.imageDownloader.display(context, imgUrl, holderView.image, modulePageLayout.graybmp, 0, 0, null, 2);
+    	}else{
+    		switch (this.iconSize) {
+    		case 0: // 列表型
+	    		if(this.isHorizontal){	  
+	    			try{
+	    				// 宽度=设备宽/列数，高度=所有图片中最高
+	    				int screenCellWidth = modulePageLayout.screenWidth / moduleStyle.columnCount;
+	    		    	int maxItemHeight = getItemHeight(screenCellWidth);
+	    		    	holderView.image.getLayoutParams().width = screenCellWidth;
+	    		    	holderView.image.getLayoutParams().height = maxItemHeight;
+	    		    	
+	    		    	// 图片低于最高值时居上对齐
+	    		    	if (screenCellWidth * fid.height / fid.width < maxItemHeight)
+	    		    		holderView.image.setScaleType(ImageView.ScaleType.FIT_START);
+	    			}catch(Exception e){
+	    			}
+	    		}
+	    		int currentWidth = DensityUtil.scaleWidth(modulePageLayout.screenWidth, fid.width, true); // 按当前设备宽度取合适尺寸
+				modulePageLayout.imageDownloader.display(context, ImageUrlBuilder.build(context, fid.imageUrl, currentWidth,0), holderView.image, modulePageLayout.graybmp, currentWidth, 0, null, 0);
+	    		break;
+    		case 1: // 图标型小图标
+    			int smallIconSize = DensityUtil.dpToPx(context, 32); 
+    			holderView.image.getLayoutParams().width = smallIconSize;
+	    		holderView.image.getLayoutParams().height = smallIconSize;
+		    	modulePageLayout.imageDownloader.display(context, ImageUrlBuilder.build(context, fid.imageUrl, smallIconSize,smallIconSize), holderView.image, modulePageLayout.graybmp, 0, 0, null, 0);
+		    	break;
+    		case 2: // 图标型中等图标
+    			int mediumIconSize = DensityUtil.dpToPx(context, 48); 
+	    		holderView.image.getLayoutParams().width = mediumIconSize;
+	    		holderView.image.getLayoutParams().height = mediumIconSize;
+	    		modulePageLayout.imageDownloader.display(context, ImageUrlBuilder.build(context, fid.imageUrl, mediumIconSize,mediumIconSize), holderView.image, modulePageLayout.graybmp, 0, 0, null, 0);
+		    	break;
+    		case 3: // 图标型大等图标
+    			int bigIconSize = DensityUtil.dpToPx(context, 64); 
+		    	holderView.image.getLayoutParams().width = bigIconSize;
+	    		holderView.image.getLayoutParams().height = bigIconSize;
+		    	modulePageLayout.imageDownloader.display(context, ImageUrlBuilder.build(context, fid.imageUrl, bigIconSize,bigIconSize), holderView.image, modulePageLayout.graybmp, 0, 0, null, 0);
+		    	break;
+    		case 4: // 大图型
+    			if(!isHorizontal){
+    				int bigIconWidth = modulePageLayout.screenWidth ; // 设备宽
+    				int bigIconHeight = fid.height * bigIconWidth / fid.width; // 原比例缩放
+    				holderView.image.getLayoutParams().width = bigIconWidth;
+    				holderView.image.getLayoutParams().height = bigIconHeight;
+    				holderView.image.setScaleType(ImageView.ScaleType.FIT_XY);
+    		    	modulePageLayout.imageDownloader.display(context, ImageUrlBuilder.build(context, fid.imageUrl, bigIconWidth, bigIconHeight), holderView.image, modulePageLayout.graybmp, 0, 0, null, 0);
+    			}
+		    	
+		    	break;
+    			
+    		}
+    		
+    		
+    	}
+      }
+
+      // 标题显示
+      if (!fid.title.equals("") && !this.HideTextType)
+      {
+    		holderView.text.setVisibility(View.VISIBLE);
+    		holderView.text.setText(fid.title);
+    		holderView.text.setTextColor(this.textColor);
+      }else{
+      	holderView.text.setVisibility(View.GONE);
+      }
+      cv.setOnTouchListener(new ModulePageLayoutChannelAdapterClosure(this, position));
+      cv.setOnClickListener(new ModulePageLayoutChannelAdapterClosure2(this, fid));
+      return cv;
+    }
+  }

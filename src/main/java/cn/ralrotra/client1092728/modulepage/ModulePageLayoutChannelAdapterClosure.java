@@ -1,0 +1,48 @@
+package cn.ralrotra.client1092728.modulepage;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class ModulePageLayoutChannelAdapterClosure
+	implements View.OnTouchListener
+{
+	final ModulePageLayout$channelAdapter adapter;
+	final int position;
+
+	ModulePageLayoutChannelAdapterClosure(ModulePageLayout$channelAdapter adapter, int position) {
+		this.adapter = adapter;
+		this.position = position;
+	}
+
+	@Override
+	public boolean onTouch(View view, MotionEvent event) {
+        if(event.getAction() == MotionEvent.ACTION_DOWN)
+                view.setBackgroundColor(view.getResources().getColor(2131230762));
+        else if (event.getAction() == MotionEvent.ACTION_MOVE){
+        
+        } else if (adapter.isHorizontal){
+                view.setBackgroundColor(view.getResources().getColor(2131230763));
+        }else {
+                if(adapter.moduleStyle.bgColorType != 0){
+                        view.setBackgroundColor(view.getResources().getColor(2131230763));
+                }
+                adapter.layout.setBGColor(view, adapter.moduleStyle.bgColorType);
+                if(adapter.moduleStyle.bgColorType > 7){
+                        if (adapter.moduleStyle.bgColorType == 8) {
+                                if (this.position % 2 == 0){
+                                        view.setBackgroundColor(adapter.layout.colorSchema.evenRowColor);
+                                }else {
+                                        view.setBackgroundColor(adapter.layout.colorSchema.oddRowColor);
+                                }
+                        }else if(adapter.moduleStyle.bgColorType == 9){
+                                if (this.position % 2 == 0){
+                                        view.setBackgroundColor(adapter.layout.colorSchema.altEvenRowColor);
+                                }else {
+                                        view.setBackgroundColor(adapter.layout.colorSchema.altOddRowColor);
+                                }
+                        }
+                }
+        }
+        return false;
+	}
+}

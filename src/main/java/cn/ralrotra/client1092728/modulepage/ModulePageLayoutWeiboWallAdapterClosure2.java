@@ -1,0 +1,26 @@
+package cn.ralrotra.client1092728.modulepage;
+
+import android.content.Intent;
+import android.view.View;
+
+import cn.ralrotra.client1092728.ImageViewDialogActivity;
+
+import unnamed.FeedItem;
+
+class ModulePageLayoutWeiboWallAdapterClosure2 implements View.OnClickListener {
+		final FeedItem item;
+		final WeiboWallAdapter adapter;
+
+		ModulePageLayoutWeiboWallAdapterClosure2(WeiboWallAdapter adapter, FeedItem h) {
+			this.adapter = adapter;
+			item = h;
+		}
+
+		@Override
+		public void onClick(View v) {
+			
+			Intent i = new Intent(adapter.context, ImageViewDialogActivity.class);
+			i.putExtra("SourceID", item.weiboContent.retweet.sourceId);
+			adapter.context.startActivity(i);
+		}
+	}

@@ -1,0 +1,26 @@
+package cn.ralrotra.client1092728.modulepage;
+
+import android.content.Intent;
+import android.view.View;
+
+import cn.ralrotra.client1092728.ImageViewDialogActivity;
+
+import unnamed.FeedItem;
+
+class ModulePageLayoutWeiboWallAdapterClosure3 implements View.OnClickListener {
+		final FeedItem item;
+		final WeiboWallAdapter adapter;
+
+		ModulePageLayoutWeiboWallAdapterClosure3(WeiboWallAdapter adapter, FeedItem h) {
+			this.adapter = adapter;
+			item = h;
+		}
+
+		@Override
+		public void onClick(View v) {
+			
+			Intent i = new Intent(adapter.context, ImageViewDialogActivity.class);
+			i.putExtra("SourceID", item.weiboContent.cover.sourceId);
+			adapter.context.startActivity(i);
+		}
+	}

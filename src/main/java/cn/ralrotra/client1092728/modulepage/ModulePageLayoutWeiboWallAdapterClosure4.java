@@ -1,0 +1,51 @@
+package cn.ralrotra.client1092728.modulepage;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.elt0.client1092728.R;
+
+class ModulePageLayoutWeiboWallAdapterClosure4 implements View.OnTouchListener {
+		final int position;
+		final WeiboWallAdapter adapter;
+
+		ModulePageLayoutWeiboWallAdapterClosure4(WeiboWallAdapter adapter,int i) {
+			this.adapter = adapter;
+			position = i;
+		}
+		@Override
+		public boolean onTouch(View v, MotionEvent event) {
+			if (event.getAction() == MotionEvent.ACTION_DOWN) {
+				v.setBackgroundColor(v.getResources().getColor(
+						R.color.list_view_press));
+			} else if (event.getAction() == MotionEvent.ACTION_MOVE) {
+
+			} else {
+
+				if (adapter.moduleStyle.bgColorType != 0) {
+					v.setBackgroundColor(v.getResources().getColor(
+							R.color.home_bg_normal));
+				}
+
+				adapter.modulePageLayout.setBGColor(v, adapter.moduleStyle.bgColorType);
+				if (adapter.moduleStyle.bgColorType > 7) {
+					if (adapter.moduleStyle.bgColorType == 8) {// 斑马纹
+						if (position % 2 == 0) {
+							v.setBackgroundColor(adapter.modulePageLayout.colorSchema.stripeEvenColor);
+						} else {
+							v.setBackgroundColor(adapter.modulePageLayout.colorSchema.stripeOddColor);
+						}
+					} else if (adapter.moduleStyle.bgColorType == 9) {// 斑马纹
+						if (position % 2 == 0) {
+							v.setBackgroundColor(adapter.modulePageLayout.colorSchema.altStripeEvenColor);
+						} else {
+							v.setBackgroundColor(adapter.modulePageLayout.colorSchema.altStripeOddColor);
+						}
+					}
+
+				}
+			}
+
+			return false;
+		}
+	}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import cn.ralrotra.client1092728.ChangePasswordActivity;
+import cn.ralrotra.client1092728.ChangeUsernameActivity;
+import cn.ralrotra.client1092728.LoginActivity;
+import cn.ralrotra.client1092728.ManageAccountActivity;
+import cn.ralrotra.client1092728.UserInfoActivity;
+
+final class AccountMenuItemClickListener implements AdapterView.OnItemClickListener
+{
+    private ManageAccountView holder;
+    
+    AccountMenuItemClickListener(ManageAccountView rthis, ManageAccountActivity that)
+    {
+        this.holder = rthis;
+    }
+    
+    @Override
+    public final void onItemClick(AdapterView parent, View v, int position, long id)
+    {
+        Intent intent = new Intent();
+        
+        switch (position)
+        {
+            case 0:
+            {
+                intent.setClass(this.holder.activity, ChangeUsernameActivity.class);
+                break;
+            }
+            case 1:
+            {
+                intent.setClass(this.holder.activity, ChangePasswordActivity.class);
+                break;
+            }
+            case 2:
+            {
+                intent.setClass(this.holder.activity, LoginActivity.class);
+                break;
+            }
+            case 3:
+            {
+                intent.setClass(this.holder.activity, UserInfoActivity.class);
+                break;
+            }
+            default:
+            {
+                break;
+            }
+        }
+        
+        this.holder.activity.startActivity(intent);
+    }
+}

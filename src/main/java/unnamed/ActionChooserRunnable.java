@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.app.AlertDialog;
+
+import cn.ralrotra.client1092728.CListFullActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+final class ActionChooserRunnable
+    implements Runnable
+{
+
+    ActionChooserRunnable(ListLoadRunnable2 listloadrunnable2, StatusResult statusresult, String s)
+    {
+        this.host = listloadrunnable2;
+        this.data = statusresult;
+        this.title = s;
+    }
+
+    @Override
+    public final void run()
+    {
+        final CListFullActivity c = this.host.activity;
+         CListFullActivity c1 = this.host.activity;
+         StatusResult status1 = this.data;
+        int i = 1 + status1.suggestActionItems.size();
+        if(!status1.noRetry.booleanValue())
+            i++;
+        final CharSequence actions[] = new CharSequence[i];
+
+        for(int j = 0; j < status1.suggestActionItems.size(); j++)
+            actions[j] = ((ActionItem)status1.suggestActionItems.get(j)).actionName;
+
+        if(!status1.noRetry.booleanValue())
+            actions[-2 + actions.length] = c.getString(2131165215);
+        actions[-1 + actions.length] = c.getString(2131165217);
+        AlertDialog.Builder builder = new android.app.AlertDialog.Builder(c1);
+        builder.setTitle((new StringBuilder()).append(c.getString(2131165216)).append(":").append(status1.returnCode).toString());
+        builder.setIcon(2130837614);
+        final StatusResult status = this.data;
+        builder.setItems(actions, new ListItemClickListener2(c, status, actions));
+        try
+        {
+            AlertDialog alertdialog = builder.create();
+            alertdialog.show();
+        }
+        catch(Exception exception)
+        {
+            ;
+        }
+        ArrayList arraylist = new ArrayList();
+        HashMap hashmap = new HashMap();
+        hashmap.put("text", title);
+        arraylist.add(hashmap);
+        SimpleMapAdapter simplemapadapter = new SimpleMapAdapter(this.host.activity, arraylist, 2130903081, new String[] {
+            "text"
+        }, new int[] {
+            2131296427
+        });
+        this.host.activity.listView.setAdapter(simplemapadapter);
+    }
+
+    private ListLoadRunnable2 host;
+    private StatusResult data;
+    private String title;
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import cn.ralrotra.client1092728.ActionActivity;
+
+final class ActionEditorListener
+    implements android.widget.TextView.OnEditorActionListener
+{
+
+    ActionEditorListener(ActionActivity actionactivity)
+    {
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textview, int i, KeyEvent keyevent)
+    {
+        return false;
+    }
+}

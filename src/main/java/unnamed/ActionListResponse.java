@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ActionListResponse {
+	
+	public StatusResult statusInfo;
+	public ArrayList actionItems;
+	
+	
+	public ActionListResponse(final AttributeReader reader) throws ZhuiException{
+		this.actionItems= new ArrayList();
+		
+		this.statusInfo=new StatusResult(reader.has("StatusInfo")?reader.getObject("StatusInfo"):null);
+		
+		
+		if(this.statusInfo.success){
+			if (reader.has("ActionItems")) {
+		        final JsonArrayWrapper jsonArray = reader.getArray("ActionItems");
+		        final int n2 = jsonArray.values.size();
+		        for (int i = 0; i < n2; ++i) {
+		            this.actionItems.add(new ActionItem(jsonArray.getObject(i)));
+		        }
+		    }
+		}
+	}
+	
+	
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import cn.ralrotra.client1092728.ActionActivity;
+
+final class ActionResetClickListener implements View.OnClickListener
+{
+    private ActionActivity activity;
+    
+    ActionResetClickListener(ActionActivity activity)
+    {
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void onClick(View v)
+    {
+        this.activity.imageUri = null;
+        this.activity.cameraButton.setVisibility(0);
+        this.activity.pickButton.setVisibility(0);
+        this.activity.previewImage.setVisibility(8);
+        this.activity.removeButton.setVisibility(8);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum ActionType
+{
+  ACTIONGROUP,
+  ACTIONID,
+  ACTION,
+  ACTIONITEM,
+  ACTIONITEMS,
+  OTHER
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+final class AdapterRefreshRunnable implements Runnable {
+    private ZIDListLoader owner;
+
+    AdapterRefreshRunnable(final ZIDListLoader owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        if (this.owner.manage.listItems.size() > 0 && this.owner.manage.listItems.get(this.owner.manage.listItems.size() - 1) instanceof NamedItem) {
+            this.owner.manage.listItems.remove(this.owner.manage.listItems.size() - 1);
+        }
+        if (this.owner.manage.result.entries.size() > 0) {
+            for (final ItemListResult entry : (ArrayList<ItemListResult>) this.owner.manage.result.entries) {
+                this.owner.manage.listItems.add(entry);
+            }
+            if (this.owner.manage.result.pageInfo.pageCount > this.owner.manage.currentPage) {
+                this.owner.manage.listItems.add(new NamedItem(this.owner.manage.getString(2131165297)));
+            }
+            if (this.owner.manage.currentPage > 1) {
+                final ZidAdapterHolder zidAdapterHolder = (ZidAdapterHolder)this.owner.manage.listView.getAdapter();
+                zidAdapterHolder.items = this.owner.manage.listItems;
+                zidAdapterHolder.notifyDataSetChanged();
+            }
+            else {
+                this.owner.manage.listView.setAdapter(new ZidAdapterHolder(this.owner.manage, this.owner.manage, this.owner.manage.listItems));
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+import cn.ralrotra.client1092728.R;
+import cn.ralrotra.client1092728.main;
+
+public final class AddModulePageTask implements Runnable {
+	private main mainActivity;
+
+	public AddModulePageTask(main mainActivity){
+		this.mainActivity=mainActivity;
+	}
+
+	@Override
+	public final void run() {
+		if(this.mainActivity.homePageInfo.modulePage.backgroundColor!=0)
+			main.getMainWrap(this.mainActivity).setBackgroundColor(this.mainActivity.homePageInfo.modulePage.backgroundColor);
+		//背景图
+		if(this.mainActivity.homePageInfo.modulePage.backgroundImage!=null && !this.mainActivity.homePageInfo.modulePage.backgroundImage.equals("")){
+			new TransitImageTask(this.mainActivity,main.getMainWrap(this.mainActivity),this.mainActivity.homePageInfo.modulePage.backgroundImage).load();
+		}
+		//加载模块页面数据
+		DebugLog.printLine("addModulePage          1");
+		if(main.getModuleContainer(this.mainActivity).addModules(this.mainActivity.homePageInfo.modulePage)){
+			main.getMainWrap(this.mainActivity).setVisibility(View.VISIBLE);
+			this.mainActivity.findViewById(R.id.listHeaderWrap).setVisibility(View.GONE);
+			this.mainActivity.findViewById(R.id.listBodyWrap).setVisibility(View.GONE);
+			this.mainActivity.findViewById(R.id.refresh_left).setVisibility(View.VISIBLE);
+			this.mainActivity.findViewById(R.id.refresh_right).setVisibility(View.VISIBLE);
+			main.setPageReady(true);
+			main.setLoading(this.mainActivity, false);
+		}
+		
+	}
+}

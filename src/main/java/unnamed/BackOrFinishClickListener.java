@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import cn.ralrotra.client1092728.ContentShowActivity;
+
+final class BackOrFinishClickListener implements View.OnClickListener {
+
+  private ContentShowLayout layout;
+  
+  BackOrFinishClickListener(ContentShowLayout contentshowlayout, ContentShowActivity contentshowactivity)
+  {
+    super();
+    this.layout = contentshowlayout;
+  }
+  
+  @Override
+  public final void onClick(View view) {
+    if (this.layout.activity.historyStack.size() > 1)
+      this.layout.activity.goBack();
+    else
+      this.layout.activity.finish();
+  }
+}

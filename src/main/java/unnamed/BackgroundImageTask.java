@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+public final class BackgroundImageTask extends BackgroundTask
+{
+	@Override
+    protected final Object doInBackground(Object... objArr)
+    {
+        return downloadBitmap();
+    }
+	
+	@Override
+	protected final void onPostExecute(Object obj)
+    {
+        Bitmap bitmap = (Bitmap)obj;
+        if (bitmap != null)
+        {
+            Drawable drawable = AppUtils.bitmapToDrawable(bitmap);
+            targetView.setBackgroundDrawable(drawable);
+        }
+    }
+
+    public BackgroundImageTask(Context context1, View targetView1, String s)
+    {
+        context = context1;
+        targetView = targetView1;
+        imageUrl = s;
+    }
+
+    private Bitmap downloadBitmap()
+    {
+        Bitmap bitmap = null;
+
+        try
+        {
+			String url = ApiParams.resolveBaseUrl(context, "http://apiimg.example") + "/utility/ImageShow.ashx?ShowOrg=1&U=" + imageUrl + ApiParams.buildQueryParams(context);   
+			bitmap = HttpUtil.loadBitmap(context, url);
+			return bitmap;
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+        return bitmap;
+    }
+
+    private Context context;
+    private String imageUrl;
+    private View targetView = null;
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.ralrotra.client1092728.CListFullActivity;
+import cn.ralrotra.client1092728.R;
+
+import java.util.ArrayList;
+
+final class CListFullAdapter extends BaseAdapter {
+    final CListFullActivity activity;
+    ArrayList items;
+    Context context;
+    private LayoutInflater b;
+    private int c;
+
+    CListFullAdapter(CListFullActivity activit, Context con) {
+        super();
+        this.activity = activit;
+        this.items = this.activity.items;
+        this.c = R.layout.clist_item_new;
+        this.context = con;
+        this.b = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    public int getCount() {
+        return this.items.size();
+    }
+
+    public Object getItem(int position) {
+        return this.items.get(position);
+    }
+
+    public long getItemId(int position) {
+        return (long) position;
+    }
+
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View newView = convertView;
+        if (newView == null) {
+            newView = this.b.inflate(this.c, parent, false);
+        }
+        ActionInfo group = (ActionInfo) this.items.get(position);
+        if (group != null) {
+            if (position % 2 == 1) {
+                newView.setBackgroundColor(newView.getResources().getColor(R.color.cata_row_bright));
+            } else {
+                newView.setBackgroundColor(newView.getResources().getColor(R.color.cata_row_dark));
+            }
+            newView.setOnTouchListener(new CListFullAdapterTouchListener(this, position));
+            if (group instanceof ErrorMessageException) {
+                if (!((CListFullActivity) this.context).loading) {
+                    ((TextView) newView.findViewById(R.id.tvCataName)).setVisibility(0);
+                    ((TextView) newView.findViewById(R.id.tvCataName)).setText(Html.fromHtml(group.cataName));
+                    newView.findViewById(R.id.btnArticle).setVisibility(8);
+                    newView.findViewById(R.id.llCataImage).setVisibility(8);
+                    newView.setOnClickListener(new CListFullAdapterRetryClickListener(this));
+                }
+            } else {
+                newView.setClickable(true);
+                newView.setOnClickListener(new CListFullAdapterItemClickListener(this, group));
+                newView.findViewById(R.id.pbWaiting).setVisibility(8);
+                if (!group.imageName.equals("")) {
+                    this.activity.imageDownload.download(this.context, group.imageName, (ImageView) newView.findViewById(R.id.ImgViewCata), this.activity.graybmp, 0, 0, null, 0);
+                }
+                ((TextView) newView.findViewById(R.id.tvCataName)).setVisibility(0);
+                ((TextView) newView.findViewById(R.id.tvCataName)).setText(Html.fromHtml(group.cataName));
+                newView.findViewById(R.id.btnArticle).setVisibility(8);
+                Button button = (Button) newView.findViewById(R.id.btnNested);
+                if (group.items.size() > 1) {
+                    button.setVisibility(0);
+                    button.setText(">>");
+                    button.setOnClickListener(new CListFullAdapterShowItemsClickListener(this, group));
+                } else if (group.items.size() == 1) {
+                    button.setText(((ActionItem) group.items.get(0)).actionName);
+                    button.setOnClickListener(new CListFullAdapterActionClickListener(this, group));
+                } else {
+                    button.setVisibility(8);
+                }
+            }
+        }
+        return newView;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import cn.ralrotra.client1092728.CListActivity;
+import cn.ralrotra.client1092728.R;
+
+final class CListRetryClickListener implements View.OnClickListener {
+    private ContentListAdapter owner;
+
+    CListRetryClickListener(ContentListAdapter parent) {
+        this.owner = parent;
+    }
+
+    public void onClick(View view) {
+        CListActivity.hideMenu(this.owner.activity);
+        ((CListActivity) this.owner.context).loadComplete = false;
+        view.findViewById(R.id.tvCataName).setVisibility(8);
+        view.findViewById(R.id.btnArticle).setVisibility(8);
+        view.findViewById(R.id.pbWaiting).setVisibility(0);
+        this.owner.activity.pageIndex = this.owner.activity.pageIndex + 1;
+        new Thread(this.owner.activity.loadRunnable).start();
+    }
+}

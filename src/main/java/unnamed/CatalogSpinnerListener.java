@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+
+import cn.ralrotra.client1092728.ActionActivity;
+import cn.ralrotra.client1092728.R;
+
+import java.util.ArrayList;
+
+//catalog变化监听
+public final class CatalogSpinnerListener implements AdapterView.OnItemSelectedListener
+{
+	final ActionActivity activity;
+	private ViewEntry firstSpinner;
+	private ViewEntry secondSpinner;
+	
+	public CatalogSpinnerListener(ActionActivity activity, ViewEntry firstSpinner, ViewEntry secondSpinner)
+	{
+		super();
+		this.activity = activity;
+		this.firstSpinner = firstSpinner;
+		this.secondSpinner = secondSpinner;
+	}
+
+	public final void onItemSelected(AdapterView<?> parent, View v, int pos, long id)
+	{
+		try
+		{
+			ActionActivity activity = CatalogSpinnerListener.this.activity;
+			int zid = activity.actionItem.zoneId;
+			int actionId = activity.actionItem.actionId;
+			String catalogId = firstSpinner.item.actionParam;
+			String cataValue = ((TextValueItem) secondSpinner.children.get(pos)).value;
+			String id2 = activity.actionItem.sourceId;
+			String param = activity.actionItem.actionParam;
+			ActionItem item = activity.actionItem;
+
+			String apiUrl = ApiParams.resolveBaseUrl(activity, item.apiUrl) + "/action/Catalog." + ApiParams.format + "?ActionID=" + actionId + "&ZID=" + zid + "&CataLogID=" + catalogId + ApiParams.buildQueryParams(activity);
+			if(id2 != null)
+			{
+				apiUrl = apiUrl + "&SourceID=" + id2;
+			}
+			if(cataValue != null)
+			{
+				apiUrl = apiUrl + "&CataValue=" + cataValue;
+			}
+			if(param != null)
+			{
+				apiUrl = apiUrl + param;
+			}
+			String catalogXml = HttpUtil.fetch(activity, apiUrl, item.cacheTime, item.cacheTime >= 0, false);
+			CatalogResult catalogResultPackage = new CatalogResult(catalogXml);
+			if(!catalogResultPackage.status.success)
+			{
+				String errorMessage = catalogResultPackage.status.returnCode;
+				activity.handler.post(new ToastRunnable2(this, errorMessage));
+			}
+			else if(firstSpinner.view instanceof Spinner)
+			{
+				// 更新第一个catalog
+				Spinner spinner = (Spinner) firstSpinner.view;
+				int size = catalogResultPackage.items.size();// 获取catalog数量
+				ArrayList children = firstSpinner.children;
+				children.clear();
+				ArrayList list = new ArrayList();
+				for(int i = 0; i < size; i++)
+				{
+					children.add(catalogResultPackage.items.get(i));
+					list.add(((TextValueItem) catalogResultPackage.items.get(i)).text);
+				}
+				ArrayAdapter adapter = new ArrayAdapter(activity, R.layout.simple_spinner_item, list.toArray(new String[0]));
+				adapter.setDropDownViewResource(R.layout.simple_spinner_item); // 设置样式
+				spinner.setAdapter(adapter); // 加载适配器
+			}
+		}
+		catch(Exception e)
+		{
+			activity.handler.post(new ErrorToastRunnable(this, e));
+		}
+	}
+
+	public final void onNothingSelected(AdapterView<?> parent)
+	{
+	}
+}

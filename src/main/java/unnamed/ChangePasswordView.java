@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import cn.ralrotra.client1092728.ChangePasswordActivity;
+import cn.ralrotra.client1092728.R;
+
+public final class ChangePasswordView extends RelativeLayout
+{
+
+    final ChangePasswordActivity activity;
+
+    public ChangePasswordView(ChangePasswordActivity changepasswordactivity, Context context)
+    {
+        super(context);
+
+        activity = changepasswordactivity;
+
+        inflate(context, R.layout.changepassword, this);
+        activity.initView();
+        activity.leftLayout.setVisibility(View.VISIBLE);
+        activity.titlebar.setVisibility(View.VISIBLE);
+        
+        activity.btn_left.setImageDrawable(getResources().getDrawable(R.drawable.btn_back_bk));
+
+        activity.btn_left.setOnClickListener(new FinishClickListener4(this, changepasswordactivity));
+        activity.btn_menu.setOnClickListener(new MenuToggleClickListener(this, changepasswordactivity));
+        
+        activity.titlebar.setOnTouchListener(new ChangePasswordMenuDismissListener(this, changepasswordactivity));
+        setOnTouchListener(new ChangePasswordMenuHideListener(this, changepasswordactivity));
+
+        activity.menuBar.setlistAdapter(activity, null);
+
+        activity.titleText.setText(getResources().getString(R.string.ddd));
+        
+        EditText edittext = (EditText)findViewById(R.id.oldpassword);
+        EditText edittext1 = (EditText)findViewById(R.id.newpassword);
+        ((TextView)findViewById(R.id.btnchangepassword)).setOnClickListener(new PasswordSubmitListener(this, changepasswordactivity, edittext, edittext1));
+    }
+
+}

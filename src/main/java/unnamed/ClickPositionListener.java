@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import cn.ralrotra.client1092728.ContentActivityGroup;
+
+final class ClickPositionListener
+  implements View.OnClickListener
+{
+  private ContentTabView owner;
+  private int position;
+
+  ClickPositionListener(ContentTabView a, ContentActivityGroup contentActivityGroup, int pos)
+  {
+    this.owner = a;
+    this.position = pos;
+  }
+
+  public final void onClick(View paramView)
+  {
+    this.owner.group.selectTab(this.position);
+  }
+}

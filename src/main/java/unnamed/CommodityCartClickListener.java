@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import cn.ralrotra.client1092728.CommodityDetailPageActivity;
+
+final class CommodityCartClickListener implements android.view.View.OnClickListener
+{
+    CommodityCartClickListener(DetailBinder detailbinder)
+    {
+        owner = detailbinder;
+    }
+
+    public final void onClick(View view)
+    {
+        CommodityDetailPageActivity.refreshMenu(owner.activity);
+        ActionRouter.startAction(owner.context, owner.activity.orderItem);
+    }
+
+    private DetailBinder owner;
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import cn.ralrotra.client1092728.CommodityDetailPageActivity;
+import cn.ralrotra.client1092728.ContentActivityGroup;
+
+final class ContentMenuHideTouchListener implements android.view.View.OnTouchListener
+{
+	
+	ContentMenuHideTouchListener(MenuHolder arg1, CommodityDetailPageActivity arg2)
+	{
+		
+	}
+	public boolean onTouch(View v, MotionEvent e)
+	{
+		ContentActivityGroup.menuBar.hideMenu();
+		return false;
+	}
+}

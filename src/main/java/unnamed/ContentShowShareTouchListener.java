@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import cn.ralrotra.client1092728.ContentShowActivity;
+
+final class ContentShowShareTouchListener implements View.OnTouchListener {
+
+	ContentShowShareTouchListener(ContentShowLayout holder, ContentShowActivity actShowParam) {
+		owner = holder;
+	}
+
+	private ContentShowLayout owner;
+
+	public final boolean onTouch(View p1, MotionEvent p2) {
+		switch (p2.getAction()) {
+			case MotionEvent.ACTION_MOVE:
+				if (owner.activity.flagX) {
+					int j = (int) p2.getRawY() - owner.activity.pageIndex;
+
+					int l = p1.getLeft();
+					int l2 = owner.activity.settingsButton.getLeft();
+					int t = p1.getTop() + j;
+					int r = p1.getRight();
+					int r2 = owner.activity.settingsButton.getRight();
+					int b = p1.getBottom() + j;
+					if (t < 0) {
+						t = 0;
+						b = 0 + p1.getHeight();
+					}
+
+					if (b > owner.activity.contentHeight) {
+						b = owner.activity.contentHeight;
+						t = b - p1.getHeight();
+					}
+
+					p1.layout(l, t, r, b);
+
+					owner.activity.settingsButton.layout(l2, t, r2, b);
+
+					owner.activity.pageIndex = (int) p2.getRawY();
+				}
+				break;
+			case MotionEvent.ACTION_DOWN:
+				owner.activity.pageIndex = (int) p2.getRawY();
+				owner.activity.flagX = true;
+				break;
+			case MotionEvent.ACTION_UP:
+				owner.activity.flagX = false;
+				break;
+		}
+		return false;
+	}
+}

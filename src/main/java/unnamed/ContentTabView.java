@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import cn.ralrotra.client1092728.ContentActivityGroup;
+
+/**
+ * 顶部分类标签视图
+ */
+public final class ContentTabView extends RelativeLayout {
+	final ContentActivityGroup group;
+	public ContentTabView(ContentActivityGroup group, Context context) {
+		super(context);
+		RelativeLayout.LayoutParams params;
+		this.group = group;
+		inflate(context, 2130903052, this);
+		// 获得动作项列表，即顶部分类列表
+		group.productTabs = (ItemListResult) group.getIntent()
+				.getSerializableExtra("zidinfo");
+
+		group.categoryTabs = (FeedItem) group.getIntent()
+				.getSerializableExtra("mitem");
+		// 获得内容布局
+		group.contentLayout = ((LinearLayout) findViewById(2131296308));
+		// 设定触摸事件监听器
+		group.tabTouchView.setOnTouchListener(new ActivityGroupTouchListener(this,
+				group));
+		// 设定返回单击事件监听器
+		group.backView.setOnClickListener(new FinishClickListener5(this, group));
+		// 设定前进单击事件监听器
+		group.forwardView.setOnClickListener(new ActivityGroupClickListener(this,
+				group));
+		group.currentTab = 0;
+		// 按分类项新建标签视图
+		if (group.productTabs != null) {
+			group.tabViews = new ContentGroupView[group.productTabs.items.size()];
+			for (int i = 0; i < group.productTabs.items.size(); i++) {
+				group.tabViews[i] = new ContentGroupView(group, context);
+				params = new RelativeLayout.LayoutParams(-2, -2);
+				group.tabViews[i].setLayoutParams(params);
+				if (((ActionItem) group.productTabs.items.get(i)).actionName
+						.equals(""))
+					((ActionItem) group.productTabs.items.get(i)).actionName = this
+							.getResources().getString(2131165242);
+				group.tabViews[i].titleView
+						.setText(((ActionItem) group.productTabs.items.get(i)).actionName);
+
+				if (group.currentTab == i) {
+					group.tabViews[i].titleView.setTextColor(this.getResources()
+							.getColor(2131230764));
+					group.tabViews[i].contentView.setBackgroundColor(this
+							.getResources().getColor(2131230764));
+				} else {
+					group.tabViews[i].contentView.setBackgroundColor(this
+							.getResources().getColor(2131230763));
+					group.tabViews[i].titleView.setTextColor(this.getResources()
+							.getColor(2131230765));
+				}
+				group.tabViews[i]
+						.setOnClickListener(new ClickPositionListener(this, group,
+								i));
+				group.tabContainer.addView(group.tabViews[i]);
+			}
+		} else {
+			group.tabViews = new ContentGroupView[group.categoryTabs.items.size()];
+			for (int i = 0; i < group.categoryTabs.items.size(); i++) {
+				group.tabViews[i] = new ContentGroupView(group, context);
+				params = new RelativeLayout.LayoutParams(-2, -2);
+				group.tabViews[i].setLayoutParams(params);
+
+				if (((ActionItem) group.categoryTabs.items.get(i)).actionName
+						.equals(""))
+					((ActionItem) group.categoryTabs.items.get(i)).actionName = this
+							.getResources().getString(2131165242);
+				group.tabViews[i].titleView
+						.setText(((ActionItem) group.categoryTabs.items.get(i)).actionName);
+
+				if (group.currentTab == i) {
+					group.tabViews[i].titleView.setTextColor(this.getResources()
+							.getColor(2131230764));
+					group.tabViews[i].contentView.setBackgroundColor(this
+							.getResources().getColor(2131230764));
+				} else {
+					group.tabViews[i].contentView.setBackgroundColor(this
+							.getResources().getColor(2131230763));
+					group.tabViews[i].titleView.setTextColor(this.getResources()
+							.getColor(2131230765));
+				}
+				group.tabViews[i].setOnClickListener(new ClickPositionListener2(
+						this, group, i));
+				group.tabContainer.addView(group.tabViews[i]);
+			}
+		}
+		group.selectTab(group.currentTab);
+	}
+}

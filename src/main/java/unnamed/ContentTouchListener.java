@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import cn.ralrotra.client1092728.ContentActivityGroup;
+import cn.ralrotra.client1092728.ZIDManage;
+
+final class ContentTouchListener implements View.OnTouchListener {
+
+  ContentTouchListener(ZIDManageLayout zidmanagelayout,
+      ZIDManage zidmanage_param) {
+    super();
+  }
+  
+  @Override
+  public final boolean onTouch(View view, MotionEvent motionevent) {
+    ContentActivityGroup.menuBar.hide();
+    return false;
+  }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.util.Log;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.ralrotra.client1092728.MyApplication;
+
+public class DebugLog {
+    ImageView imageView;
+    TextView textView;
+
+    public DebugLog(){
+
+    }
+
+    DebugLog(ListItemAdapter adap){
+
+    }
+
+    public static int logDebug(String msg, String subMsg) {
+        if (MyApplication.a.getString(2131165509).equals("1")) {
+            return Log.d(msg, subMsg);
+        }
+        return 0;
+    }
+
+    public static int logInfo(String msg, String subMsg) {
+        if (MyApplication.a.getString(2131165509).equals("1")) {
+            return Log.i(msg, subMsg);
+        }
+        return 0;
+    }
+
+    public static int logError(String msg, String subMsg) {
+        if (MyApplication.a.getString(2131165509).equals("1")) {
+            return Log.e(msg, subMsg);
+        }
+        return 0;
+    }
+
+    public static void printLine(String msg){
+        if (MyApplication.a.getString(2131165509).equals("1")) {
+            System.out.println(msg);
+        }
+    }
+}

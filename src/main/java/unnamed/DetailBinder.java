@@ -1,0 +1,236 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Paint;
+import android.view.View;
+
+import cn.ralrotra.client1092728.CommodityDetailPageActivity;
+import cn.ralrotra.client1092728.R;
+
+final class DetailBinder implements Runnable {
+	private DetailResult detail;
+	final CommodityDetailPageActivity activity;
+	final Activity context;
+
+	DetailBinder(CommodityDetailPageActivity activity,
+			DetailResult detail, Activity context) {
+		this.activity = activity;
+		this.detail = detail;
+		this.context = context;
+	}
+
+	@Override
+	public final void run() {
+		if (detail != null) {
+			activity.orderItem = detail.product.action;
+			activity.extraItem = detail.extra.action;
+			activity.tabTitles = detail.product.pictureUrls;
+			activity.productItem = detail.order.item;
+			activity.buyItem = detail.shop.action;
+			activity.images = detail.banners;
+			int imageWidth;
+			if (detail.product != null) {
+				if (!activity.tabTitles[0].equals("")) {
+					imageWidth = AppUtils.dpToPx((Context) context,
+							(float) activity.backImage.getWidth());
+					activity.imageDownload.load(context, ImageUrlBuilder
+							.build(context, activity.tabTitles[0], imageWidth,
+									imageWidth), activity.backImage,
+							activity.graybmp, 0, 0, null, 0);
+					activity.backImage
+							.setOnClickListener(new AlbumOpenClickListener(this));
+				}
+				if (!detail.product.name.equals("")) {
+					activity.nameText.setText(detail.product.name);
+				}
+				if (!detail.product.stock.equals("")) {
+					activity.stockText.setText(detail.product.stock);
+				}
+				if (!detail.product.sell.equals("")) {
+					activity.sellText.setText(detail.product.sell);
+				}
+
+				if (!detail.product.originalPrice.equals("")) {
+					activity.salesText.setVisibility(0);
+					activity.salesText
+							.setText(detail.product.originalPrice);
+					activity.salesText.getPaint().setFlags(
+							Paint.STRIKE_THRU_TEXT_FLAG);
+				} else {
+					activity.salesText.setVisibility(8);
+				}
+				if (!detail.product.brand.equals("")) {
+					activity.brandText.setVisibility(0);
+					activity.brandText.setText(detail.product.brand);
+				} else {
+					activity.brandText.setVisibility(8);
+				}
+				if (!detail.product.size.equals("")) {
+					activity.sizeText.setVisibility(0);
+					activity.sizeText.setText(detail.product.size);
+				} else {
+					activity.sizeText.setVisibility(8);
+				}
+				if (!detail.product.color.equals("")) {
+					activity.colorText.setVisibility(0);
+					activity.colorText.setText(detail.product.color);
+				} else {
+					activity.colorText.setVisibility(8);
+				}
+				if (detail.product.buttonInfo == null
+						|| activity.orderItem == null) {
+					activity.mainLayout.setVisibility(8);
+				} else if (detail.product.buttonInfo.visible) {
+					activity.mainLayout.setVisibility(0);
+					activity.mainLayout.setClickable(true);
+					activity.remarkText
+							.setText(detail.product.buttonInfo.text);
+					if (!detail.product.buttonInfo.disabled) {
+						switch (detail.product.buttonInfo.style) {
+						case 0:
+							activity.mainLayout
+									.setBackgroundDrawable(activity
+											.getResources()
+											.getDrawable(
+													R.drawable.detail_main_button));
+							break;
+						case 1:
+							activity.mainLayout
+									.setBackgroundDrawable(activity
+											.getResources()
+											.getDrawable(
+													R.drawable.detail_main_buttoncart));
+							break;
+						case 2:
+							activity.mainLayout
+									.setBackgroundDrawable(activity
+											.getResources()
+											.getDrawable(
+													R.drawable.detail_main_buttongift));
+							break;
+						}
+
+						activity.mainLayout
+								.setOnClickListener(new CommodityCartClickListener(this));
+					} else {
+						activity.mainLayout
+								.setBackgroundDrawable(activity
+										.getResources()
+										.getDrawable(R.drawable.detail_main_button));
+					}
+				} else {
+					activity.mainLayout.setVisibility(8);
+				}
+				if (detail.extra.title.equals("")) {
+					activity.sideLayout.setVisibility(8);
+				} else {
+					activity.sideLayout.setVisibility(0);
+
+					if (!detail.extra.title.equals("")) {
+						activity.titleText.setText(detail.extra.title);
+					}
+					if (!detail.extra.oldPrice.equals("")) {
+						activity.oldPriceText.setText(detail.extra.oldPrice);
+					}
+					if (!detail.extra.discount.equals("")) {
+						activity.discountText.setText(detail.extra.discount);
+					}
+					if (activity.extraItem != null) {
+						activity.sideLayout
+								.setOnClickListener(new CommodityBuyClickListener(this));
+					}
+				}
+				if (detail.order.buttonInfo == null
+						|| activity.productItem == null) {
+					activity.footLayout.setVisibility(View.GONE);
+				} else if (detail.order.buttonInfo.visible) {
+					activity.footLayout.setVisibility(View.VISIBLE);
+					activity.footLayout.setClickable(true);
+					activity.footText.setText(detail.order.buttonInfo.text);
+					if (!detail.order.buttonInfo.disabled) {
+						switch (detail.order.buttonInfo.style) {
+						case 0:
+							activity.footLayout
+									.setBackgroundDrawable(activity
+											.getResources()
+											.getDrawable(
+													R.drawable.detail_main_button));
+							break;
+
+						case 1:
+							activity.footLayout
+									.setBackgroundDrawable(activity
+											.getResources()
+											.getDrawable(
+													R.drawable.detail_main_buttoncart));
+							break;
+
+						case 2:
+							activity.footLayout
+									.setBackgroundDrawable(activity
+											.getResources()
+											.getDrawable(
+													R.drawable.detail_main_buttongift));
+							break;
+						}
+						activity.footLayout
+								.setOnClickListener(new CommodityCollectClickListener(this));
+					} else {
+						activity.footLayout
+								.setBackgroundDrawable(activity
+										.getResources()
+										.getDrawable(R.drawable.detail_main_button));
+					}
+				} else {
+					activity.footLayout.setVisibility(8);
+				}
+
+				if (detail.shop.name.equals("")) {
+					activity.detailLayout.setVisibility(8);
+				} else {
+					activity.detailLayout.setVisibility(0);
+					if (!detail.shop.imageUrl.equals("")) {
+						imageWidth = AppUtils.dpToPx((Context) context,
+								(float) activity.productImage.getWidth());
+						activity.imageDownload.load(context, ImageUrlBuilder
+								.build(context, detail.shop.imageUrl,
+										imageWidth, imageWidth),
+								activity.productImage, activity.graybmp, 0, 0,
+								null, 0);
+					}
+					if (!detail.shop.name.equals("")) {
+						activity.priceText.setText(detail.shop.name);
+					}
+					if (!detail.shop.iconUrl.equals("")) {
+						int resId = AppUtils.getDrawableId(activity,
+								detail.shop.iconUrl);
+						if (resId == 0) {
+							activity.imageDownload.load(context,
+									detail.shop.iconUrl, activity.cartImage,
+									activity.graybmp, activity.cartImage
+											.getWidth(), activity.cartImage
+											.getHeight(), "png", 1);
+						} else {
+							activity.cartImage.setImageResource(resId);
+						}
+					}
+					if (activity.buyItem != null) {
+						activity.cartText
+								.setOnClickListener(new CommodityFieldClickListener(
+										this));
+					}
+				}
+				if (detail.banners != null && detail.banners.size() != 0
+						&& !((BannerItem) detail.banners.get(0)).imageUrl.equals("")) {
+					activity.bottomLayout.setVisibility(0);
+					CommodityDetailAdapter adapter = new CommodityDetailAdapter(
+							activity, activity);
+					activity.recommendGrid.setAdapter(adapter);
+				} else {
+					activity.bottomLayout.setVisibility(8);
+				}
+			}
+		}
+	}
+}

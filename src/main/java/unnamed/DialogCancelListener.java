@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+final class DialogCancelListener
+  implements DialogInterface.OnCancelListener
+{
+  @Override
+  public final void onCancel(DialogInterface paramDialogInterface)
+  {
+    paramDialogInterface.cancel();
+  }
+}

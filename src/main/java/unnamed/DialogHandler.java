@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Message;
+
+final class DialogHandler extends Handler
+{
+  private AppDetailHandler owner;
+
+  DialogHandler(AppDetailHandler paramAppDetailHandler)
+  {
+    this.owner = paramAppDetailHandler;
+  }
+
+  public final void handleMessage(Message paramMessage)
+  {
+    try
+    {
+      AppDetailHandler localAppDetailHandler;
+      String str;
+      switch (paramMessage.what)
+      {
+      case 2:
+        localAppDetailHandler = this.owner;
+        try
+        {
+          if (localAppDetailHandler.progressDialog != null)
+          {
+            localAppDetailHandler.progressDialog.dismiss();
+            localAppDetailHandler.progressDialog = null;
+          }
+        }
+        catch (Exception localException)
+        {
+          localException.printStackTrace();
+        }
+
+        str = (String)paramMessage.obj;
+
+        localAppDetailHandler = this.owner;
+
+        Context localContext = this.owner.context;
+        AlertDialog.Builder localBuilder = new AlertDialog.Builder(localContext);
+        localBuilder.setIcon(2130837626);
+        localBuilder.setTitle(localContext.getResources().getString(2131165379));
+        localBuilder.setMessage(localContext.getResources().getString(2131165380));
+        localBuilder.setPositiveButton(2131165213, new ConfirmClickListener(localAppDetailHandler,str,localContext));
+        localBuilder.setNegativeButton(localContext.getResources().getString(2131165214), new NoOpDialogListener(localAppDetailHandler));
+        localBuilder.show();
+        break;
+      default:
+        break;
+      }
+
+      super.handleMessage(paramMessage);
+    }
+    catch (Exception outerException)
+    {
+      outerException.printStackTrace();
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.webkit.DownloadListener;
+
+import cn.ralrotra.client1092728.R;
+import cn.ralrotra.client1092728.main;
+
+public final class DownloadStartListener implements DownloadListener
+{
+    final main activity;
+    
+    public DownloadStartListener(main activity)
+    {
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void onDownloadStart(String url, String agent, String content, String mimetype, long size)
+    {
+        new AlertDialog.Builder(this.activity).setIcon(R.drawable.icon).setTitle(R.string.warm_prompt).setMessage(R.string.download_prompt).setPositiveButton(R.string.btn_download, new OpenUrlClickListener2(this, url)).setNegativeButton(R.string.btn_cancel, new DownloadCancelListener(this)).show();
+    }
+}

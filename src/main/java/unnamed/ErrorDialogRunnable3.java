@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.AlertDialog;
+
+import cn.ralrotra.client1092728.R;
+
+final class ErrorDialogRunnable3 implements Runnable
+{
+	final ListLoadTask loader;
+	public void run()
+	{
+		try
+		{
+			new AlertDialog.Builder(this.loader.activity).setIcon(R.drawable.info).setTitle(R.string.info_network_error).setMessage(error.getMessage()).setPositiveButton(R.string.info_retry, new ConfirmDownloadListener(this)).setNegativeButton(R.string.info_quit, new CloseActivityClickListener(this)).show();
+		}
+		catch (Exception e)
+		{
+			
+		}
+	}
+
+	ErrorDialogRunnable3(ListLoadTask arg2, Exception arg3)
+	{
+		this.loader = arg2;
+		this.error = arg3;
+	}
+
+	private Exception error;
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.app.AlertDialog;
+
+import cn.ralrotra.client1092728.R;
+
+final class ErrorDialogRunnable5 implements Runnable {
+	ErrorDialogRunnable5(LoadPageTask owner, Exception e) {
+		this.owner = owner;
+		error = e;
+	}
+
+	private Exception error;
+	final LoadPageTask owner;
+	@Override
+	public final void run() {
+		try {
+			new AlertDialog.Builder(owner.activity)
+					.setIcon(R.drawable.icon_alert)
+					.setTitle(R.string.alert)
+					.setMessage(error.getMessage())
+					.setPositiveButton(R.string.retry,
+							new DownloadDialogListener(this))
+					.setNegativeButton(R.string.download_back,
+							new DismissFinishListener(this)).show();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.AlertDialog;
+
+import cn.ralrotra.client1092728.R;
+
+final class ErrorDialogRunnable7 implements Runnable {
+
+	final PersonPageLoadRunnable owner;
+	private Exception error;
+
+	ErrorDialogRunnable7(PersonPageLoadRunnable paramPersonPageLoadRunnable, Exception paramException) {
+		this.owner = paramPersonPageLoadRunnable;
+		this.error = paramException;
+	}
+
+	public final void run() {
+		try {
+			new AlertDialog.Builder(this.owner.activity).setIcon(2130837614)
+							.setTitle(R.string.error_dialog_title)
+							.setMessage(this.error.getMessage())
+							.setPositiveButton(R.string.s_Add, new RetryDownloadListener(this))
+							.setNegativeButton(R.string.s_Close, new ExitConfirmListener(this))
+							.show();
+		} catch (Exception localException) {
+			localException.printStackTrace();
+		}
+	}
+}

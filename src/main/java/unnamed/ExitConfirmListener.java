@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+final class ExitConfirmListener implements DialogInterface.OnClickListener
+{
+	private DownloadHolder holder;
+
+	ExitConfirmListener(DownloadHolder downloadHolder)
+	{
+		holder = downloadHolder;
+	}
+
+	@Override
+	public final void onClick(DialogInterface arg0, int arg1)
+	{
+		holder.owner.activity.finish();
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import cn.ralrotra.client1092728.MyApplication;
+
+final class ExitConfirmListener4 implements DialogInterface.OnClickListener {
+	private BackButtonListener host;
+	ExitConfirmListener4(BackButtonListener host) {
+		this.host = host;
+	}
+	public final void onClick(DialogInterface dialog, int whichButton) {
+		host.activity.setResult(Activity.RESULT_OK);
+		MyApplication.instance.shutdown();
+		System.exit(0);
+	}
+}

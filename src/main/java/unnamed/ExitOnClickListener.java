@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+final class ExitOnClickListener implements DialogInterface.OnClickListener {
+	private RetryHolder holder;
+	ExitOnClickListener(RetryHolder holder) {
+		this.holder = holder;
+	}
+	@Override
+	public final void onClick(DialogInterface dialog, int which) {
+		holder.owner.activity.finish();
+	} 
+	
+}

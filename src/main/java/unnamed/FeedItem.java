@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public final class FeedItem
+    implements Serializable
+{
+
+    public FeedItem(AttributeReader attributereader)
+        throws ZhuiException
+    {
+        addDate = "";
+        summary = "";
+        cObject = null;
+        actionItems = new ArrayList();
+        if(attributereader != null)
+        {
+            boolean flag;
+            if(attributereader.has("Title"))
+                title = attributereader.getString("Title");
+            else
+                title = "";
+            if(attributereader.has("IMG"))
+                imageUrl = attributereader.getString("IMG");
+            else
+                imageUrl = "";
+            if(attributereader.has("W"))
+                width = attributereader.getInt("W");
+            else
+                width = 0;
+            if(attributereader.has("H"))
+                height = attributereader.getInt("H");
+            else
+                height = 0;
+            if(attributereader.has("AddDate"))
+                addDate = attributereader.getString("AddDate");
+            else
+                addDate = "";
+            if(attributereader.has("Summary"))
+                summary = attributereader.getString("Summary");
+            else
+                summary = "";
+            if(attributereader.has("IsHot"))
+                flag = attributereader.getBoolean("IsHot");
+            else
+                flag = false;
+            hot = flag;
+            cObject = new ListItemData(attributereader.has("CObject") ? attributereader.getObject("CObject") : null);
+            if(attributereader.has("ActionItems"))
+            {
+                JsonArrayWrapper jsonarraywrapper = attributereader.getArray("ActionItems");
+                int j = jsonarraywrapper.items.size();
+                for(int i = 0; i < j; i++)
+                    actionItems.add(new ActionItem(jsonarraywrapper.get(i)));
+            }
+
+        }
+    }
+
+    private static final long serialVersionUID = 676407609820207985L;
+    public String addDate;
+    public ArrayList actionItems;
+    public ListItemData cObject;
+    public int height;
+    public boolean hot;
+    public String imageUrl;
+    public String summary;
+    public String title;
+    public int width;
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import cn.ralrotra.client1092728.FileListActivity;
+
+final class FileListBackClickListener implements View.OnClickListener
+{
+    private FileListLayout holder;
+    
+    FileListBackClickListener(FileListLayout rthis, FileListActivity that)
+    {
+        this.holder = rthis;
+    }
+    
+    @Override
+    public final void onClick(View v)
+    {
+        this.holder.activity.finish();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import cn.ralrotra.client1092728.FileListActivity;
+
+final class FileListTouchListener2
+  implements View.OnTouchListener
+{
+  private FileListLayout layout;
+
+  FileListTouchListener2(FileListLayout layout, FileListActivity activity)
+  {
+    this.layout = layout;
+  }
+
+  @Override
+  public final boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+  {
+    layout.activity.menuBar.hideMenu();
+    return false;
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+import cn.ralrotra.client1092728.RegActivity;
+
+final class FinishClickListener3 implements View.OnClickListener {
+	FinishClickListener3(RegLayout regLayout, RegActivity activity) {
+		owner = regLayout;
+	}
+
+	private RegLayout owner;
+	@Override
+	public final void onClick(View v) {
+		owner.activity.finish();
+	}
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import cn.ralrotra.client1092728.CListGalleryActivity;
+
+final class GalleryItemClickListener implements AdapterView.OnItemClickListener {
+	private CListGalleryLayout holder;
+
+	GalleryItemClickListener(CListGalleryLayout holder, CListGalleryActivity activity) {
+		this.holder = holder;
+	}
+
+	public final void onItemClick(AdapterView parent, View view,
+			int position, long id) {
+		if (this.holder.activity.feedItems.size() > 0 && this.holder.activity.feedItems.size() > position) {
+			// 点击查看链接
+			FeedItem feedItem = (FeedItem) this.holder.activity.feedItems.get(position);
+			if ((feedItem.actionItems != null)
+					&& (feedItem.actionItems.size() > 0)) {
+				ActionItem actionItem = (ActionItem) feedItem.actionItems
+						.get(0);
+				int i = 0;
+				while (i < feedItem.actionItems.size()) {
+					if (((ActionItem) feedItem.actionItems.get(i)).defaultAction) {
+						actionItem = (ActionItem) feedItem.actionItems.get(i);
+						break;
+					}
+					i++;
+				}
+				if (actionItem != null) {
+					CListGalleryActivity.prepareOpen(this.holder.activity);
+					ActionItemHelper.runAction(this.holder.activity, actionItem);
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import cn.ralrotra.client1092728.CListGalleryActivity;
+import cn.ralrotra.client1092728.ContentActivityGroup;
+
+final class GalleryTouchListener
+  implements View.OnTouchListener
+{
+  GalleryTouchListener(CListGalleryLayout paramCListGalleryLayout, CListGalleryActivity paramCListGalleryActivity)
+  {
+  }
+
+  @Override
+  public final boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+  {
+    ContentActivityGroup.sharedMenuBar.hide();
+    return false;
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import cn.ralrotra.client1092728.CListGridActivity;
+
+final class GridMenuTouchListener implements View.OnTouchListener {
+	private GridActivityLayout holder;
+	
+	GridMenuTouchListener(GridActivityLayout layout,CListGridActivity activity) {
+		this.holder = layout;
+	}
+
+	@Override
+	public final boolean onTouch(View view, MotionEvent event) {
+		this.holder.activity.menuBar.hide();
+		return false;
+	}
+}

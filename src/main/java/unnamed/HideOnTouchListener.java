@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import cn.ralrotra.client1092728.CListFullActivity;
+import cn.ralrotra.client1092728.ContentActivityGroup;
+
+final class HideOnTouchListener implements View.OnTouchListener {
+
+	HideOnTouchListener(CListFullLayout clistfulllayout, CListFullActivity clistfullactivity) {
+		super();
+	}
+
+	public final boolean onTouch(View view, MotionEvent motionevent) {
+		ContentActivityGroup.sMenuBar.hide();
+		return false;
+	}
+}

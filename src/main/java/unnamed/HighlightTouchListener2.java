@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import cn.ralrotra.client1092728.R;
+
+final class HighlightTouchListener2 implements View.OnTouchListener {
+	HighlightTouchListener2(PersonDetailAdapter owner) {
+	}
+
+	@Override
+	public final boolean onTouch(View v, MotionEvent event) {
+		if (event.getAction() == 0) {
+			v.setBackgroundColor(v.getResources().getColor(
+					R.color.item_highlight));
+		} else if (event.getAction() != MotionEvent.ACTION_MOVE) {
+			v.setBackgroundColor(v.getResources().getColor(
+					R.color.item_normal_background));
+		}
+		return false;
+	}
+}

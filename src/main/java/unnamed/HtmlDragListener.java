@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.view.MotionEvent;
+import android.view.View;
+
+import cn.ralrotra.client1092728.HtmlModeActivity;
+
+//网页模式拖动监听类
+public final class HtmlDragListener implements View.OnTouchListener {
+	final HtmlModeActivity owner;
+
+	public HtmlDragListener(HtmlModeActivity activity) {
+		this.owner = activity;
+	}
+
+	@Override
+	public final boolean onTouch(View view, MotionEvent event) {
+		switch (event.getAction()) {
+		case 0:
+			int y = (int) event.getRawY();
+			owner.titleFlagF = y;
+			owner.orientationH = y;
+			owner.flagI = true;
+			break;
+		case 1:
+			owner.flagI = false;
+			if (Math.abs(owner.orientationH - ((int) event.getRawY())) < 5) {
+				if (owner.webView.canGoBack()) { // 如果存在历史记录
+					owner.webView.goBack();
+					return true;
+				} else {
+					AlertDialog.Builder builder = new AlertDialog.Builder(owner);
+					builder.setIcon(2130837614).setTitle(2131165216).setMessage(2131165355)
+							.setPositiveButton(2131165213,new ExitOnClickListener2(this))
+							.setNegativeButton(2131165214, new CancelOnClickListener(this))
+							.show();
+					return false;
+				}
+			}
+			break;
+		case MotionEvent.ACTION_MOVE:
+			// 如果drag为真
+			if (owner.flagI) {
+				// 获取移动的位置偏移量
+				int offset = ((int) event.getRawY()) - owner.titleFlagF;
+				// 获取移动前视图坐标值
+				int left = view.getLeft();
+				int backLeft = owner.backButton.getLeft();
+				int top = view.getTop() + offset;
+				int right = view.getRight();
+				int backRight = owner.backButton.getRight();
+				int bottom = offset + view.getBottom();
+				int maxBottom = owner.screenHeight;
+
+				if (top < 0) {
+					top = 0;
+					bottom = 0 + view.getHeight();
+				}
+
+				if (bottom > maxBottom) {
+					bottom = maxBottom;
+					top = maxBottom - view.getHeight();
+				}
+
+				view.layout(left, top, right, bottom);
+				owner.backButton.layout(backLeft, top, backRight, bottom);
+				// 更新drag开始坐标
+				owner.titleFlagF = ((int) event.getRawY());
+			}
+			break;
+		}
+		return false;
+	}
+}

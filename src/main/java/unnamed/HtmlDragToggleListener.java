@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import cn.ralrotra.client1092728.HtmlModeActivity;
+
+/**
+ * 拖动按钮，单击时显示工具栏
+ */
+public final class HtmlDragToggleListener implements View.OnTouchListener{
+	private HtmlModeActivity owner;
+	public HtmlDragToggleListener(HtmlModeActivity activity) {
+		this.owner = activity;
+	}
+	@Override
+	public final boolean onTouch(View view,MotionEvent event){
+		switch(event.getAction()){
+		case MotionEvent.ACTION_DOWN:
+			// 记录Y轴位置
+			owner.titleFlagF = (int) event.getRawY();
+			owner.orientationH = owner.titleFlagF;
+			// 标记可移动
+			owner.flagI = true;
+			break;
+		case MotionEvent.ACTION_UP:
+			// 标记为不可移动
+			owner.flagI = false;
+			if (Math.abs(owner.orientationH - ((int) event.getRawY())) < 5) {
+				if (owner.toolbar.getVisibility() != View.VISIBLE) {
+					owner.toolbar.setVisibility(View.VISIBLE);
+					owner.forwardButton.setVisibility(View.GONE);
+					owner.backButton.setVisibility(View.GONE);
+				}
+			}
+			break;
+		case MotionEvent.ACTION_MOVE:
+			if(owner.flagI){
+				// 获得移动的位置偏移量
+				int offset = (int) event.getRawY() - owner.titleFlagF;
+				// 获取移动前坐标值
+				int forwardLeft = owner.forwardButton.getLeft();
+				int left = view.getLeft();
+				int top = view.getTop() + offset;
+				int forwardRight = owner.forwardButton.getRight();
+				int right = view.getRight();
+				int bottom = offset + view.getBottom();
+				int maxBottom = owner.screenHeight;
+				// 限制在屏幕范围内
+				if(top < 0) {
+					top = 0;
+					bottom = 0 + view.getHeight();
+				}
+				if (bottom > maxBottom) {
+					bottom = maxBottom;
+					top = maxBottom - view.getHeight();
+				}
+				//传输移动的布局边距
+				view.layout(left,top,right,bottom);
+				owner.forwardButton.layout(forwardLeft, top, forwardRight, bottom);
+				// 记录Y轴位置
+				owner.titleFlagF = (int) event.getRawY();
+			}
+			break;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import cn.ralrotra.client1092728.HtmlModeActivity;
+
+public final class HtmlModeHelper {
+
+	public HtmlModeHelper(HtmlModeActivity htmlModeActivity) {
+	}
+
+}

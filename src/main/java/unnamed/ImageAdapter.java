@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import cn.ralrotra.client1092728.AlbumActivity;
+
+public final class ImageAdapter extends BaseAdapter {
+
+  private Context context;
+  private ImageView imageView;
+  private String imageUrls[];
+  private LayoutInflater inflater;
+  private AlbumActivity activity;
+
+  public ImageAdapter(AlbumActivity albumactivity, Context context1,
+      String strings[]) {
+    super();
+    activity = albumactivity;
+    context = context1;
+    imageUrls = strings;
+    inflater = (LayoutInflater) context1
+        .getSystemService(
+        Context.LAYOUT_INFLATER_SERVICE);
+  }
+
+  public final int getCount() {
+    return imageUrls.length;
+  }
+
+  public final Object getItem(int i) {
+    return imageUrls;
+  }
+
+  public final long getItemId(int i) {
+    return (long) 0;
+  }
+
+  public final View getView(int i, View view, ViewGroup viewgroup) {
+    String s = imageUrls[i];
+    if (s.equals("")) {
+      view = view;
+    } else {
+      if (view == null || view.getTag() == null) {
+        view = inflater.inflate(0x7f030002, null);
+        imageView = (ImageView) view.findViewById(0x7f09000c);
+        view.setTag(imageView);
+      } else {
+        imageView = (ImageView) view.getTag();
+      }
+
+      int j = AppUtils.dpToPx(context, 320.0F);
+      activity.imageDownload.download(context,
+          ImageUrlBuilder.build(context, s, j, j),
+          imageView,
+          activity.graybmp, 0, 0, null, 0);
+    }
+
+    return view;
+  }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.os.Environment;
+import android.widget.Toast;
+
+import java.io.File;
+
+public final class ImageDownloadTask extends AsyncTask
+{
+    private Context context;
+    private String imageId;
+    private boolean succeeded;
+    private String savePath;
+    private String result;
+
+    public ImageDownloadTask(final Context context, final String imageId) {
+        this.succeeded = false;
+        this.context = context;
+        this.imageId = imageId;
+        if (Environment.getExternalStorageState().equals("mounted")) {
+            new File("/sdcard/Downlaods/").mkdirs();
+            this.savePath = "/sdcard/Downlaods/" + AppUtils.md5(imageId);
+            Toast.makeText(context, context.getString(2131165308), 1).show();
+        }
+        else {
+            Toast.makeText(context, context.getString(2131165199), 1).show();
+        }
+    }
+
+    @Override
+    protected final Object doInBackground(final Object... array) {
+        try {
+            this.result = HttpUtil.download(this.context, "http://images.example/utility/ImageShow.ashx?ShowOrg=1&U=" + this.imageId + ApiParams.buildQueryParams(this.context), this.savePath);
+            this.succeeded = true;
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        return this.succeeded;
+    }
+
+    @Override
+    protected final void onPostExecute(final Object o) {
+        if (this.succeeded) {
+            Toast.makeText(this.context, this.context.getString(2131165370) + "\uff1a" + this.result, 1).show();
+        }
+        super.onPostExecute(o);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+final class ImageTextHolderA
+{
+  TextView text;
+  ImageView image;
+
+  ImageTextHolderA(ImageTextAdapterA adapter)
+  {
+  }
+}

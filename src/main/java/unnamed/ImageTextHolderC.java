@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+final class ImageTextHolderC
+{
+  TextView text;
+  ImageView image;
+
+  ImageTextHolderC(ImageTextAdapterC adapter)
+  {
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import cn.ralrotra.client1092728.ImageViewerActivity;
+
+public final class ImageViewerClickListener2 implements View.OnClickListener {
+    private ImageViewerActivity activity;
+
+    public ImageViewerClickListener2(ImageViewerActivity activity1) {
+        activity = activity1;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        activity.menuBar.toggle();
+    }
+
+}

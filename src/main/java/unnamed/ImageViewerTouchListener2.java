@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import cn.ralrotra.client1092728.ImageViewerActivity;
+
+public final class ImageViewerTouchListener2 implements View.OnTouchListener {
+    private ImageViewerActivity activity;
+
+    public ImageViewerTouchListener2(ImageViewerActivity activity1) {
+        activity = activity1;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionevent) {
+        activity.menuBar.show();
+        return false;
+    }
+
+}

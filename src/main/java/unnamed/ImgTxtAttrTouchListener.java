@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.ralrotra.client1092728.component.ImgTxtButton;
+
+public final class ImgTxtAttrTouchListener
+
+implements android.view.View.OnTouchListener {
+
+    public ImgTxtAttrTouchListener(ImgTxtButton imgtxtbutton) {
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionevent) {
+        if (motionevent.getAction() == 0)
+            ((TextView) view.findViewWithTag("mText")).setTextColor(view
+                    .getResources().getColor(2131230784));
+        else if (motionevent.getAction() == 1)
+            ((TextView) view.findViewWithTag("mText"))
+                    .setTextColor(view.getResources().getColor(2131230783));
+        return false;
+    }
+}

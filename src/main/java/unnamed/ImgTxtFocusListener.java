@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import cn.ralrotra.client1092728.component.ImgTxtButton;
+
+public final class ImgTxtFocusListener
+
+implements android.view.View.OnFocusChangeListener {
+
+    public ImgTxtFocusListener(ImgTxtButton imgtxtbutton) {
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean flag) {
+        if (flag)
+            ((TextView) view.findViewWithTag("mText")).setTextColor(
+                    view.getResources()
+                            .getColor(2131230784));
+        else
+            ((TextView) view.findViewWithTag("mText"))
+                    .setTextColor(view.getResources().getColor(2131230783));
+    }
+}

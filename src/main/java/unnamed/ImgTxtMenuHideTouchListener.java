@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import cn.ralrotra.client1092728.CListGridImgTxtActivity;
+
+final class ImgTxtMenuHideTouchListener
+implements View.OnTouchListener {
+    private ListGridLayout owner;
+
+    ImgTxtMenuHideTouchListener(ListGridLayout layout, CListGridImgTxtActivity activity) {
+        this.owner = layout;
+    }
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        this.owner.activity.menuBar.hide();
+        return false;
+    }
+}

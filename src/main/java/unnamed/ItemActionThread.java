@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+
+final class ItemActionThread extends Thread
+{
+	private ProgressDialog progress;
+	final Activity activity;
+	private FilePart[] pars;
+	private String addString;
+	final ActionItem actionItem;
+	public void run()
+	{
+		try
+		{
+			ActionResult res = null;
+			if (this.pars == null)
+			{
+				String param = actionItem.actionParam + this.addString;
+				String url = ApiParams.resolveBaseUrl(activity, actionItem.apiUrl) + "/action/Result." + ApiParams.pageExtension + "?ActionID=" + actionItem.actionId + "&ZID=" + actionItem.zoneId + ApiParams.buildQueryParams(activity);
+				if (actionItem.sourceId != null)
+				{
+					url = url + "&SourceID=" + actionItem.sourceId;
+				}
+				if (param != null)
+				{
+					url = url + param;
+				}
+				res = new ActionResult(HttpUtil.get(activity, url, actionItem.cacheTime, false, true));
+			}
+			else
+			{
+				String param = actionItem.actionParam + this.addString;
+				String url = ApiParams.resolveBaseUrl(activity, actionItem.apiUrl) + "/action/Result." + ApiParams.pageExtension;
+				String query = "ActionID=" + actionItem.actionId + "&ZID=" + actionItem.zoneId + ApiParams.buildQueryParams(activity);
+				if (actionItem.sourceId != null)
+				{
+					query = query + "&SourceID=" + actionItem.sourceId;
+				}
+				if (param != null)
+				{
+					query = query + param;
+				}
+				res = new ActionResult(HttpUtil.post(activity, url, query, this.pars));
+			}
+			progress.dismiss();
+			if (res.items.size() > 1)
+			{
+				ActionRouter.handler.post(new OpenActionRunnable(this, res));
+			}
+			else if (res.items.size() == 1)
+			{
+				ActionItem actionItem = (ActionItem) res.items.get(0);
+				ActionRouter.handler.post(new ActionRunnable(this, actionItem));
+			}
+			else
+			{
+				ActionRouter.handler.post(new AlertDisplayRunnable(this, res));
+			}
+		}
+		catch (Exception e)
+		{
+			progress.dismiss();
+			ActionRouter.handler.post(new ErrorDialogRunnable(this, e));
+		}
+		progress.dismiss();
+	}
+
+	ItemActionThread(FilePart[] pars, Activity activity, ActionItem actionItem, String addString, ProgressDialog progress)
+	{
+		super();
+		this.pars = pars;
+		this.activity = activity;
+		this.actionItem = actionItem;
+		this.addString = addString;
+		this.progress = progress;
+	}
+}

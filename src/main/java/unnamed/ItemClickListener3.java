@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+final class ItemClickListener3 implements View.OnClickListener {
+	private ListHost host;
+	
+	private ActionItem item;
+	
+	ItemClickListener3(ListHost listHost, ActionItem actionItem) {
+		super();		
+		this.host = listHost;
+		this.item = actionItem;
+	}
+	
+	public final void onClick(View view) {
+		ActionRouter.runAction(this.host.context, this.item);
+	}
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.app.AlertDialog;
+
+import cn.ralrotra.client1092728.CListGridImgTxtActivity;
+import cn.ralrotra.client1092728.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+final class ItemDialogTask implements Runnable {
+	private LoadTask owner;
+    private StatusResult info = null;
+    private String text;
+    
+    ItemDialogTask(LoadTask loadTask, StatusResult info, String text) {
+		super();
+		this.owner = loadTask;
+		this.info = info;
+		this.text = text;
+        
+	}
+
+	public final void run() {
+        final CharSequence[] textArray;
+        
+        CListGridImgTxtActivity context = owner.activity;
+        
+        int actionItemSize = this.info.suggestActionItems.size();
+
+        if (!this.info.noRetry) {
+            actionItemSize += 1;
+        }
+        
+        textArray = new CharSequence[actionItemSize+1];
+        
+        for(int i = 0; i < info.suggestActionItems.size(); i++) {
+            textArray[i] = ((ActionItem)info.suggestActionItems.get(i)).actionName;
+        }
+        
+        if (!info.noRetry)
+        {
+        	textArray[textArray.length-2] = context.getString(R.string.error_retry);
+        }
+        
+        textArray[textArray.length-1] = context.getString(R.string.error_back);
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(owner.activity);
+
+        builder.setTitle(context.getString(R.string.error_status) + ":" + info.returnCode);
+
+        builder.setIcon(R.drawable.error_24);
+        
+        ItemChoiceListener listener = new ItemChoiceListener(context, info, textArray);
+        
+        builder.setItems(textArray, listener);
+        
+        try {
+            builder.create().show();
+        } catch (Exception e) {
+            // ignore
+        }
+        
+        ArrayList listItem = new ArrayList();
+        HashMap map = new HashMap();
+        map.put("text", this.text);
+        listItem.add(map);
+	}
+}

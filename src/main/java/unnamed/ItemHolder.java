@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+final class ItemHolder
+{
+  ImageView icon;
+  Button actionButton;
+  TextView detailText;
+  TextView titleText;
+  TextView subtitle;
+
+  ItemHolder(ItemListAdapter paramItemListAdapter)
+  {
+    this(paramItemListAdapter, (byte)0);
+  }
+
+  private ItemHolder(ItemListAdapter paramItemListAdapter, byte paramByte)
+  {
+  }
+}

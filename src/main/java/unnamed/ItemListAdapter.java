@@ -1,0 +1,314 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.ralrotra.client1092728.CListActivity;
+import cn.ralrotra.client1092728.R;
+
+import java.util.ArrayList;
+
+final class ItemListAdapter extends BaseAdapter {
+    ArrayList items;
+    final CListActivity activity;
+    Context context;
+    private LayoutInflater inflater;
+
+    ItemListAdapter(CListActivity activity, Context context) {
+        this.activity = activity;
+        items = activity.items;
+        this.context = context;
+        inflater = (LayoutInflater) context
+                .getSystemService("layout_inflater");
+    }
+
+    @Override
+    public final int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public final Object getItem(int position) {
+        return items.get(position);
+    }
+
+    @Override
+    public final long getItemId(int id) {
+        return id;
+    }
+
+    @Override
+    public final View getView(int position, View v,
+            ViewGroup viewGroup) {
+        View view;
+        boolean isUsedByNews;
+        view = null;
+        ArticleInfo article = (ArticleInfo) items.get(position);
+        isUsedByNews = false;
+        if (article == null) {
+            view = v;
+        } else {
+            view = v;
+            if ((activity.listType == 5 || activity.listType == 0)
+                    && article.template != null && article.template.type != 0
+                    && !(article.template.type == 10 && activity.getString(R.string.zkgb)
+                            .equals("0"))) {
+                switch (article.template.type) {
+                case 1:
+                    ImageItemHolder itemHolder;
+
+                    if (v != null && v.getTag() != null && (v.getTag() instanceof ImageItemHolder)) {
+                        itemHolder = (ImageItemHolder) v.getTag();
+                        view = v;
+                    } else {
+                        itemHolder = new ImageItemHolder(this);
+                        if (activity.listType == 5) {
+                            view = inflater.inflate(R.layout.activity_image_product2, null);
+                        } else {
+                            view = inflater.inflate(R.layout.activity_image_product, null);
+                        }
+                        itemHolder.image = (ImageView) view.findViewById(R.id.clista_image);
+                        itemHolder.title = (TextView) view.findViewById(R.id.clista_title);
+                        itemHolder.oldPrice = (TextView) view.findViewById(R.id.clista_discount);
+                        itemHolder.count = (TextView) view.findViewById(R.id.clista_keep);
+                        itemHolder.volume = (TextView) view.findViewById(R.id.clista_settlement);
+                        itemHolder.tagIcon = (ImageView) view.findViewById(R.id.clista_sales_iv);
+                        itemHolder.tagText = (TextView) view.findViewById(R.id.clista_sales);
+                        view.setTag(itemHolder);
+                    }
+                    if (!article.template.product.imageUrl.equals("")) {
+                    	itemHolder.image.setVisibility(View.VISIBLE);
+                    	int r = 0;
+                    	if(activity.listType == 5) {
+                    		r = AppUtils.dpToPx(context, 95);
+                    	} else {
+                    		r = AppUtils.dpToPx(context, 50);
+                    	}
+                        activity.imageDownload.load(context, ImageUrlBuilder.build(context, article.template.product.imageUrl, r, r),
+                                        itemHolder.image, activity.graybmp, 0, 0, null, 0);
+                    } else {
+                    	itemHolder.image.setVisibility(View.GONE);
+                    }
+                    if (!article.template.product.title.equals("")) {
+                        itemHolder.title.setVisibility(View.VISIBLE);
+                        itemHolder.title.setText(Html.fromHtml(article.template.product.title));
+                    } else {
+                        itemHolder.title.setVisibility(View.GONE);
+                    }
+                    if (!article.template.product.count.equals("0")) {
+                        itemHolder.count.setVisibility(View.VISIBLE);
+                        itemHolder.count.setText((new StringBuilder(String.valueOf(activity.getString(R.string.zhiya)))).append(article.template.product.count).toString());
+                    } else {
+                    	itemHolder.count.setVisibility(View.GONE);
+                    }
+                    if (!article.template.product.oldPrice.equals("0") && !article.template.product.oldPrice.equals("")) {
+                    	itemHolder.oldPrice.setVisibility(View.VISIBLE);
+                    	itemHolder.oldPrice.setText((new StringBuilder(String.valueOf(activity.getString(R.string.zhiya)))).append(article.template.product.oldPrice).toString());
+                    	itemHolder.oldPrice.getPaint().setFlags(16);
+                    } else {
+                    	itemHolder.oldPrice.setVisibility(View.GONE);
+                    }
+                    itemHolder.volume.setVisibility(View.VISIBLE);
+                    itemHolder.volume.setText((new StringBuilder(String.valueOf(activity.getString(R.string.yishou)))).append(article.template.product.sales).append(activity.getString(R.string.jian)).toString());
+                    if (article.template.product.colorType != 0) {
+                        switch (article.template.product.colorType) {
+                            case 1: // '\001'
+                            	itemHolder.tagColor = 0xff8d8d8d;
+                                break;
+                            case 2: // '\002'
+                            	itemHolder.tagColor = 0xff50892b;
+                                break;
+                            case 3: // '\003'
+                            default:
+                            	itemHolder.tagColor = 0xffff4204;
+                                break;
+                            case 4: // '\004'
+                            	itemHolder.tagColor = 0xff14a3a9;
+                                break;
+                        }
+                    }
+                    if (!article.template.product.tagText.equals("")) {
+                    	itemHolder.tagText.setVisibility(View.VISIBLE);
+                    	itemHolder.tagText.setBackgroundColor(itemHolder.tagColor);
+                    	itemHolder.tagText.setText(article.template.product.tagText);
+                    } else {
+                    	itemHolder.tagText.setVisibility(View.GONE);
+                    }
+                    if (!article.template.product.tagIconUrl.equals("")) {
+                    	itemHolder.tagIcon.setVisibility(View.VISIBLE);
+                        int resId = AppUtils.getDrawableId(context, article.template.product.tagIconUrl);
+                        if (resId == 0) {
+                            activity.imageDownload.load(activity, article.template.product.tagIconUrl, itemHolder.tagIcon,
+                                            activity.graybmp, itemHolder.tagIcon.getWidth(), itemHolder.tagIcon
+                                                            .getHeight(), "png", 1);
+                        } else {
+                        	itemHolder.tagIcon.setImageDrawable(activity.getResources().getDrawable(resId));
+                        }
+                    } else {
+                    	itemHolder.tagIcon.setVisibility(8);
+                    }
+                    isUsedByNews = true;
+                    break;
+
+                case 2:
+                    break;
+
+                case 3: // '\003'
+                    TextItemHolder textHolder = null;
+                    if (v != null && v.getTag() != null && (v.getTag() instanceof TextItemHolder)) {
+                        textHolder = (TextItemHolder) v.getTag();
+                        view = v;
+                    } else {
+                    	view = (View)inflater.inflate(R.layout.activity_news, null);
+                    	textHolder = new TextItemHolder(this);
+                        textHolder.title = (TextView)view.findViewById(R.id.clista_title);
+                        textHolder.summary = (TextView)view.findViewById(R.id.clista_vip_discount);
+                        textHolder.date = (TextView)view.findViewById(R.id.clista_date);
+                        textHolder.views = (TextView)view.findViewById(R.id.clista_browse_num);
+                        textHolder.comments = (TextView)view.findViewById(R.id.clista_comment_num);
+                        view.setTag(textHolder);
+                    }
+                    if (!article.template.news.summaryHtml.equals("")) {
+                        textHolder.summary.setVisibility(View.VISIBLE);
+                        textHolder.summary.setText(Html.fromHtml(article.template.news.summaryHtml));
+                    } else {
+                    	textHolder.summary.setVisibility(View.GONE);
+                    }
+                    if (!article.template.news.date.equals("")) {
+                    	textHolder.date.setVisibility(View.VISIBLE);
+                    	textHolder.date.setText(article.template.news.date);
+                    } else {
+                    	textHolder.date.setVisibility(View.GONE);
+                    }
+                    if (!article.template.news.titleHtml.equals("")) {
+                    	textHolder.title.setVisibility(View.VISIBLE);
+                    	textHolder.title.setText(Html.fromHtml(article.template.news.titleHtml));
+                    } else {
+                    	textHolder.title.setVisibility(View.GONE);
+                    }
+                    textHolder.views.setText((new StringBuilder(String.valueOf(activity.getString(R.string.liulan)))).append(article.template.news.views).toString());
+                    textHolder.comments.setText((new StringBuilder(String.valueOf(activity.getString(R.string.pinglun)))).append(article.template.news.comments).toString());
+                    isUsedByNews = true;
+                    break;
+
+                case 4: // '\004'
+                    ViewHolder holder = null;
+                    if (v != null && v.getTag() != null && (v.getTag() instanceof ViewHolder)) {
+                        holder = (ViewHolder) v.getTag();
+                        view = v;
+                    } else {
+                    	view = (View)inflater.inflate(R.layout.activity_label, null);
+                    	holder = new ViewHolder(this);
+                        holder.titleView = (TextView)view.findViewById(R.id.clista_title);
+                        holder.subtitleView = (TextView)view.findViewById(R.id.clista_summary);
+                        holder.moreView = (TextView)view.findViewById(R.id.clista_date);
+                        view.setTag(holder);
+                    }
+                    if (!article.template.label.moreText.equals("")) {
+                    	holder.moreView.setVisibility(View.VISIBLE);
+                    	holder.moreView.setText(article.template.label.moreText);
+                    } else {
+                    	holder.moreView.setVisibility(View.GONE);
+                    }
+                    if (!article.template.label.titleHtml.equals("")) {
+                    	holder.titleView.setVisibility(View.VISIBLE);
+                    	holder.titleView.setText(Html.fromHtml(article.template.label.titleHtml));
+                    } else {
+                    	holder.titleView.setVisibility(View.GONE);
+                    }
+                    if (!article.template.label.subtitleHtml.equals("")) {
+                    	holder.subtitleView.setVisibility(View.VISIBLE);
+                    	holder.subtitleView.setText(Html.fromHtml(article.template.label.subtitleHtml));
+                    } else {
+                    	holder.subtitleView.setVisibility(View.GONE);
+                    }
+                    isUsedByNews = true;
+                    break;
+                }
+            }
+            if (!isUsedByNews) {
+            	DebugLog.log("\u666E\u901A\u5217\u8868 view new");
+                ItemHolder itemHolder = null;
+                if (view != null && view.getTag() != null && (view.getTag() instanceof ItemHolder)) {
+                    itemHolder = (ItemHolder) view.getTag();
+                } else {
+                    view = (View)inflater.inflate(R.layout.articlelist_act, null);
+                    itemHolder = new ItemHolder(this);
+                    itemHolder.titleText = (TextView)view.findViewById(R.id.clista_title);
+                    itemHolder.icon = (ImageView)view.findViewById(R.id.clista_image);
+                    itemHolder.subtitle = (TextView)view.findViewById(R.id.isubtitle);
+                    itemHolder.actionButton = (Button)view.findViewById(R.id.ibutton);
+                    itemHolder.detailText = (TextView)view.findViewById(R.id.clista_summary);
+                    itemHolder.icon.getLayoutParams().width = -2;
+                    itemHolder.icon.getLayoutParams().height = -2;
+                    view.setTag(itemHolder);
+                }
+                View layMiddleSpace = view.findViewById(R.id.imageitem_layMiddleSpace);
+                layMiddleSpace.setVisibility(View.GONE);
+                if (!article.img.equals("")) {
+                	itemHolder.icon.setVisibility(View.VISIBLE);
+                    activity.imageDownload.load(context, article.img, itemHolder.icon, activity.graybmp,
+                                    0, 0, null, 0);
+                } else {
+                	itemHolder.icon.setVisibility(View.GONE);
+                }
+                if (!article.title.equals("")) {
+                	itemHolder.titleText.setVisibility(View.VISIBLE);
+                	itemHolder.titleText.setText(Html.fromHtml(article.title));
+                } else {
+                	itemHolder.titleText.setVisibility(View.GONE);
+                }
+                if(article.summary!= null && !article.summary.equals("")) {
+                	itemHolder.detailText.setText(Html.fromHtml(article.summary));
+                	itemHolder.detailText.setVisibility(View.VISIBLE);
+                } else {
+                	itemHolder.detailText.setVisibility(View.GONE);
+                }
+                if(article.addDate != null && !article.addDate.equals("")) {
+                	itemHolder.subtitle.setText(Html.fromHtml(article.addDate));
+                	itemHolder.subtitle.setVisibility(View.VISIBLE);
+                } else {
+                	itemHolder.subtitle.setVisibility(View.GONE);
+                }
+                // count the actions that are not the default one
+                int aCount = 0;
+                for(int i = 0; i < article.actionItems.size(); i++) {
+                	if(!((ActionItem) article.actionItems.get(i)).defaultAction) {
+                		aCount ++;
+                	}
+                }
+                if (aCount > 2) {
+                	itemHolder.actionButton.setVisibility(View.VISIBLE);
+                    itemHolder.actionButton.setOnClickListener(new ListActionClickListener(this, article));
+                } else if (aCount == 1) {
+                	for(int i = 0; i < article.actionItems.size(); i++) {
+                    	if(!((ActionItem) article.actionItems.get(i)).defaultAction) {
+                    		itemHolder.actionButton.setVisibility(View.VISIBLE);
+                    		itemHolder.actionButton.setText(((ActionItem) article.actionItems.get(i)).actionName);
+                    		ActionItem actionItem = (ActionItem) article.actionItems.get(i);
+		                    itemHolder.actionButton
+		                    				.setOnClickListener(
+		                                    new ActionItemClickListener(this,
+                                            actionItem, article));
+                    		break;
+                    	}
+                    }
+                } else {
+                	itemHolder.actionButton.setVisibility(View.GONE);
+                }
+            }
+            view.setClickable(true);
+            view.setOnTouchListener(new ItemTouchHighlighter(this));
+            view.setBackgroundColor(view.getResources().getColor(R.color.base_bg6));
+            view.setOnClickListener(new SelectedItemClickListener(this, article));
+        }
+        return view;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+final class ItemTouchHighlighter implements View.OnTouchListener {
+	ItemTouchHighlighter(ItemListAdapter adapter) {
+	}
+
+	@Override
+	public final boolean onTouch(View view, MotionEvent event) {
+		if (event.getAction() == 0)
+			view.setBackgroundColor(view
+					.getResources()
+					.getColor(2131230754));
+		else if (event.getAction() != 2)
+			view.setBackgroundColor(view
+					.getResources()
+					.getColor(2131230752));
+		return false;
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.webkit.JsResult;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import cn.ralrotra.client1092728.HtmlModeActivity;
+
+// 处理Js中的Alert
+public final class JsAlertChromeClient extends WebChromeClient {
+
+	private HtmlModeActivity owner;
+
+	public JsAlertChromeClient(HtmlModeActivity activity) {
+		super();
+		this.owner = activity;
+	}
+
+	@Override
+	public final boolean onJsAlert(WebView view, String url, String message,
+			JsResult result) {
+		AlertDialog.Builder builder = new AlertDialog.Builder(owner).setTitle(2131165216).setMessage(message).setPositiveButton(2131165213, new JsConfirmListener2(this, result));
+		builder.setCancelable(false);
+		builder.create();
+		builder.show();
+		return true;
+	}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import cn.ralrotra.client1092728.CListActivity;
+
+final class ListActionClickListener2 implements android.view.View.OnClickListener
+{
+	private ContentListAdapter adapter;
+	private ActionInfo info;
+	
+	public void onClick(View paramView)
+	{
+		CListActivity.clearItems(this.adapter.activity);
+		this.adapter.activity.page = 1;
+		this.adapter.activity.actionItem.actionParam = info.actionParam;
+		this.adapter.activity.refresh = true;
+		this.adapter.activity.showLoading();
+		(new Thread(this.adapter.activity.loadTask)).start();
+	}
+
+	ListActionClickListener2(ContentListAdapter arg2, ActionInfo info)
+	{
+		this.adapter = arg2;
+		this.info = info;
+	}
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import cn.ralrotra.client1092728.CListFullActivity;
+
+public final class ListLoadRunnable2 implements Runnable {
+	final CListFullActivity activity;
+
+	public ListLoadRunnable2(CListFullActivity targetActivity) {
+		this.activity = targetActivity;
+	}
+
+	public final void run() {
+		this.activity.loading = true;
+		try {
+			this.activity.listResult = ServerRequests.loadList(this.activity,
+							this.activity.sourceId, this.activity.pageIndex, 0, this.activity.forceRefresh);
+
+			this.activity.forceRefresh = false;
+			if (!this.activity.listResult.status.success) {
+				StatusResult r = this.activity.listResult.status;
+				String tag = this.activity.listResult.status.returnCode;
+				this.activity.handler.post(new ActionChooserRunnable(this, r, tag));
+			} else {
+				this.activity.handler.post(new TitleUpdateRunnable2(this));
+				this.activity.pageCount = this.activity.listResult.page.count;
+				this.activity.pageIndex = this.activity.listResult.page.index;
+				this.activity.handler.post(new ListUpdateRunnable(this));
+			}
+		} catch (Exception ex) {
+			this.activity.loading = false;
+			this.activity.handler.post(new ErrorDialogRunnable8(this, ex));
+		}
+	}
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.text.Html;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.RelativeLayout;
+
+import cn.ralrotra.client1092728.CListGridActivity;
+import cn.ralrotra.client1092728.ContentActivityGroup;
+import cn.ralrotra.client1092728.R;
+
+import java.util.ArrayList;
+
+final class ListResultUpdater implements Runnable
+{
+	private ListLoadTask loader;
+	public void run()
+	{
+		if (this.loader.activity.refresh)
+		{
+			this.loader.activity.articleList.clear();
+			this.loader.activity.actionInfoList.clear();
+		}
+		if ((this.loader.activity.articleList.size() <= 0) && (this.loader.activity.actionInfoList.size() <= 0))
+		{
+			CListGridActivity activity = this.loader.activity;
+			ArrayList list = this.loader.activity.loadResult.menuItems;
+			if (list.size() > 0)
+			{
+				activity.tabItems.clear();
+				for (int i = 0; i < list.size(); ++i)
+				{
+					if ((((ActionItem) list.get(i)).tabType == 1) || (((ActionItem) list.get(i)).tabType == 10) || (((ActionItem) list.get(i)).tabType == 11))
+					{
+						activity.tabItems.add(list.get(i));
+					}
+				}
+				for (int i = 0; i < list.size(); ++i)
+				{
+					if ((((ActionItem) list.get(i)).tabType == 1) || (((ActionItem) list.get(i)).tabType == 10) || (((ActionItem) list.get(i)).tabType == 11))
+					{
+						list.remove(i);
+						--i;
+					}
+				}
+				for (int i = 0; i < activity.tabItems.size(); ++i)
+				{
+					if (((ActionItem) activity.tabItems.get(i)).issuperaction)
+					{
+						activity.selectedTab = i;
+					}
+				}
+				if (activity.tabItems.size() > 0)
+				{
+					activity.footBar = (RelativeLayout) activity.findViewById(R.id.footbar);
+					activity.footBar.setVisibility(View.VISIBLE);
+					activity.menuGrid = (GridView) activity.findViewById(R.id.menuview);
+					activity.menuGrid.setNumColumns(activity.tabItems.size());
+					
+					activity.menuGrid.setColumnWidth(activity.screenWidth / activity.tabItems.size());
+					
+					TabGridAdapter adapter = new TabGridAdapter(activity, activity, activity.tabItems);
+					activity.menuGrid.setAdapter(adapter);
+				}
+			}
+		}
+		else
+		{
+			CListGridActivity activity = this.loader.activity;
+			ArrayList list = this.loader.activity.loadResult.menuItems;
+			for (int i = 0; i < list.size(); ++i)
+			{
+				if ((((ActionItem) list.get(i)).tabType == 1) || (((ActionItem) list.get(i)).tabType == 10) || (((ActionItem) list.get(i)).tabType == 11))
+				{
+					list.remove(i);
+					--i;
+				}
+			}
+		}
+		if (this.loader.activity.loadResult.articles.size() > 0)
+		{
+			for (ArticleInfo item : (ArrayList<ArticleInfo>) this.loader.activity.loadResult.articles)
+			{
+				this.loader.activity.articleList.add(item);
+			}
+			if (this.loader.activity.page > 1)
+			{
+				try
+				{
+					ArticleListAdapter adapter = (ArticleListAdapter) this.loader.activity.listView.getAdapter();
+					adapter.items = this.loader.activity.articleList;
+					adapter.notifyDataSetChanged();
+				}
+				catch (Exception localException1)
+				{
+					
+				}
+			}
+			else
+			{
+				this.loader.activity.listView.setAdapter(new ArticleListAdapter(this.loader.activity, this.loader.activity));
+			}
+		}
+		else if (this.loader.activity.loadResult.actionInfos.size() > 0)
+		{
+			for (ActionInfo info : (ArrayList<ActionInfo>) this.loader.activity.loadResult.actionInfos)
+			{
+				this.loader.activity.actionInfoList.add(info);
+			}
+			if (this.loader.activity.page > 1)
+			{
+				try
+				{
+					GridImageAdapter2 adapter = (GridImageAdapter2) this.loader.activity.listView.getAdapter();
+					adapter.items = this.loader.activity.actionInfoList;
+					adapter.notifyDataSetChanged();
+				}
+				catch (Exception localException2)
+				{
+					
+				}
+			}
+			else
+			{
+				this.loader.activity.listView.setAdapter(new GridImageAdapter2( this.loader.activity, this.loader.activity));
+			}
+		}
+		if (!(this.loader.activity.isContentTab))
+		{
+			this.loader.activity.menuBar.setlistAdapter(this.loader.activity, this.loader.activity.loadResult.menuItems);
+			this.loader.activity.titleText.setText(Html.fromHtml(this.loader.activity.loadResult.title));
+		}
+		else
+		{
+			ContentActivityGroup.menuBar.setlistAdapter(this.loader.activity, this.loader.activity.loadResult.menuItems);
+			ContentActivityGroup.titleText.setText(Html.fromHtml(this.loader.activity.loadResult.title));
+		}
+		this.loader.activity.busy = false;
+		this.loader.activity.progressDialog.dismiss();
+	}
+
+	ListResultUpdater(ListLoadTask arg2)
+	{
+		this.loader = arg2;
+	}
+}

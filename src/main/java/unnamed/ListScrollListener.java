@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AbsListView;
+
+import cn.ralrotra.client1092728.CListFullActivity;
+import unnamed.R;
+
+final class ListScrollListener implements android.widget.AbsListView.OnScrollListener {
+	private int lastScrollPos;
+	private CListFullLayout owner;
+
+	ListScrollListener(CListFullLayout clistfulllayout, CListFullActivity clistfullactivity) {
+		this.owner = clistfulllayout;
+		lastScrollPos = -1;
+	}
+
+	public final void onScroll(AbsListView absListView, int firstVisibleItem,
+			int visibleItemCount, int totalItemCount) {
+		if (visibleItemCount < totalItemCount) {
+			int lastItem = firstVisibleItem + visibleItemCount;
+			if ((lastItem == totalItemCount) && (firstVisibleItem != lastScrollPos)) {
+				lastScrollPos = firstVisibleItem;
+				if ((owner.activity.currentPage < owner.activity.pageCount) && (!owner.activity.isLoading)) {
+					View v = absListView.getChildAt(visibleItemCount - 1);
+					owner.activity.isRefresh = false;
+					v.findViewById(2131296410).setVisibility(View.GONE);
+					v.findViewById(R.id.progressBartxt).setVisibility(View.GONE);
+					v.findViewById(R.id.progressBarLayout).setVisibility(View.VISIBLE);
+					owner.activity.currentPage++;
+					new Thread(owner.activity.loadMoreTask).start();
+				}
+				
+			}
+		}
+	}
+
+	public final void onScrollStateChanged(AbsListView absListView, int scrollState) {
+		
+	}
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import cn.ralrotra.client1092728.ContentActivityGroup;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+final class ListTextRunnable implements Runnable {
+    private ZIDListLoader owner;
+    private String text;
+
+    ListTextRunnable(final ZIDListLoader owner, final String text) {
+        this.owner = owner;
+        this.text = text;
+    }
+
+    @Override
+    public final void run() {
+        final ArrayList list = new ArrayList();
+        final HashMap hashMap = new HashMap();
+        hashMap.put("text", this.text);
+        list.add(hashMap);
+        final SimpleMapAdapter simpleMapAdapter = new SimpleMapAdapter(this.owner.manage, list, 2130903080, new String[] { "text" }, new int[] { 2131296427 });
+        this.owner.manage.listView.setAdapter(simpleMapAdapter);
+        if (!this.owner.manage.inGroup) {
+            this.owner.manage.menuBar.setlistAdapter(this.owner.manage, this.owner.manage.result.menuItems);
+        }
+        else {
+            ContentActivityGroup.menuBar.setlistAdapter(this.owner.manage, this.owner.manage.result.menuItems);
+        }
+    }
+}

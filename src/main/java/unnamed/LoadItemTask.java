@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.AsyncTask;
+
+import cn.ralrotra.client1092728.R;
+
+public final class LoadItemTask extends AsyncTask {
+	private ProgressDialog progressDialog = null;
+	
+	private Context context = null;
+	
+	private int itemId;
+	
+	@Override
+	protected final Object doInBackground(Object[] params) {
+		return loadItem();
+	}
+	
+	@Override
+	protected final void onPostExecute(Object obj) {
+		ActionItem item = (ActionItem)obj;
+
+		if (this.progressDialog != null) {
+			this.progressDialog.dismiss();
+		}
+
+		if (item != null)
+		{
+			ActionRouter.runAction(this.context, item);
+		}
+	}
+	
+	public LoadItemTask(Context context, int itemId) {
+        this.context = context;
+
+        this.itemId = itemId;
+        
+        this.progressDialog = new ProgressDialog(this.context);
+
+        this.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+        this.progressDialog.setMessage(this.context.getString(R.string.msg_loading));
+        this.progressDialog.setCancelable(true);
+        this.progressDialog.setCanceledOnTouchOutside(true);
+
+        this.progressDialog.show();
+	}
+	
+    private ActionItem loadItem() {
+    	ActionItem item = null;
+
+        try {
+        	ActionResult listHost = ServerRequests.fetchActionItems(context, false, itemId);
+        	item = listHost.item;
+        }
+        catch (Exception e) {
+        	e.printStackTrace();
+        }
+        
+        return item;
+	}
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import cn.ralrotra.client1092728.CommodityDetailPageActivity;
+
+public final class LoadPageTask implements Runnable {
+	final CommodityDetailPageActivity activity;
+
+	public LoadPageTask(CommodityDetailPageActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void run() {
+		if (!activity.loading) {
+			activity.loading = true;
+			DebugLog.log("ZhuiDebug", "StartLoadingHtml");
+			try {
+				activity.pageAdapter = ServerRequests.fetchShowPage(activity, activity.shopItem.module,
+						activity.shopItem.id, "", activity.shopItem.params, 1, 0, "", "", 200,
+						activity.shopItem, true);
+				DebugLog.log("ZhuiDebug", "EndLoadingHtml");
+				if (!activity.pageAdapter.result.success) {
+					StatusResult result = activity.pageAdapter.result;
+                    activity.handler.post(new ShowActionDialogRunnable(this,
+							result));
+				} else {
+					activity.handler.post(new DetailBinder(activity,
+							activity.pageAdapter.data.detail, this.activity));
+					activity.handler
+							.post(new RefreshListRunnable(this));
+					activity.progressDialog.dismiss();
+				}
+			} catch (Exception e) {
+				activity.loading = false;
+				activity.progressDialog.dismiss();
+                activity.handler
+						.post(new ErrorDialogRunnable5(
+								this, e));
+			}
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import cn.ralrotra.client1092728.main;
+
+final class LoadRetryClickListener implements DialogInterface.OnClickListener {
+
+  private LoadFailedPrompt prompt;
+  
+  LoadRetryClickListener(LoadFailedPrompt promptparam) {
+    super();
+    prompt = promptparam;
+  }
+  
+  @Override
+  public final void onClick(DialogInterface dialogInterface, int i) {
+    DebugLog.log("loadContent Start 5");
+    main.setLoading(this.prompt.owner.activity, true);
+    (new Thread(main.getLoadTask(this.prompt.owner.activity))).start();
+  }
+  
+}

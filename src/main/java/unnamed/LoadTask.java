@@ -1,0 +1,40 @@
+package unnamed;
+
+import cn.ralrotra.client1092728.CListGridImgTxtActivity;
+
+/**
+ *         加载线程
+ */
+public final class LoadTask implements Runnable {
+
+	final CListGridImgTxtActivity activity;
+
+	public LoadTask(CListGridImgTxtActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void run() {
+		this.activity.loading = true;
+		try {
+			this.activity.loadResult = ServerRequests.fetchList(
+					this.activity, this.activity.actionItem,
+					this.activity.page, 0, this.activity.resumed);
+
+			this.activity.resumed = false;
+			if (!this.activity.loadResult.statusInfo.success) {
+				StatusResult status = this.activity.loadResult.statusInfo;
+				String returnCode = this.activity.loadResult.statusInfo.returnCode;
+				this.activity.handler.post(new ItemDialogTask(this, status, returnCode));
+			} else {
+				this.activity.totalPages = this.activity.loadResult.pageInfo.totalPages;
+				this.activity.page = this.activity.loadResult.pageInfo.currentPage;
+				this.activity.handler.post(new UiRefreshRunnable(this));
+			}
+		} catch (Exception e) {
+			this.activity.dialog.dismiss();
+			this.activity.loading = false;
+			this.activity.handler.post(new ErrorAlertRunnable2(this, e));
+		}
+	}
+}

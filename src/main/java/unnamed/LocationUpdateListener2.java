@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.location.Location;
+import android.location.LocationListener;
+import android.os.Bundle;
+
+import cn.ralrotra.client1092728.main;
+
+public final class LocationUpdateListener2 implements LocationListener {
+    private main mainActivity;
+
+    public LocationUpdateListener2(main mainActivity){
+		this.mainActivity = mainActivity;
+	}
+
+    public final void onLocationChanged(Location location) {
+        main.setLocation(this.mainActivity, location);
+        ApiParams.latLon = main.getLocation(this.mainActivity).getLatitude() + "," + main.getLocation(this.mainActivity).getLongitude();
+        if (this.mainActivity.homePageInfo == null) {
+            DebugLog.printLine("locationManager.removeUpdates");
+            if ("network".equals(location.getProvider())) {
+                this.mainActivity.getLocationManager(this.mainActivity).removeUpdates( this);
+            }
+            if (!this.mainActivity.isLoading(this.mainActivity)) {
+                DebugLog.printLine("loadContent 3");
+                this.mainActivity.setLoading(this.mainActivity, true);
+                new Thread(this.mainActivity.getLoadTask( this.mainActivity)).start();
+            }
+        }
+    }
+
+    public final void onProviderDisabled(String string) {
+        if (this.mainActivity.homePageInfo == null && !this.mainActivity.isLoading(this.mainActivity)) {
+            this.mainActivity.setLoading(this.mainActivity, true);
+            new Thread(this.mainActivity.getLoadTask( this.mainActivity)).start();
+        }
+    }
+
+    public final void onProviderEnabled(String string) {
+    }
+
+    public final void onStatusChanged(String string, int n, Bundle bundle) {
+        switch (n) {
+            case 0: {
+                DebugLog.logInfo("GPS", "\u5f53\u524dGPS\u72b6\u6001\u4e3a\u670d\u52a1\u533a\u5916\u72b6\u6001");
+                break;
+            }
+            case 1: {
+                DebugLog.logInfo("GPS", "\u5f53\u524dGPS\u72b6\u6001\u4e3a\u6682\u505c\u670d\u52a1\u72b6\u6001");
+                break;
+            }
+            case 2: {
+                DebugLog.logInfo("GPS", "\u5f53\u524dGPS\u72b6\u6001\u4e3a\u53ef\u89c1\u72b6\u6001");
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import cn.ralrotra.client1092728.ContentActivityGroup;
+import cn.ralrotra.client1092728.main;
+
+import java.io.Serializable;
+
+public final class MainItemClickListener
+  implements AdapterView.OnItemClickListener
+{
+  private main activity;
+
+  public MainItemClickListener(main parammain)
+  {
+    this.activity = parammain;
+  }
+
+  @Override
+  public final void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  {
+    if ((paramAdapterView != this.activity.ignoredListView) && (this.activity.data.itemLists.size() > paramInt))
+    {
+      if (((ItemListResult)this.activity.data.itemLists.get(paramInt)).items.size() > 1)
+      {
+        Intent localIntent = new Intent(this.activity, ContentActivityGroup.class);
+        localIntent.putExtra("zidinfo", (Serializable)this.activity.data.itemLists.get(paramInt));
+        this.activity.startActivity(localIntent);
+      }
+      else if (((ItemListResult)this.activity.data.itemLists.get(paramInt)).items.size() == 1)
+        ActionRouter.runAction(this.activity, (ActionItem)((ItemListResult)this.activity.data.itemLists.get(paramInt)).items.get(0));
+    }
+  }
+}

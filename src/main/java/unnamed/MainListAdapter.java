@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.ralrotra.client1092728.R;
+import cn.ralrotra.client1092728.main;
+
+import java.util.ArrayList;
+
+public final class MainListAdapter extends BaseAdapter {
+	final main activity;
+	Context context;
+    private ArrayList items;
+    private LayoutInflater inflater;  
+    
+    public MainListAdapter(main activity, Context context, ArrayList items) {  
+        this.activity = activity;
+    	this.context = context;  
+        this.items = items;  
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);  
+    }       
+
+	public final int getCount() {
+		return items.size();
+	}
+
+	public final Object getItem(int index) {
+		return items.get(index);
+	}
+
+	public final long getItemId(int index) {
+		return index;
+	}
+
+	public final View getView(int arg0, View view, ViewGroup arg2) {
+		ActionItem item = (ActionItem) this.items.get(arg0);
+		ImageTextHolderA viewHolder;    
+			if (view != null && view.getTag() != null && view.getTag() instanceof ImageTextHolderA) {		    	
+		    	viewHolder = (ImageTextHolderA) view.getTag();
+		    	
+		    } else {  
+		        viewHolder = new ImageTextHolderA(MainListAdapter.this);
+		        view = inflater.inflate(R.layout.item_actionitem, null);
+		        viewHolder.image = (ImageView) view.findViewById(R.id.icon);
+		        viewHolder.text = (TextView) view.findViewById(R.id.title);
+		        view.setTag(viewHolder);
+		    }
+		    
+			if(arg0 != this.items.size() -1){
+				DisplayMetrics dm = new DisplayMetrics(); 
+			    activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
+				
+				String requestUrl = null;
+				
+				if (dm.density == 0.75)
+					requestUrl = item.imageUrl.replace("32x32", "48x48");
+				else if (dm.density == 1)
+					requestUrl = item.imageUrl.replace("32x32", "64x64");
+				else if (dm.density == 1.5)		    				 
+					requestUrl = item.imageUrl.replace("32x32", "96x96");
+				else if (dm.density == 2)
+					requestUrl = item.imageUrl.replace("32x32", "128x128");
+				else
+					requestUrl = item.imageUrl.replace("32x32", "64x64");
+				
+				activity.imageLoader.display(context, ImageUrlBuilder.build(context, requestUrl, 0, 0), viewHolder.image, null, 0, 0, null, 0);
+				
+				viewHolder.text.setText(item.actionName);
+				view.setOnClickListener(new ItemClickListener3(MainListAdapter.this,item));
+			}else {
+				viewHolder.image.setImageResource(R.drawable.app_opl_btn_action_ic);
+				String menuText = activity.getResources().getString(R.string.clickToGain);
+				viewHolder.text.setText(menuText);
+				view.setOnClickListener(new OpenOptionListListener(MainListAdapter.this));
+			}
+		  
+		return view;
+	}
+	
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import cn.ralrotra.client1092728.view.BaseMenuBar;
+
+public final class MenuBarClickListener2 implements View.OnClickListener {
+
+  private BaseMenuBar menuBar;
+  
+  public MenuBarClickListener2(BaseMenuBar basemenubar) {
+    super();
+    menuBar = basemenubar;
+
+  }
+  
+  @Override
+  public final void onClick(View view) {
+    menuBar.hide();
+  }
+}

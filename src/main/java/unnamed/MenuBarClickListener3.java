@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+import cn.ralrotra.client1092728.ZIDManage;
+
+final class MenuBarClickListener3 implements View.OnClickListener {
+	private ZIDManageLayout holder;
+	MenuBarClickListener3(ZIDManageLayout layout,ZIDManage zidManage) {
+		this.holder = layout;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		this.holder.manage.menuBar.toggle();
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import cn.ralrotra.client1092728.ZIDManage;
+
+final class MenuBarTouchListener3 implements View.OnTouchListener {
+	private ZIDManageLayout holder;
+	MenuBarTouchListener3(ZIDManageLayout layout,ZIDManage zidManage) {
+		this.holder = layout;
+	}
+
+	@Override
+	public final boolean onTouch(View view, MotionEvent event) {
+		this.holder.manage.menuBar.hide();
+		return false;
+	}
+}

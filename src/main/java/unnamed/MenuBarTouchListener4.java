@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import cn.ralrotra.client1092728.UserInfoActivity;
+
+final class MenuBarTouchListener4 implements View.OnTouchListener {
+	MenuBarTouchListener4(ActivityHolder holder, UserInfoActivity activity) {
+		this.holder = holder;
+	}
+
+	private ActivityHolder holder;
+	@Override
+	public final boolean onTouch(View v, MotionEvent event) {
+		holder.activity.menuBar.show();
+		return false;
+	}
+}

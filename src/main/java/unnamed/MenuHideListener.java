@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import cn.ralrotra.client1092728.CommodityDetailPageActivity;
+
+final class MenuHideListener implements android.view.View.OnTouchListener
+{
+	private MenuHolder holder;
+
+	MenuHideListener(MenuHolder menuHolder, CommodityDetailPageActivity commoditydetailpageactivity)
+	{
+		this.holder = menuHolder;
+	}
+
+	@Override
+	public final boolean onTouch(View v, MotionEvent event)
+	{
+		this.holder.activity.menuBar.hide();
+		return false;
+	}
+}

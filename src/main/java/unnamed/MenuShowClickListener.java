@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+import cn.ralrotra.client1092728.ActionActivity;
+
+final class MenuShowClickListener implements View.OnClickListener {
+	private ActionLoadingView loadingView;
+	MenuShowClickListener(ActionLoadingView loadingView, ActionActivity activity) {
+		this.loadingView = loadingView;
+	}
+	@Override
+	public final void onClick(View v) {
+		loadingView.activity.menuBar.toggle();
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.view.MenuItem;
+
+import cn.ralrotra.client1092728.ContentShowActivity;
+import unnamed.R;
+
+public final class NightModeToggleListener implements android.view.MenuItem.OnMenuItemClickListener {
+
+	private ContentShowActivity activity;
+
+	public NightModeToggleListener(ContentShowActivity activity) {
+		this.activity = activity;
+	}
+
+	public final boolean onMenuItemClick(MenuItem item) {
+		SharedPreferences localSharedPreferences = activity.getSharedPreferences("htmlshow", 0);
+		SharedPreferences.Editor editor = localSharedPreferences.edit();
+		boolean nightMode = localSharedPreferences.getBoolean("NightMode", false);
+		editor.putBoolean("NightMode", !nightMode);
+		editor.commit();
+		item.setTitle(!nightMode ? activity.getString(R.string.cancel_night_mode)
+				: activity.getString(R.string.night_mode));
+		activity.loadState = 1;
+		new Thread(activity.loadTask).start();
+		return false;
+	}
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+final class NoOpClickListener
+  implements DialogInterface.OnClickListener
+{
+  NoOpClickListener(ActivityHolder ac) {}
+  
+  public final void onClick(DialogInterface dialog, int which) {}
+}

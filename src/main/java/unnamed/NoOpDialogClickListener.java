@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+final class NoOpDialogClickListener implements DialogInterface.OnClickListener
+{
+	public void onClick(DialogInterface paramDialogInterface, int paramInt)
+	{
+	}
+
+	NoOpDialogClickListener(JsAlertChromeClient2 arg2)
+	{
+	}
+}

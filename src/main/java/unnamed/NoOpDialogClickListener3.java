@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+final class NoOpDialogClickListener3 
+implements DialogInterface.OnClickListener {
+
+    NoOpDialogClickListener3(ActionOwner actionOwner) {
+    }
+
+    @Override
+    public final void onClick(DialogInterface arg0, int arg1) {
+    }
+}

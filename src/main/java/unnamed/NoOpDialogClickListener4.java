@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+final class NoOpDialogClickListener4 implements DialogInterface.OnClickListener {
+
+	public final void onClick(DialogInterface p1, int p2) {
+		// Do nothing
+	}
+}

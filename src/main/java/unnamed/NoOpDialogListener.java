@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+final class NoOpDialogListener
+  implements DialogInterface.OnClickListener
+{
+  NoOpDialogListener(AppDetailHandler paramAppDetailHandler)
+  {
+  }
+
+  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  {
+  }
+}

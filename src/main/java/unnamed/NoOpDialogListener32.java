@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+final class NoOpDialogListener32 implements DialogInterface.OnClickListener {
+	NoOpDialogListener32(DialogHost dialogHost) {
+		super();
+	}
+	
+	public final void onClick(DialogInterface dialog, int which)
+  {
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+final class NoOpDialogListener4 implements android.content.DialogInterface.OnClickListener {
+	NoOpDialogListener4(NotifyInfo info1) {
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialog, int which) {
+	}
+}

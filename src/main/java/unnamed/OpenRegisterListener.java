@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import cn.ralrotra.client1092728.RegActivity;
+
+final class OpenRegisterListener implements DialogInterface.OnClickListener {
+
+	private ConfirmDialogRunnable host;
+	
+	OpenRegisterListener(ConfirmDialogRunnable host) {
+		this.host = host;
+	}
+
+	public final void onClick(DialogInterface dialog, int whichButton) {
+		Intent intent = new Intent();
+		intent.setClass(host.activity.parentActivity, RegActivity.class);
+		host.activity.parentActivity.startActivityForResult(intent, 1);
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+final class OpenUrlListener implements android.content.DialogInterface.OnClickListener {
+    private ErrorAlertRunnable owner;
+
+    OpenUrlListener(final ErrorAlertRunnable owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(final DialogInterface dialogInterface, final int n) {
+        this.owner.owner.task.manager.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.owner.title)));
+    }
+}

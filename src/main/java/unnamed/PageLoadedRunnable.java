@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.ralrotra.client1092728.R;
+import cn.ralrotra.client1092728.main;
+
+final class PageLoadedRunnable implements Runnable {
+
+	private StartupTask owner;
+
+	PageLoadedRunnable(StartupTask paramStartupTask) {
+		this.owner = paramStartupTask;
+	}
+
+	public final void run() {
+		Object localObject1 = null;
+		boolean isContShowActive = false;
+		if (this.owner.activity.pageData.html.equals("")
+						&& this.owner.activity.pageData.modulePage == null) {
+			if (this.owner.activity.pageData.displayMode == 0) {
+				localObject1 = new SimpleMapAdapter(this.owner.activity,
+						this.owner.activity.listData, R.layout.ci, new String[] { "ItemImage",
+										"ItemText" }, new int[] { R.id.ItemImage, R.id.ItemText });
+
+				this.owner.activity.listView.setVisibility(View.GONE);
+				this.owner.activity.gridView.setVisibility(View.VISIBLE);
+				this.owner.activity.gridView.setAdapter((SimpleMapAdapter) localObject1);
+				this.owner.activity.gridView
+						.setOnItemClickListener(new MainItemClickListener(
+								this.owner.activity));
+			} else {
+				localObject1 = new SimpleMapAdapter(this.owner.activity,
+						this.owner.activity.listData, R.layout.cililstitem, new String[] { "ItemImage",
+										"ItemText", "ItemComment" }, new int[] { 2131296420,
+										2131296410, 2131296423 });
+
+				this.owner.activity.gridView.setVisibility(View.GONE);
+				this.owner.activity.listView.setVisibility(View.VISIBLE);
+				this.owner.activity.listView.setAdapter((SimpleMapAdapter) localObject1);
+				this.owner.activity.listView
+						.setOnItemClickListener(new MainItemClickListener(
+								this.owner.activity));
+			}
+		} else {
+			((TextView) this.owner.activity.findViewById(2131296445)).setText(this.owner.activity.getString(R.string.s_OpenFav));
+			if (!this.owner.activity.pageData.html.equals("")) {
+				this.owner.activity.webView.loadDataWithBaseURL(ApiParams.resolveBaseUrl(this.owner.activity, ""),
+								this.owner.activity.pageData.html, "text/html", "utf-8", "");
+			} else {
+				if (this.owner.activity.pageData.modulePage.backgroundColor != 0) {
+					main.getModuleLayout(this.owner.activity).setBackgroundColor(this.owner.activity.pageData.modulePage.backgroundColor);
+				}
+
+				if ((this.owner.activity.pageData.modulePage.backgroundImageUrl != null) && (!this.owner.activity.pageData.modulePage.backgroundImageUrl.equals("")))
+					new BackgroundImageTask(this.owner.activity, main.getModuleLayout(this.owner.activity),
+									this.owner.activity.pageData.modulePage.backgroundImageUrl).start();
+				DebugLog.printLine("addModulePage           2");
+				if (main.getModuleManager(this.owner.activity).addModules(this.owner.activity.pageData.modulePage)) {
+					main.getModuleLayout(this.owner.activity).setVisibility(View.VISIBLE);
+					this.owner.activity.findViewById(R.id.SearchToolBar).setVisibility(View.GONE);
+					this.owner.activity.findViewById(R.id.LinearLayout01).setVisibility(View.GONE);
+					this.owner.activity.findViewById(R.id.TabBarFrame).setVisibility(View.VISIBLE);
+					this.owner.activity.findViewById(R.id.SlidingDrawer01).setVisibility(View.VISIBLE);
+					main.setPageLoaded(true);
+					main.setLoading(this.owner.activity, false);
+				}
+			}
+
+			isContShowActive = true;
+		}
+
+		if (this.owner.activity.tabItems.size() > 0) {
+			this.owner.activity.tabGrid.setNumColumns(this.owner.activity.tabItems.size());
+			int itemWidth = this.owner.activity.getWindowManager().getDefaultDisplay().getWidth();
+			itemWidth = this.owner.activity.tabItems.size();
+			DisplayMetrics metrics = new DisplayMetrics();
+			this.owner.activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+			if (metrics.widthPixels <= 320) {
+				itemWidth = 60;
+			} else if (metrics.widthPixels <= 480) {
+				itemWidth = (metrics.widthPixels - 40) / 4;
+			} else {
+				itemWidth = 120;
+			}
+			
+			this.owner.activity.tabGrid.setColumnWidth(itemWidth);
+			this.owner.activity.pageData.actions.add(new ActionItem());
+			this.owner.activity.tabGrid.setAdapter(new MainListAdapter(this.owner.activity,this.owner.activity,this.owner.activity.tabItems));
+			this.owner.activity.tabGrid.setOnItemClickListener(new MainItemClickListener(this.owner.activity));
+		} else {
+			this.owner.activity.tabGrid.setVisibility(View.GONE);
+		}
+		
+		if (!isContShowActive) {
+
+			this.owner.activity.findViewById(R.id.TabBar).setBackgroundResource(2130837633);
+			this.owner.activity.findViewById(R.id.SearchToolBar).setVisibility(View.GONE);
+			(this.owner.activity.findViewById(R.id.TabBarFrame)).setVisibility(View.VISIBLE);
+			(this.owner.activity.findViewById(R.id.SlidingDrawer01)).setVisibility(View.VISIBLE);
+		}
+		
+		main.setPageLoaded(true);
+		main.setLoading(this.owner.activity, false);
+	}
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public final class PageResult implements Serializable {
+	private static final long serialVersionUID = 8098408710873924988L;
+	public StatusResult statusInfo;
+	public String title = "";
+	public String url = "";
+	public boolean canRefresh = false;
+	public String corpTitle = "";
+	public String corpAddDate = "";
+	public String corpSource = "";
+	public CObject cObject = null;
+	public ArrayList actionItems = new ArrayList();
+	private ArrayList cacheActionItems = new ArrayList();
+	public ArrayList items = new ArrayList();
+	public String orgHtml = "";
+
+	public PageResult(AttributeReader r) throws ZhuiException {
+		this.statusInfo = new StatusResult(
+				r.has("StatusInfo") ? r.getObject("StatusInfo") : null);
+		if (this.statusInfo.success) {
+			new PageInfo(
+					r.has("PageInfo") ? r.getObject("PageInfo") : null);
+			this.title = (r.has("Title") ? r.getString("Title") : "");
+			if (r.has("RedirectURL"))
+				r.getString("RedirectURL");
+			this.url = (r.has("URL") ? r.getString("URL") : "");
+			if (r.has("OptimizeMode"))
+				r.getBoolean("OptimizeMode");
+			this.canRefresh = (r.has("CanRefresh") ? r
+					.getBoolean("CanRefresh") : false);
+			this.corpTitle = (r.has("CorpTitle") ? r.getString("CorpTitle")
+					: "");
+			this.corpAddDate = (r.has("CorpAddDate") ? r
+					.getString("CorpAddDate") : "");
+			this.corpSource = (r.has("CorpSource") ? r.getString("CorpSource")
+					: "");
+			this.cObject = new CObject(
+					r.has("CObject") ? r.getObject("CObject") : null);
+			if (r.has("ActionItems")) {
+				JsonArrayWrapper actionArray = r
+						.getArray("ActionItems");
+				int m = actionArray.items.size();
+				for (int i1 = 0; i1 < m; ++i1)
+					this.actionItems.add(new ActionItem(actionArray
+							.get(i1)));
+			}
+			if (r.has("CacheActionItems")) {
+				JsonArrayWrapper cacheActionArray = r
+						.getArray("CacheActionItems");
+				int n = cacheActionArray.items.size();
+				for (int i2 = 0; i2 < n; ++i2)
+					this.cacheActionItems.add(new ActionItem(
+							cacheActionArray.get(i2)));
+			}
+			if (r.has("Items")) {
+				JsonArrayWrapper itemArray = r.getArray("Items");
+				int i3 = itemArray.items.size();
+				for (int i4 = 0; i4 < i3; ++i4)
+					this.items.add(new ContentItem(itemArray
+							.get(i4)));
+			}
+			this.orgHtml = (r.has("OrgHTML") ? r.getString("OrgHTML") : "");
+		}
+	}
+}

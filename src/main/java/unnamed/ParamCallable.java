@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+abstract class ParamCallable implements Callable {
+	Object[] params;
+}

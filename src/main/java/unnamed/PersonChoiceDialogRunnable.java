@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.app.AlertDialog;
+
+import cn.ralrotra.client1092728.PersonDetailPageActivity;
+
+final class PersonChoiceDialogRunnable
+  implements Runnable
+{
+  private PersonDetailLoader holder;
+  private StatusResult data;
+
+  PersonChoiceDialogRunnable(PersonDetailLoader holder, StatusResult data)
+  {
+    this.holder = holder;
+    this.data = data;
+  }
+
+  @Override
+  public final void run()
+  {
+    AlertDialog.Builder builder;
+    PersonDetailPageActivity activity = this.holder.activity;
+    PersonDetailPageActivity ownerActivity = this.holder.activity;
+    StatusResult localStatusResult = this.data;
+
+    int i = 1 + localStatusResult.suggestActionItems.size();
+    if (!localStatusResult.noRetry.booleanValue())
+      i++;
+    CharSequence[] arrayOfCharSequence = new CharSequence[i];
+    for (int j = 0; j < localStatusResult.suggestActionItems.size(); j++)
+      arrayOfCharSequence[j] = ((ActionItem)localStatusResult.suggestActionItems.get(j)).title;
+    if (!localStatusResult.noRetry)
+      arrayOfCharSequence[(-2 + arrayOfCharSequence.length)] = activity.getString(2131165215);
+    arrayOfCharSequence[(-1 + arrayOfCharSequence.length)] = activity.getString(2131165217);
+    builder = new AlertDialog.Builder(ownerActivity);
+    builder.setTitle(activity.getString(2131165216) + ":"
+            + localStatusResult.returnCode);
+    builder.setIcon(2130837614);
+    builder.setItems(arrayOfCharSequence, new ActionSelectListener(activity, localStatusResult, arrayOfCharSequence));
+
+      try
+      {
+        builder.create().show();
+        return;
+      }
+      catch (Exception localException)
+      {
+      }
+  }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import cn.ralrotra.client1092728.PersonDetailPageActivity;
+
+public final class PersonPageLoadRunnable
+    implements Runnable
+{
+
+    public PersonPageLoadRunnable(PersonDetailPageActivity personDetailPageActivity)
+    {
+        this.activity = personDetailPageActivity;
+    }
+
+    @Override
+    public final void run()
+    {
+        if(!this.activity.loading)
+        {
+            this.activity.loading = true;
+            DebugLog.logDebug("ZhuiDebug", "StartLoadingHtml");
+            try
+            {
+                this.activity.pageData = ServerRequests.fetchDefaultShowPage(this.activity, this.activity.request.type, this.activity.request.url, "", this.activity.request.param, 1, 0, "", "", 200, this.activity.request, true);
+                DebugLog.logDebug("ZhuiDebug", "EndLoadingHtml");
+                if(!this.activity.pageData.status.success)
+                {
+                    final StatusResult status = this.activity.pageData.status;
+                    this.activity.handler.post(new PersonChoiceDialogRunnable(this, status));
+                    this.activity.setTitle(this.activity.pageData.status.returnCode);
+                    return;
+                }
+                final PersonDetailPageActivity personDetailPage = this.activity;
+                final PersonDetailPageActivity personDetailPageActivity = this.activity;
+                final ContentHolder getContentHolder = this.activity.pageData.body.content;
+                this.activity.handler.post(new PersonDetailUpdater(personDetailPage, getContentHolder,
+                		personDetailPageActivity));
+                this.activity.handler.post(new MenuRefresher(this));
+            }
+            catch(Exception e)
+            {
+            	e.printStackTrace();
+                this.activity.loading = false;
+                this.activity.progressDialog.dismiss();
+                this.activity.handler.post(new ErrorDialogRunnable7(this, e));
+            }
+        }
+    }
+
+    final PersonDetailPageActivity activity;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import cn.ralrotra.client1092728.R;
+
+final class PlainTouchListener implements View.OnTouchListener {
+    PlainTouchListener(WeiboListAdapter parent) {
+    }
+
+    public boolean onTouch(View v, MotionEvent event) {
+        if (event.getAction() == 0) {
+            v.setBackgroundColor(v.getResources().getColor(R.color.cata_row_pressed));
+        } else if (event.getAction() != 2) {
+            v.setBackgroundColor(v.getResources().getColor(R.color.cata_row_bright));
+        }
+        return false;
+    }
+}

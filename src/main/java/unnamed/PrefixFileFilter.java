@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+final class PrefixFileFilter implements FilenameFilter {
+    private String prefix;
+
+    PrefixFileFilter(String string) {
+        this.prefix = string;
+    }
+
+    public final boolean accept(File file, String string) {
+        return string.startsWith(this.prefix);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.view.View;
+
+import cn.ralrotra.client1092728.CListGalleryActivity;
+
+final class ProgressClickListener
+  implements View.OnClickListener
+{
+  private GalleryHolder owner;
+  private ActionInfo info;
+
+  ProgressClickListener(GalleryHolder owner, ActionInfo info)
+  {
+    this.owner = owner;
+    this.info = info;
+  }
+
+  @Override
+  public final void onClick(View paramView)
+  {
+    CListGalleryActivity.prepareLoad(owner.activity);
+    owner.activity.mode = 1;
+    owner.activity.request.actionParam = info.actionParam;
+    owner.activity.loading = true;
+    owner.activity.progressDialog = new ProgressDialog(paramView.getContext());
+    owner.activity.progressDialog.setProgressStyle(0);
+    owner.activity.progressDialog.setMessage(paramView.getContext().getString(2131165363));
+    owner.activity.progressDialog.setCancelable(true);
+    owner.activity.progressDialog.setCanceledOnTouchOutside(true);
+    owner.activity.progressDialog.show();
+    new Thread(owner.activity.loadTask).start();
+  }
+}

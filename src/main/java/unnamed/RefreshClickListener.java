@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+final class RefreshClickListener
+  implements View.OnClickListener
+{
+  final WeiboDetailUpdater owner;
+
+  RefreshClickListener(WeiboDetailUpdater a)
+  {
+    this.owner = a;
+  }
+
+  public final void onClick(View view)
+  {
+    this.owner.activity.handler.post(new RefreshRunnable(this));
+  }
+}

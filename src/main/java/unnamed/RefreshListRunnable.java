@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.text.Html;
+
+import cn.ralrotra.client1092728.ContentActivityGroup;
+
+final class RefreshListRunnable implements Runnable {
+	RefreshListRunnable(LoadPageTask loadPage) {
+		owner = loadPage;
+	}
+
+	private LoadPageTask owner;
+
+	@Override
+	public final void run() {
+		if (!owner.activity.embedded) {
+			owner.activity.menuBar.setlistAdapter(owner.activity,
+					owner.activity.pageAdapter.items);
+			owner.activity.titleText.setText(Html
+					.fromHtml(owner.activity.pageAdapter.title));
+		} else {
+			ContentActivityGroup.listView.setlistAdapter(owner.activity,
+					owner.activity.pageAdapter.items);
+			ContentActivityGroup.titleView.setText(Html
+					.fromHtml(owner.activity.pageAdapter.title));
+		}
+		owner.activity.loading = false;
+	}
+}

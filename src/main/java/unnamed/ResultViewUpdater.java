@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.text.Html;
+
+import cn.ralrotra.client1092728.CListGridActivity;
+import cn.ralrotra.client1092728.ContentActivityGroup;
+
+public final class ResultViewUpdater implements Runnable
+{
+	private CListGridActivity activity;
+
+	public ResultViewUpdater(CListGridActivity grid)
+	{
+		this.activity = grid;
+	}
+
+	@SuppressWarnings("deprecation")
+	@Override
+	public void run()
+	{
+		if (this.activity.loadResult != null)
+        {
+            if (!activity.isContentTab)
+            {
+            	activity.menuBar.setlistAdapter(activity, activity.loadResult.menuItems);
+            	activity.titleText.setText(Html.fromHtml(activity.loadResult.title));
+            } else {
+                ContentActivityGroup.menuBar.setlistAdapter(activity, activity.loadResult.menuItems);
+                ContentActivityGroup.titleText.setText(Html.fromHtml(activity.loadResult.title));
+            }
+        }
+	}
+}

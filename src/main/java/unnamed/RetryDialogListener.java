@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+final class RetryDialogListener implements DialogInterface.OnClickListener {
+	private DialogHolder holder;
+	RetryDialogListener(DialogHolder holder) {
+		this.holder = holder;
+	}
+	@Override
+	public final void onClick(DialogInterface dialog, int which) {
+		new Thread(holder.owner.activity.loadRunnable).start();
+	}
+	
+}

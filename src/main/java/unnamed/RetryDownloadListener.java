@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+final class RetryDownloadListener implements DialogInterface.OnClickListener
+{
+	private DownloadHolder holder;
+
+	RetryDownloadListener(DownloadHolder downloadHolder)
+	{
+		holder = downloadHolder;
+	}
+
+	@Override
+	public final void onClick(DialogInterface arg0, int arg1)
+	{
+		new Thread(holder.owner.activity.downloadTask).start();
+		holder.owner.activity.progressDialog.show();
+	}
+}

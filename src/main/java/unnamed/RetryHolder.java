@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.app.AlertDialog;
+
+import cn.ralrotra.client1092728.R;
+
+final class RetryHolder implements Runnable {
+
+	final StartupTask owner;
+	private Exception error;
+
+	RetryHolder(StartupTask paramStartupTask, Exception paramException) {
+		this.owner = paramStartupTask;
+		this.error = paramException;
+	}
+
+	public final void run() {
+		new AlertDialog.Builder(this.owner.activity).setIcon(2130837614)
+						.setTitle(R.string.error_dialog_title)
+						.setMessage(this.error.getMessage())
+						.setPositiveButton(R.string.s_Add, new LoadContentRetryListener(this))
+						.setNegativeButton(R.string.s_Delete, new ExitOnClickListener(this))
+						.show();
+	}
+}

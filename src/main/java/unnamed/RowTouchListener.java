@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import cn.ralrotra.client1092728.R;
+
+final class RowTouchListener implements View.OnTouchListener {
+    private int position;
+
+    RowTouchListener(WeiboListAdapter parent, int pos) {
+        this.position = pos;
+    }
+
+    public boolean onTouch(View v, MotionEvent event) {
+        if (event.getAction() == 0) {
+            v.setBackgroundColor(v.getResources().getColor(R.color.cata_row_pressed));
+        } else if (event.getAction() != 2) {
+            if (this.position % 2 == 1) {
+                v.setBackgroundColor(v.getResources().getColor(R.color.cata_row_bright));
+            } else {
+                v.setBackgroundColor(v.getResources().getColor(R.color.cata_row_dark));
+            }
+        }
+        return false;
+    }
+}

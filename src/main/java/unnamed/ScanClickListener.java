@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.zxing.client.android.CaptureActivity;
+
+final class ScanClickListener implements View.OnClickListener {
+	private OptionAdapter adapter;
+	ScanClickListener(OptionAdapter adapter) {
+		this.adapter = adapter;
+	}
+	@Override
+	public final void onClick(View v) {
+		Intent ii = new Intent(adapter.activity, CaptureActivity.class);
+		adapter.activity.startActivity(ii);
+	}
+}

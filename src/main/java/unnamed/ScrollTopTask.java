@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import cn.ralrotra.client1092728.R;
+
+final class ScrollTopTask implements Runnable {
+	
+	private ContentShowWebViewClient parent = null;
+	
+	ScrollTopTask(ContentShowWebViewClient parent) {
+		super();
+		this.parent = parent;
+	}
+	
+	public final void run() {
+        this.parent.owner.activity.scrollView.scrollTo(0, 0);
+        
+        Toast.makeText(this.parent.owner.activity, this.parent.owner.activity.getString(R.string.groupactivity_scroll_top_tips), Toast.LENGTH_LONG).show();
+	}
+}

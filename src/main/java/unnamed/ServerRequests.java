@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.util.Calendar;
+
+public  class ServerRequests
+{
+    public byte[] data;
+    public short code;
+
+    public long messageId;
+    public int type;
+    public int timestamp;
+    public ServerRequests(){
+    }
+    public ServerRequests(short paramShort1, short paramShort2, byte[] paramArrayOfByte)
+    {
+        this.code = paramShort2;
+        this.messageId = paramShort1;
+        this.data = paramArrayOfByte;
+        this.timestamp = ((int)(Calendar.getInstance().getTimeInMillis() / 1000L));
+    }
+
+    public static ItemListResult fetchZidItems(Context context, int zid, boolean isPush, boolean cache)
+            throws IOException, ZhuiException
+    {
+        String url = URLUtil.getApiUrl(context, "") + "/content/ZIDItems." + URLUtil.format + "?"
+                + "ZID=" + zid
+                + "&IsPush="+((isPush) ? "1" : "0") + URLUtil.getCommonQueryStringLight(context);
+        return new ItemListResult(HttpUtil.fetch(context, url, 0, true, false));
+
+    }
+
+    public static ActionItemsResult fetchActionItems(Context context, boolean isPush, int actionid)
+            throws IOException, ZhuiException
+    {
+        String url = URLUtil.getApiUrl(context, "") + "/content/ZActionitem." + URLUtil.format + "?"
+                + "IsPush="+((isPush) ? "1" : "0") +"&ID="+actionid + URLUtil.getCommonQueryStringLight(context);
+        return new ActionItemsResult(HttpUtil.fetch(context, url, 0, true, false));
+
+    }
+
+    public ServerRequests(DataInputStream mDataInputStream)
+    {
+        try {
+            this.messageId = mDataInputStream.readLong();
+            DebugLog.log("TuisongService", "messageID = " + this.messageId);
+            Calendar.getInstance().getTimeInMillis();
+	   } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+    }
+    //通过actionID获取二级信息
+    public static PageResult fetchShowPage(Context context, int zid, int sourceid, String room, String showExtendJson, int page, int page2end, String childDrivenPageScript, String nodeTagName, int PicWidth, ActionItem action, boolean cache) throws IOException, ZhuiException
+    {
+        String url = URLUtil.getApiUrl(context, action.apiUrl) + "/content/Show."
+                + URLUtil.format + "?ZID=" + zid
+                + "&ActionID=" + sourceid
+                + "&PageSize=9999999";
+        url += "&HtmlEncode=1&PicWidth=" + PicWidth + "&CurrentPage=" + page
+                + URLUtil.getCommonQueryStringLight(context) + showExtendJson + "&NoOptimize=" + page2end;
+
+        if (!room.equals("")) {
+                url += "&SourceID=" + room;
+        }
+        if (!childDrivenPageScript.equals("")) {
+            url += "&Nav=" + childDrivenPageScript;
+        }
+        if(!nodeTagName.equals(""))  url+="&Refresh="+nodeTagName;
+        return new PageResult(HttpUtil.fetch(context, url,action.cacheTime, action.cacheTime >= 0, cache));
+    }
+    public static PageResult fetchDefaultShowPage(Context context, int zid, int sourceid, String room, String showExtendJson, int page, int page2end, String childDrivenPageScript, String nodeTagName, int PicWidth, ActionItem action, boolean cache) throws IOException, ZhuiException
+    {
+        String url = URLUtil.getApiUrl(context, action.apiUrl) + "/content/Show."
+                + URLUtil.format + "?" + "ZID=" + zid
+                + "&ActionID=" + sourceid
+                + "&PageSize=" + 20;
+        url += "&HtmlEncode=1&PicWidth=200&CurrentPage=1&extid=4"
+                + URLUtil.getCommonQueryStringLight(context) + showExtendJson + "&NoOptimize=" + 0;
+
+        if (!room.equals("")) {
+            url += "&SourceID=" + room;
+        }
+        if (!childDrivenPageScript.equals("")) {
+            url += "&Nav=" + childDrivenPageScript;
+        }
+        if(!nodeTagName.equals(""))  url+="&Refresh="+nodeTagName;
+        return new PageResult(HttpUtil.fetch(context, url,action.cacheTime, action.cacheTime >= 0, true));
+
+    }
+    //显示列表
+    public static ListPageResult fetchList(Context context, ActionItem action, int page, int picwidth, boolean cache)
+            throws IOException, ZhuiException
+    {
+        String url = URLUtil.getApiUrl(context, action.apiUrl) + "/content/List."
+                + URLUtil.format + "?" + "ActionID=" + action.actionId
+                + "&SourceID=" + action.sourceId
+                + "&ZID=" + action.zoneId
+                + action.actionParam
+                + "&TEXTHTML=1&CurrentPage=" + page + "&PicWidth="+picwidth
+                + "&UIControl=" + action.uiControl
+                + URLUtil.getCommonQueryStringLight(context);
+            if(action.uiControl == 6)  url += "&PageSize=9999999";
+        return new ListPageResult(
+                    HttpUtil.fetch(context, url, action.cacheTime,
+                            action.cacheTime >= 0, cache));
+    }
+    public static ListHtmlResult fetchListHtml(Context context, ActionItem action, int page, boolean cache) throws IOException, ZhuiException
+    {
+        String url = URLUtil.getApiUrl(context, action.apiUrl) + "/content/List."
+                + URLUtil.format + "?" + "ActionID=" + action.actionId
+                + "&SourceID=" + action.sourceId
+                + "&ZID=" + action.zoneId
+                + action.actionParam
+                + "&TEXTHTML=1&CurrentPage=" + page
+                + "&UIControl=" + action.uiControl
+                + URLUtil.getCommonQueryStringLight(context);
+        return new ListHtmlResult(
+                HttpUtil.fetch(context, url, action.cacheTime,
+                        action.cacheTime >= 0, false));
+    }
+}

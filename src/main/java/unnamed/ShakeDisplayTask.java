@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.View;
+
+import cn.ralrotra.client1092728.CShakeActivity;
+import cn.ralrotra.client1092728.R;
+
+public final class ShakeDisplayTask implements Runnable {
+	final CShakeActivity activity;
+
+	public ShakeDisplayTask(CShakeActivity activity) {
+		this.activity = activity;
+	}
+
+   @Override
+	public final void run() {
+		if(activity.resultView!=null){
+			switch(activity.itemType){
+			case 11:
+				activity.imageDownload.loadImage(activity, ImageUrlBuilder.build(activity,activity.resultView.cObject.gift.imageUrl,activity.shakeCount,activity.shakeCount), activity.giftImage, activity.graybmp, 0, 0, null, 0);
+				activity.titleText.setText(activity.resultView.cObject.gift.name);
+				activity.subtitleText.setText(activity.getString(R.string.gift_exchange_need_scores)+activity.resultView.cObject.gift.scores);
+				activity.leftLayout.setOnClickListener(new ItemOpenListener(this));
+				break;
+			case 12:
+				{
+				int imageWidth=AppUtils.dpToPx(activity, 32.0F);
+				activity.imageDownload.loadImage(activity, ImageUrlBuilder.build(activity,activity.resultView.cObject.star.iconUrl,imageWidth,imageWidth), activity.starImage, activity.graybmp32, 0, 0, null, 0);
+				activity.nameText.setText(activity.resultView.cObject.star.name+":");
+				activity.descText.setText(activity.resultView.cObject.star.description);
+				if(!activity.resultView.cObject.star.badgeUrl.equals("")){
+					activity.badgeImage.setVisibility(View.VISIBLE);
+					activity.imageDownload.loadImage(activity, ImageUrlBuilder.build(activity,activity.resultView.cObject.star.badgeUrl,activity.shakeCount,activity.shakeCount), activity.badgeImage, activity.graybmp, 0, 0, null, 0);
+				}else{
+					activity.badgeImage.setVisibility(View.GONE);
+				}
+				activity.centerLayout.setOnClickListener(new ShakeTitleClickListener(this));
+				break;
+				}
+			case 18:
+				activity.imageDownload.loadImage(activity, ImageUrlBuilder.build(activity,activity.resultView.cObject.alert.imageUrl,activity.shakeCount,activity.shakeCount), activity.handImage, activity.graybmp, 0, 0, null, 0);
+				activity.resultText.setText(activity.resultView.cObject.alert.title);
+				if(activity.resultView.cObject.alert.bellOn){
+					activity.bellImage.setImageResource(R.drawable.bell);
+				}else{
+					activity.bellImage.setImageResource(R.drawable.bell_shadow);
+				}
+				activity.priceText.setText(activity.resultView.cObject.alert.price);
+				activity.countText.setText(activity.resultView.cObject.alert.count);
+				activity.rightLayout.setOnClickListener(new ShakeMoreClickListener(this));
+				break;
+			case 19:
+				activity.imageDownload.loadImage(activity, ImageUrlBuilder.build(activity,activity.resultView.cObject.star.badgeUrl,activity.shakeCount,activity.shakeCount), activity.shakeImage, activity.graybmp, 0, 0, null, 0);
+				activity.bottomLayout.setOnClickListener(new ItemOpenClickListener(this));
+				break;
+			}
+			activity.rightImage.setVisibility(View.VISIBLE);
+			activity.shaking=false;
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+final class ShakeTitleClickListener
+    implements android.view.View.OnClickListener
+{
+
+    ShakeTitleClickListener(ShakeDisplayTask shakedisplaytask)
+    {
+        host = shakedisplaytask;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        ActionRouter.runAction(host.activity, (ActionItem)host.activity.shakeItem.actionItems.get(0));
+    }
+
+    private ShakeDisplayTask host;
+}

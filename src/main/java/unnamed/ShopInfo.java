@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class ShopInfo
+  implements Serializable
+{
+  private static final long serialVersionUID = 7124063983099233973L;
+  public ActionItem actionItem = new ActionItem();
+  public String logo = "";
+  public String name = "";
+  public String score = "";
+
+  public ShopInfo(AttributeReader reader)
+    throws ZhuiException
+  {
+    if (reader != null)
+    {
+      this.logo = reader.has("ShopLogo") ? reader.getString("ShopLogo") : "";
+      this.name = reader.has("ShopName") ? reader.getString("ShopName") : "";
+      this.score = reader.has("ShopScore") ? reader.getString("ShopScore") : "";
+      this.actionItem = reader.has("ActionItem") ? new ActionItem(reader.getObject("ActionItem")) : null;
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.widget.Toast;
+
+final class ShowErrorToastRunnable implements Runnable {
+	ShowErrorToastRunnable(UpdateCheckTask updateCheckTask, Exception e) {
+		owner = updateCheckTask;
+		error = e;
+	}
+
+	private UpdateCheckTask owner;
+	private Exception error;
+
+	@Override
+	public final void run() {
+		Toast.makeText(owner.holder.activityHolder.context, error.getMessage(), 1).show();
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.widget.Toast;
+
+final class ShowMessageToastRunnable implements Runnable {
+	ShowMessageToastRunnable(UpdateCheckTask updateCheckTask, VersionInfo vi) {
+		owner = updateCheckTask;
+		result = vi;
+	}
+
+	private VersionInfo result;
+	private UpdateCheckTask owner;
+
+	@Override
+	public final void run() {
+		Toast.makeText(owner.holder.activityHolder.context, result.status.message, 1).show();
+	}
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.view.View;
+
+import cn.ralrotra.client1092728.CListGridImgTxtActivity;
+
+final class ShowProgressClickListener
+  implements View.OnClickListener
+{
+  private GridImageAdapter holder;
+  private ActionInfo item;
+  
+  ShowProgressClickListener(GridImageAdapter hc, ActionInfo cb)
+  {
+    this.holder = hc;
+    this.item = cb;
+  }
+  
+  public final void onClick(View arg0)
+  {
+    CListGridImgTxtActivity.resetList(this.holder.activity);
+    this.holder.activity.page = 1;
+    this.holder.activity.request.param = this.item.actionParam;
+    this.holder.activity.loading = true;
+    this.holder.activity.progressDialog = new ProgressDialog(arg0.getContext());
+    this.holder.activity.progressDialog.setProgressStyle(0);
+    this.holder.activity.progressDialog.setMessage(this.holder.activity.getString(2131165363));
+    this.holder.activity.progressDialog.setCancelable(true);
+    this.holder.activity.progressDialog.setCanceledOnTouchOutside(true);
+    this.holder.activity.progressDialog.show();
+    new Thread(this.holder.activity.loadRunnable).start();
+  }
+}

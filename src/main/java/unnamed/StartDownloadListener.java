@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+final class StartDownloadListener
+        implements DialogInterface.OnClickListener
+{
+  private ErrorDialogRunnable4 owner;
+
+  StartDownloadListener(ErrorDialogRunnable4 a)
+  {
+    this.owner = a;
+  }
+
+  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  {
+
+        new Thread(owner.host.activity.downloadTask).start();
+        owner.host.activity.progressDialog.show();
+
+
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+final class StartTaskClickListener implements DialogInterface.OnClickListener {
+
+	private ConfirmDialogRunnable host;
+	
+	StartTaskClickListener(ConfirmDialogRunnable host) {
+		this.host = host;
+	}
+
+	public final void onClick(DialogInterface dialog, int whichButton) {
+		new DownloadTask(host.activity.parentActivity).execute();
+	}
+	
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+final class StartThreadClickListener
+  implements DialogInterface.OnClickListener
+{
+  private ErrorDialogRunnable2 owner;
+
+  StartThreadClickListener( ErrorDialogRunnable2 paramRunnable)
+  {
+    this.owner = paramRunnable;
+  }
+
+  @Override
+  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  {
+    this.owner.activityRef.activity.progressDialog.show();
+    new Thread(this.owner.activityRef.activity.loadRunnable).start();
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+import cn.ralrotra.client1092728.component.LayoutRelative;
+
+public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureListener
+{
+	private LayoutRelative layout;
+
+	@Override
+	public boolean onScroll(MotionEvent paramMotionEvent1, MotionEvent paramMotionEvent2, float paramFloat1, float paramFloat2)
+	{
+		if ((paramMotionEvent1 == null) || (paramMotionEvent2 == null))
+		{
+			return false;
+		}
+		if ((!(layout.touchable)) || (!(layout.baseTouchEnabled)))
+			return false;
+		return ((paramMotionEvent1.getX() - paramMotionEvent2.getX() < 0.0F) && (Math.abs(paramMotionEvent1.getY() - paramMotionEvent2.getY()) < 10.0F));
+	}
+
+	@Override
+	public boolean onDown(MotionEvent paramMotionEvent)
+	{
+		if ((layout.touchable) && (layout.baseTouchEnabled))
+		{
+			layout.touchConsumed = true;
+		}
+
+		return super.onDown(paramMotionEvent);
+	}
+
+    /**
+     * @param toolbar
+     *            the layout whose touch state this listener reads and updates.
+     */
+    public SwipeGestureListener(LayoutRelative toolbar)
+    {
+        super();
+
+        layout = toolbar;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum TaskStatus {
+  PENDING, RUNNING, FINISHED;
+}

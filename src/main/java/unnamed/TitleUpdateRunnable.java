@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import cn.ralrotra.client1092728.R;
+
+final class TitleUpdateRunnable implements Runnable {
+
+	private StartupTask owner;
+	private String title;
+
+	TitleUpdateRunnable(StartupTask paramStartupTask, String paramString) {
+		owner = paramStartupTask;
+		title = paramString;
+	}
+
+	public final void run() {
+		((TextView) owner.activity.findViewById(2131296445)).setText(owner.activity
+						.getString(R.string.s_OpenDetail)
+						+ "\"" + title + "\"...");
+	}
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import cn.ralrotra.client1092728.R;
+
+final class TitleUpdater3 implements Runnable {
+	private GalleryLoadRunnable loadRunnable;
+
+	TitleUpdater3(GalleryLoadRunnable galleryloadrunnable) {
+		loadRunnable = galleryloadrunnable;
+	}
+
+	public final void run() {
+		loadRunnable.activity.setTitle(loadRunnable.activity.getString(R.string.can_not_connect_server));
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.widget.Toast;
+
+final class ToastRunnable3
+    implements Runnable
+{
+
+    ToastRunnable3(ChangeUsernameRunnable changeusernamerunnable, String s)
+    {
+        this.host = changeusernamerunnable;
+        this.message = s;
+    }
+
+    @Override
+    public final void run()
+    {
+        Toast.makeText(this.host.owner.page.context, message, 1).show();
+    }
+
+    private ChangeUsernameRunnable host;
+    private String message;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import cn.ralrotra.client1092728.ContentActivityGroup;
+import cn.ralrotra.client1092728.PersonDetailPageActivity;
+
+final class TouchDismissListener implements View.OnTouchListener {
+	TouchDismissListener(PersonDetailLayout paramPersonDetailLayout, PersonDetailPageActivity paramPersonDetailPageActivity) {
+	}
+
+	public final boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+		ContentActivityGroup.menuBar.hide();
+		return false;
+	}
+}

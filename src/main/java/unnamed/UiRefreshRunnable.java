@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.text.Html;
+import android.widget.GridView;
+import android.widget.RelativeLayout;
+
+import cn.ralrotra.client1092728.CListGridImgTxtActivity;
+import cn.ralrotra.client1092728.ContentActivityGroup;
+
+import java.util.ArrayList;
+
+final class UiRefreshRunnable implements Runnable {
+    private LoadTask owner;
+
+    UiRefreshRunnable(final LoadTask owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        if (this.owner.activity.refreshing) {
+            this.owner.activity.articleItems.clear();
+            this.owner.activity.actionItems.clear();
+        }
+        else {
+            if (this.owner.activity.articleItems.size() > 0 && this.owner.activity.articleItems.get(this.owner.activity.articleItems.size() - 1) instanceof MoreArticleItem) {
+                this.owner.activity.articleItems.remove(this.owner.activity.articleItems.size() - 1);
+            }
+            if (this.owner.activity.actionItems.size() > 0 && this.owner.activity.actionItems.get(this.owner.activity.actionItems.size() - 1) instanceof MoreActionItem) {
+                this.owner.activity.actionItems.remove(this.owner.activity.actionItems.size() - 1);
+            }
+        }
+        if (this.owner.activity.articleItems.size() <= 0 && this.owner.activity.actionItems.size() <= 0) {
+            final CListGridImgTxtActivity owner = this.owner.activity;
+            final ArrayList items = this.owner.activity.result.menuItems;
+            if (items.size() > 0) {
+                owner.tabItems.clear();
+                for (int i = 0; i < items.size(); ++i) {
+                    if (((ActionItem)items.get(i)).category == 1 || ((ActionItem)items.get(i)).category == 10 || ((ActionItem)items.get(i)).category == 11) {
+                        owner.tabItems.add(items.get(i));
+                    }
+                }
+                for (int j = 0; j < items.size(); ++j) {
+                    if (((ActionItem)items.get(j)).category == 1 || ((ActionItem)items.get(j)).category == 10 || ((ActionItem)items.get(j)).category == 11) {
+                        items.remove(j);
+                        --j;
+                    }
+                }
+                for (int k = 0; k < owner.tabItems.size(); ++k) {
+                    if (((ActionItem)owner.tabItems.get(k)).defaultAction) {
+                        owner.selectedTab = k;
+                    }
+                }
+                if (owner.tabItems.size() > 0) {
+                    owner.tabLayout = (RelativeLayout)owner.findViewById(2131296291);
+                    owner.tabLayout.setVisibility(0);
+                    (owner.tabGrid = (GridView)owner.findViewById(2131296414)).setNumColumns(owner.tabItems.size());
+                    owner.tabGrid.setColumnWidth(owner.screenWidth / owner.tabItems.size());
+                    final ItemListAdapter2 adapter = new ItemListAdapter2(owner, owner, owner.tabItems);
+                    owner.tabGrid.setAdapter(adapter);
+                }
+            }
+        }
+        else {
+            final CListGridImgTxtActivity owner2 = this.owner.activity;
+            final ArrayList items2 = this.owner.activity.result.menuItems;
+            for (int l = 0; l < items2.size(); ++l) {
+                if (((ActionItem)items2.get(l)).category == 1 || ((ActionItem)items2.get(l)).category == 10 || ((ActionItem)items2.get(l)).category == 11) {
+                    items2.remove(l);
+                    --l;
+                }
+            }
+        }
+        this.owner.activity.onLowMemory();
+        if (this.owner.activity.result.articles.size() > 0) {
+            for (final ArticleInfo article : (ArrayList<ArticleInfo>) this.owner.activity.result.articles) {
+                this.owner.activity.articleItems.add(article);
+            }
+            if (this.owner.activity.currentPage > 1) {
+                try {
+                    final CListGridAdapter listGridAdapter = (CListGridAdapter)this.owner.activity.contentView.getAdapter();
+                    listGridAdapter.items = this.owner.activity.articleItems;
+                    listGridAdapter.notifyDataSetChanged();
+                }
+                catch (Exception ex) {}
+            }
+            else {
+                this.owner.activity.contentView.setAdapter(new CListGridAdapter(this.owner.activity, this.owner.activity));
+            }
+        }
+        else if (this.owner.activity.result.actions.size() > 0) {
+            for (final ActionInfo action : (ArrayList<ActionInfo>) this.owner.activity.result.actions) {
+                this.owner.activity.actionItems.add(action);
+            }
+            if (this.owner.activity.currentPage > 1) {
+                try {
+                    final GridImageAdapter gridImageAdapter = (GridImageAdapter)this.owner.activity.contentView.getAdapter();
+                    gridImageAdapter.items = this.owner.activity.actionItems;
+                    gridImageAdapter.notifyDataSetChanged();
+                }
+                catch (Exception ex2) {}
+            }
+            else {
+                this.owner.activity.contentView.setAdapter(new GridImageAdapter(this.owner.activity, this.owner.activity));
+            }
+        }
+        if (!this.owner.activity.inGroup) {
+            if (this.owner.activity.menuBar.listAdapter == null || this.owner.activity.menuBar.listAdapter.getCount() <= 0) {
+                this.owner.activity.menuBar.setlistAdapter(this.owner.activity, this.owner.activity.result.menuItems);
+                this.owner.activity.titleText.setText(Html.fromHtml(this.owner.activity.result.title));
+            }
+        }
+        else if (ContentActivityGroup.menuBar.listAdapter == null || ContentActivityGroup.menuBar.listAdapter.getCount() <= 0) {
+            ContentActivityGroup.menuBar.setlistAdapter(this.owner.activity, this.owner.activity.result.menuItems);
+            ContentActivityGroup.titleText.setText(Html.fromHtml(this.owner.activity.result.title));
+        }
+        this.owner.activity.loading = false;
+        this.owner.activity.progressDialog.dismiss();
+    }
+}

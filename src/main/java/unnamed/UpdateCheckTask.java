@@ -1,0 +1,39 @@
+package unnamed;
+
+import cn.ralrotra.client1092728.OptionListActivity;
+import cn.ralrotra.client1092728.R;
+
+final class UpdateCheckTask implements Runnable {
+	final SyncClickListener holder;
+
+    UpdateCheckTask(SyncClickListener listener) {
+        this.holder = listener;
+    }
+
+@Override
+    public final void run() {
+        try {
+			OptionListActivity activity = holder.adapter.activity;
+            String urlPs = "";
+            String url = ApiParams.resolveBaseUrl(activity, urlPs);
+			String urlParams = ApiParams.buildQueryParams(activity);
+            String urlApi = "/utility/Update." + ApiParams.format;
+            String fullUrl = url + urlApi + "?" + urlParams;
+            StatusEntry jsonEntry = HttpUtil.fetch(activity, fullUrl, 0, true, true);
+            VersionInfo updateInfo = new VersionInfo(jsonEntry);
+            if (updateInfo.status.success) {
+                //需要更新
+                String tip = this.holder.adapter.activity.getString(R.string.update_newversion) + "：" + holder.adapter.activity.getString(R.string.update_newversion_mustupdate) + "\n";
+                tip += holder.adapter.activity.getString(R.string.update_version) + "：" + updateInfo.versionName + "\n";
+                tip += holder.adapter.activity.getString(R.string.update_note) + "：" + updateInfo.comment;
+
+                String downloadUrl = updateInfo.downloadUrl;
+                holder.adapter.activity.handler.post(new ErrorAlertRunnable(this, tip, downloadUrl));
+			} else {
+				holder.adapter.activity.handler.post(new ShowMessageToastRunnable(this, updateInfo));
+			}
+        } catch (Exception e) {
+			holder.adapter.activity.handler.post(new ShowErrorToastRunnable(this, e));
+        }
+    }
+}

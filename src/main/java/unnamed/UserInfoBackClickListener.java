@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import cn.ralrotra.client1092728.UserInfoActivity;
+
+final class UserInfoBackClickListener implements android.view.View.OnClickListener
+{
+	private ActivityHolder parent;
+	public void onClick(View paramView)
+	{
+		this.parent.activity.finish();
+	}
+
+	UserInfoBackClickListener(ActivityHolder arg2, UserInfoActivity arg3)
+	{
+		this.parent = arg2;
+	}
+}

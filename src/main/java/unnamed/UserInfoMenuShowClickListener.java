@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import cn.ralrotra.client1092728.UserInfoActivity;
+
+final class UserInfoMenuShowClickListener implements android.view.View.OnClickListener
+{
+	private ActivityHolder parent;
+	public void onClick(View paramView)
+	{
+		this.parent.activity.menuBar.showMenu();
+	}
+
+	UserInfoMenuShowClickListener(ActivityHolder arg2, UserInfoActivity arg3)
+	{
+		this.parent = arg2;
+	}
+}

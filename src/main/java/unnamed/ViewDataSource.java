@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.ralrotra.client1092728.CListGalleryActivity;
+import cn.ralrotra.client1092728.R;
+
+import java.util.ArrayList;
+
+final class ViewDataSource extends BaseAdapter {
+
+	ViewDataSource(CListGalleryActivity listViewActivity, Context context) {
+		this.activity = listViewActivity;
+		items = listViewActivity.listItems; //! no new created
+		this.context = context;
+		inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+	}
+	
+	
+	ArrayList items;
+
+	private Context context;
+
+	private LayoutInflater inflater;
+	
+	private CListGalleryActivity activity;
+
+	public final int getCount() {
+		return items.size();
+	}
+
+	public final Object getItem(int id) {
+		return items.get(id);
+	}
+
+	public final long getItemId(int id) {
+		return id;
+	}
+
+	public final View getView(int position, View convertView, ViewGroup p3) {
+		ItemViewHolder holder;
+		ArticleInfo rcd = (ArticleInfo) items.get(position);
+		boolean isRcCArtical = false;
+
+		if (rcd.cObject != null && rcd.cObject.type != 0)
+			switch (rcd.cObject.type) {
+				case 1:
+					TextItemViewHolder textHolder;
+					if (convertView == null || convertView.getTag() == null
+									|| !(convertView.getTag() instanceof TextItemViewHolder)) {
+
+						textHolder = new TextItemViewHolder(this);
+						convertView = inflater.inflate(R.layout.cililstitemwithprice, null);
+
+						textHolder.iconView = (ImageView) convertView.findViewById(2131296438);
+						textHolder.titleView = (TextView) convertView.findViewById(2131296410);
+						textHolder.subtitleView = (TextView) convertView.findViewById(R.id.price);
+						textHolder.detailView = (TextView) convertView
+										.findViewById(R.id.orgprice);
+						textHolder.titleView.getLayoutParams().width = activity.screenWidth * 3 / 5;
+
+						convertView.setTag(textHolder);
+					} else {
+						textHolder = (TextItemViewHolder) convertView.getTag();
+					}
+
+					if (!rcd.cObject.product.imageUrl.equals("")) {
+						textHolder.iconView.setVisibility(View.VISIBLE);
+						activity.imageDownload.loadImage(context, ImageUrlBuilder.build(context,
+										rcd.cObject.product.imageUrl, activity.screenWidth, 0), textHolder.iconView,
+										activity.graybmp, activity.screenWidth, 0, null, 0); // 加载图像
+
+					} else {
+						textHolder.iconView.setVisibility(View.GONE);
+					}
+
+					if (!rcd.cObject.product.title.equals("")) {
+						textHolder.titleView.setVisibility(View.VISIBLE);
+						textHolder.titleView.setText(Html.fromHtml(rcd.cObject.product.title));
+					} else {
+						textHolder.titleView.setVisibility(View.GONE);
+					}
+
+					if (!rcd.cObject.product.price.equals("")) {
+						textHolder.subtitleView.setVisibility(View.VISIBLE);
+						textHolder.subtitleView.setText(activity.getString(R.string.s_yuan)
+										+ rcd.cObject.product.price);
+					} else {
+						textHolder.subtitleView.setVisibility(View.GONE);
+					}
+
+					if (!rcd.cObject.product.originalPrice.equals("0") && !rcd.cObject.product.originalPrice.equals("")) {
+						textHolder.detailView.setVisibility(View.VISIBLE);
+						textHolder.detailView.setText(activity.getString(R.string.s_yuan)
+										+ rcd.cObject.product.originalPrice);
+						textHolder.detailView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+					} else {
+						textHolder.detailView.setVisibility(View.GONE);
+					}
+
+					isRcCArtical = true;
+					break;
+			}
+
+		if (!isRcCArtical) {
+			DebugLog.printLine("大图轮播列表 view new");
+
+			if (convertView == null || convertView.getTag() == null
+							|| !(convertView.getTag() instanceof ItemViewHolder)) {
+
+				holder = new ItemViewHolder(this);
+				convertView = inflater.inflate(R.layout.cilistitem, null);
+
+				holder.iconView = (ImageView) convertView.findViewById(2131296438);
+				holder.iconView.setMinimumHeight(activity.imageWidth);
+				holder.iconView.setMinimumWidth(activity.imageWidth);
+				holder.titleView = (TextView) convertView.findViewById(2131296507);
+				holder.subtitleView = (TextView) convertView.findViewById(2131296508);
+				convertView.setTag(holder);
+			} else {
+				holder = (ItemViewHolder) convertView.getTag();
+			}
+
+			activity.imageDownload.loadImage(context, ImageUrlBuilder.build(context, rcd.imgUrl,
+							activity.imageWidth, activity.imageHeight), holder.iconView, activity.graybmp, 0, 0,
+							null, 0); // 加载图像
+
+			if (rcd.title.equals("")) {
+				holder.titleView.setVisibility(View.GONE);
+			} else {
+				holder.titleView.setVisibility(View.VISIBLE);
+				holder.titleView.setText(Html.fromHtml(rcd.title));
+			}
+
+			if (rcd.summary.equals("")) {
+				holder.subtitleView.setVisibility(View.GONE);
+			} else {
+				holder.subtitleView.setVisibility(View.VISIBLE);
+				holder.subtitleView.setText(Html.fromHtml(rcd.summary));
+			}
+		}
+
+		return convertView;
+	}
+
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import cn.ralrotra.client1092728.WebActivity;
+
+final class WebBackClickListener implements View.OnClickListener {
+
+  private WebPageLayout layout;
+
+  WebBackClickListener(WebPageLayout webpagelayout,
+      WebActivity webactivity) {
+    super();
+    layout = webpagelayout;
+  }
+  
+  @Override
+  public final void onClick(View view) {
+    if (layout.activity.webView.canGoBack()) {
+      layout.activity.webView.goBack();
+      if ( layout.activity.forwardStack
+          .size() <= 1 && !layout.activity.webView.canGoForward())
+        layout.activity.rightIcon
+            .setImageResource(0x7f02003c);
+      else
+        layout.activity.rightIcon
+            .setImageResource(0x7f02003b);
+    } else {
+      layout.activity.finish();
+    }
+  }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import cn.ralrotra.client1092728.WebActivity;
+
+public final class WebPageLayout extends RelativeLayout
+{
+  final WebActivity activity;
+  float startX = 0.0F;
+  float startY = 0.0F;
+
+  public WebPageLayout(WebActivity paramWebActivity, Context paramContext)
+  {
+    super(paramContext);
+    this.activity = paramWebActivity;
+    inflate(paramContext, 2130903064, this);
+    paramWebActivity.finished = paramWebActivity.getIntent().getBooleanExtra("InnerMode", false);
+    paramWebActivity.webView = ((WebView)findViewById(2131296397));
+    paramWebActivity.leftIcon = ((ImageView)findViewById(2131296399));
+    paramWebActivity.rightIcon = ((ImageView)findViewById(2131296400));
+    paramWebActivity.moreIcon = ((ImageView)findViewById(2131296403));
+    paramWebActivity.refreshIcon = ((ImageView)findViewById(2131296401));
+    paramWebActivity.homeIcon = ((ImageView)findViewById(2131296402));
+    paramWebActivity.toolbar = ((LinearLayout)findViewById(2131296398));
+    paramWebActivity.webView = ((WebView)findViewById(2131296397));
+    if (paramWebActivity.finished)
+    {
+      paramWebActivity.webView.setOnTouchListener(new WebSwipeListener(this, paramWebActivity));
+    }
+    else
+    {
+      paramWebActivity.initView();
+      paramWebActivity.leftLayout.setVisibility(0);
+      paramWebActivity.titlebar.setVisibility(0);
+      paramWebActivity.btn_left.setImageDrawable(getResources().getDrawable(2130837558));
+      paramWebActivity.btn_left.setOnClickListener(new WebLeftButtonListener(this, paramWebActivity));
+      paramWebActivity.btn_menu.setOnClickListener(new WebMenuButtonListener(this, paramWebActivity));
+      paramWebActivity.titlebar.setOnTouchListener(new WebTitlebarTouchListener(this, paramWebActivity));
+      paramWebActivity.webView.setOnTouchListener(new WebPageTouchListener(this, paramWebActivity));
+    }
+    paramWebActivity.leftIcon.setOnClickListener(new WebBackClickListener(this, paramWebActivity));
+    paramWebActivity.rightIcon.setOnClickListener(new WebRightIconClickListener(this, paramWebActivity));
+    paramWebActivity.refreshIcon.setOnClickListener(new WebReloadClickListener(this, paramWebActivity));
+    paramWebActivity.homeIcon.setOnClickListener(new WebBackButtonListener(this, paramWebActivity));
+    paramWebActivity.moreIcon.setOnClickListener(new PanelVisibilityListener(this, paramWebActivity));
+    paramWebActivity.homeIcon.setOnTouchListener(new BottomBarDragListener(this, paramWebActivity));
+    paramWebActivity.moreIcon.setOnTouchListener(new TopBarDragListener(this, paramWebActivity));
+    paramWebActivity.webView.getSettings().setJavaScriptEnabled(true);
+    paramWebActivity.webView.getSettings().setSaveFormData(false);
+    paramWebActivity.webView.getSettings().setSavePassword(false);
+    paramWebActivity.webView.getSettings().setSupportZoom(false);
+    paramWebActivity.webView.setScrollBarStyle(0);
+    paramWebActivity.webView.requestFocus(130);
+    paramWebActivity.webView.getSettings().setDatabaseEnabled(true);
+    paramWebActivity.webView.getSettings().setDomStorageEnabled(true);
+    paramWebActivity.webView.setWebChromeClient(new JsAlertChromeClient4(this, paramWebActivity));
+    paramWebActivity.webView.setDownloadListener(new WebDownloadListener(this, paramWebActivity));
+    paramWebActivity.webView.getSettings().setSupportMultipleWindows(false);
+    paramWebActivity.webView.getSettings().setUseWideViewPort(true);
+    paramWebActivity.webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
+    paramWebActivity.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+    paramWebActivity.webView.addJavascriptInterface(new AnalyticsTracker(this, paramWebActivity), "zhuievent");
+    paramWebActivity.webView.setWebChromeClient(new JsAlertChromeClient2(paramWebActivity));
+    paramWebActivity.webView.setWebViewClient(new PageWebViewClient(this, paramWebActivity));
+    paramWebActivity.webView.getSettings().setBlockNetworkImage(true);
+    paramWebActivity.webView.loadUrl(paramWebActivity.pageSourceId);
+    DebugLog.log("CheckNewService", paramWebActivity.pageSourceId);
+  }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import cn.ralrotra.client1092728.ContentActivityGroup;
+import cn.ralrotra.client1092728.ZIDManage;
+
+final class ZidItemClickListener implements View.OnClickListener {
+	private ZidAdapterHolder holder;
+	private ItemListResult zid;
+
+	ZidItemClickListener(ZidAdapterHolder adapterHolder, ItemListResult zidItem) {
+		this.holder = adapterHolder;
+		this.zid = zidItem;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		if(zid.items.size()>1){
+			Intent intent=new Intent(v.getContext(),ContentActivityGroup.class);
+			//通过Intent传递信息   
+			intent.putExtra("zidinfo",zid);
+			//启动   
+			((ZIDManage)this.holder.activity).startActivity(intent); 
+		}else if(zid.items.size()==1){
+			ActionRouter.runAction(((ZIDManage)this.holder.activity), (ActionItem) zid.items.get(0));
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import cn.ralrotra.client1092728.R;
+import cn.ralrotra.client1092728.ZIDManage;
+
+final class ZidRefreshClickListener implements View.OnClickListener {
+	private ZidAdapterHolder holder;
+
+	ZidRefreshClickListener(ZidAdapterHolder adapterHolder) {
+		this.holder = adapterHolder;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		v.findViewById(R.id.load_failed).setVisibility(View.GONE);
+		v.findViewById(R.id.load_more).setVisibility(View.GONE);
+		v.findViewById(R.id.loading).setVisibility(View.VISIBLE);		
+		((ZIDManage)this.holder.activity).pageIndex++;
+    	new Thread(((ZIDManage)this.holder.activity).loadRunnable).start();
+	}
+}

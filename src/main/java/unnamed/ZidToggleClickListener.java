@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import cn.ralrotra.client1092728.R;
+import cn.ralrotra.client1092728.ZIDManage;
+
+final class ZidToggleClickListener implements View.OnClickListener {
+	private ZidAdapterHolder holder;
+	private ItemListResult zid;
+	private Button button;
+
+	ZidToggleClickListener(ZidAdapterHolder adapterHolder, ItemListResult zidItem, Button toggleButton) {
+		this.holder = adapterHolder;
+		this.zid = zidItem;
+		this.button = toggleButton;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		if(!zid.selected){
+			try{
+				Context context=this.holder.activity;
+				int zidId=zid.zid;
+				String urlPs="";
+				String baseUrl=ApiParams.resolveBaseUrl(context,urlPs);
+				String urlParams=ApiParams.buildQueryParams(context);
+				String urlApi="/content/ZIDAdd."+ApiParams.format+"?ZID="+zidId+"&BeforeZID=0&AfterZID=0";
+				String url=baseUrl+urlApi+urlParams;
+				StatusEntry jsonEntry=HttpUtil.fetch(context, url, 0, false, true);
+				ResultParser result = new ResultParser(jsonEntry);
+				Toast.makeText(this.holder.activity, result.status.returnCode, Toast.LENGTH_LONG).show();
+				this.button.setText(R.string.remove);
+				zid.selected=true;
+				((ZIDManage)this.holder.activity).hasSelection=true;
+			}catch(Exception ex){
+				Toast.makeText(this.holder.activity, ex.getMessage(), Toast.LENGTH_LONG).show();
+			}
+		}else{
+			try{
+				Context context=this.holder.activity;
+				int zidId=zid.zid;
+				String urlPs="";
+				String baseUrl=ApiParams.resolveBaseUrl(context,urlPs);
+				String urlParams=ApiParams.buildQueryParams(context);
+				String urlApi="/content/ZIDDEL."+ApiParams.format+"?ZID="+zidId;
+				String url=baseUrl+urlApi+urlParams;
+				StatusEntry jsonEntry=HttpUtil.fetch(context, url, 0, false, true);
+				ResultParser result = new ResultParser(jsonEntry);
+				Toast.makeText(this.holder.activity, result.status.returnCode, Toast.LENGTH_LONG).show();
+				((ZIDManage)this.holder.activity).hasSelection=true;
+				zid.selected=false;
+				this.button.setText(R.string.btn_add);
+			}catch(Exception ex){
+				Toast.makeText(this.holder.activity, ex.getMessage(), Toast.LENGTH_LONG).show();
+			}
+		}
+	}
+}

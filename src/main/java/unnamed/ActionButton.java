@@ -10,7 +10,7 @@ public final class ActionButton
   public ActionItem actionItem = new ActionItem();
 
   public ActionButton(AttributeReader paramAttributeReader)
-    throws DataParseException
+    throws AppException
   {
     if (paramAttributeReader != null)
     {

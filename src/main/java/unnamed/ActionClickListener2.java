@@ -14,6 +14,6 @@ final class ActionClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {        
-    	ActionRouter.runAction(owner.context, this.item.author.action);       
+    	ActionRouter.runAction(owner.activity, this.item.author.actionItem);       
     }
 }

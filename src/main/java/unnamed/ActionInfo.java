@@ -23,7 +23,7 @@ public class ActionInfo implements Serializable
 		this.items = new ArrayList();
 	}
 	
-	public ActionInfo(AttributeReader reader) throws ZhuiException
+	public ActionInfo(AttributeReader reader) throws AppException
 	{
 		this.cataName = "";
 		this.actionParam = "";

@@ -34,7 +34,7 @@ public final class ActionItem implements Serializable, Cloneable {
         return (ActionItem) obj;
     }
 
-    public ActionItem(AttributeReader jon) throws ZhuiException {
+    public ActionItem(AttributeReader jon) throws AppException {
         this.actionId = jon.has("ActionID") ? jon.getInt("ActionID") : 0;
         this.actionType = jon.has("ActionType") ? jon.getInt("ActionType") : 0;
         this.actionName = jon.has("ActionName") ? jon.getString("ActionName") : "";

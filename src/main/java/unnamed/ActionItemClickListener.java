@@ -19,9 +19,9 @@ final class ActionItemClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		ActionRouter.runAction(holder.activity, action);
 		if(action.actionId==402||(action.uiControl==1&&action.actionType==4)){
-			holder.activity.items.remove(item);
+			holder.activity.feedItems.remove(item);
 			holder.activity.listView.setAdapter(new ItemListAdapter(holder.activity, holder.context));
-			CListActivity.afterItemClick(holder.activity);
+			CListActivity.hideMenu(holder.activity);
 		}
 	}
 }

@@ -6,7 +6,7 @@ public final class ActionItemResponse {
 	public ActionItem actionItem;
 	
 	
-	public ActionItemResponse(final AttributeReader reader) throws ZhuiException{
+	public ActionItemResponse(final AttributeReader reader) throws AppException{
 	
 		this.statusInfo=new StatusResult(reader.has("StatusInfo")?reader.getObject("StatusInfo"):null);
 		

@@ -8,7 +8,7 @@ public final class ActionListResponse {
 	public ArrayList actionItems;
 	
 	
-	public ActionListResponse(final AttributeReader reader) throws ZhuiException{
+	public ActionListResponse(final AttributeReader reader) throws AppException{
 		this.actionItems= new ArrayList();
 		
 		this.statusInfo=new StatusResult(reader.has("StatusInfo")?reader.getObject("StatusInfo"):null);
@@ -17,9 +17,9 @@ public final class ActionListResponse {
 		if(this.statusInfo.success){
 			if (reader.has("ActionItems")) {
 		        final JsonArrayWrapper jsonArray = reader.getArray("ActionItems");
-		        final int n2 = jsonArray.values.size();
+		        final int n2 = jsonArray.list.size();
 		        for (int i = 0; i < n2; ++i) {
-		            this.actionItems.add(new ActionItem(jsonArray.getObject(i)));
+		            this.actionItems.add(new ActionItem(jsonArray.get(i)));
 		        }
 		    }
 		}

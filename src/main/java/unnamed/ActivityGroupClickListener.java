@@ -11,6 +11,6 @@ final class ActivityGroupClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		BaseActivityGroup.popupList.show();
+		BaseActivityGroup.menuBar.show();
 	}    
 }

@@ -12,7 +12,7 @@ final class ActivityGroupTouchListener implements View.OnTouchListener {
 	
 	@Override
 	public final boolean onTouch(View v, MotionEvent event) {
-		BaseActivityGroup.popupList.dismiss();
+		BaseActivityGroup.menuBar.hide();
 		return false;
 	}
 }

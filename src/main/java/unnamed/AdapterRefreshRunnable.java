@@ -14,14 +14,14 @@ final class AdapterRefreshRunnable implements Runnable {
         if (this.owner.manage.listItems.size() > 0 && this.owner.manage.listItems.get(this.owner.manage.listItems.size() - 1) instanceof NamedItem) {
             this.owner.manage.listItems.remove(this.owner.manage.listItems.size() - 1);
         }
-        if (this.owner.manage.result.entries.size() > 0) {
-            for (final ItemListResult entry : (ArrayList<ItemListResult>) this.owner.manage.result.entries) {
+        if (this.owner.manage.adapter.items.size() > 0) {
+            for (final ItemListResult entry : (ArrayList<ItemListResult>) this.owner.manage.adapter.items) {
                 this.owner.manage.listItems.add(entry);
             }
-            if (this.owner.manage.result.pageInfo.pageCount > this.owner.manage.currentPage) {
+            if (this.owner.manage.adapter.pageInfo.totalPages > this.owner.manage.pageIndex) {
                 this.owner.manage.listItems.add(new NamedItem(this.owner.manage.getString(2131165297)));
             }
-            if (this.owner.manage.currentPage > 1) {
+            if (this.owner.manage.pageIndex > 1) {
                 final ZidAdapterHolder zidAdapterHolder = (ZidAdapterHolder)this.owner.manage.listView.getAdapter();
                 zidAdapterHolder.items = this.owner.manage.listItems;
                 zidAdapterHolder.notifyDataSetChanged();

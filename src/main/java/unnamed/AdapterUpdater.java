@@ -5,9 +5,9 @@ import java.util.Iterator;
 final class AdapterUpdater
   implements Runnable
 {
-  private LoadMoreTask owner;
+  private DetailLoadRunnable owner;
 
-  AdapterUpdater(LoadMoreTask paramListRunnable)
+  AdapterUpdater(DetailLoadRunnable paramListRunnable)
   {
     this.owner = paramListRunnable;
   }

@@ -21,11 +21,11 @@ final class AlbumItemSelectedListener implements AdapterView.OnItemSelectedListe
         {
             if(i == 0)
             {
-                ContentActivityGroup.contentLayout.setTouchable(true);
+                ContentActivityGroup.mainLayout.setTouchable(true);
                 owner.activity.mainview.setTouchable(true);
             } else
             {
-                ContentActivityGroup.contentLayout.setTouchable(false);
+                ContentActivityGroup.mainLayout.setTouchable(false);
                 owner.activity.mainview.setTouchable(false);
             }
         } else

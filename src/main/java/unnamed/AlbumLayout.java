@@ -24,7 +24,7 @@ public final class AlbumLayout extends RelativeLayout
     if (paramAlbumActivity.initialized)
     {
       paramAlbumActivity.gallery.setOnTouchListener(new AlbumTouchListener(this, paramAlbumActivity));
-      ContentActivityGroup.sharedMenuBar.setlistAdapter(paramAlbumActivity, null);
+      ContentActivityGroup.menuBar.setlistAdapter(paramAlbumActivity, null);
     }
     else
     {

@@ -12,7 +12,7 @@ public final class AlipayPayer
 {
   static String TAG = "MobileSecurePayer";
   boolean isPaying = false;
-  ServiceConnection connection = new PayServiceConnection(this);
+  ServiceConnection connection = new AlixPayServiceConnection(this);
   IRemoteServiceCallback remoteCallback = new PayCallback(this);
   Activity activity = null;
   IAlixPay alixPay = null;

@@ -20,13 +20,13 @@ import javax.crypto.spec.DESKeySpec;
 import javax.crypto.spec.IvParameterSpec;
 
 public final class AppUtils {
-    public static final String[] entries = new String[]{"", "", "", "", "", ""};
+    public static final String[] hosts = new String[]{"", "", "", "", "", ""};
     public static final String[] domains = new String[]{"", ".tmall.com", ".alipay.com"};
 
     public static String hexDigest(String raw) {
         String hexDigest = "";
         try {
-            MessageDigest digest = MessageDigest.getInstance("");
+            MessageDigest digest = MessageDigest.getInstance("MD5");
             digest.update(raw.getBytes("US-ASCII"));
             byte[] digestBytes = digest.digest();
             StringBuffer result = new StringBuffer();

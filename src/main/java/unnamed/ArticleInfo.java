@@ -17,7 +17,7 @@ public class ArticleInfo implements Serializable {
 
 	}
 
-	public ArticleInfo(AttributeReader reader) throws ZhuiException {
+	public ArticleInfo(AttributeReader reader) throws AppException {
 		if (reader.has("ID")) {
 			reader.getString("ID");
 		}
@@ -40,7 +40,7 @@ public class ArticleInfo implements Serializable {
 				reader.has("CObject") ? reader.getObject("CObject") : null);
 		if (reader.has("ActionItems")) {
 			JsonArrayWrapper actionArray = reader.getArray("ActionItems");
-			int count = actionArray.items.size();
+			int count = actionArray.list.size();
 			for (int i = 0; i < count; i++) {
 				this.actionItems.add(new ActionItem(actionArray.get(i)));
 			}

@@ -20,8 +20,8 @@ public final class BackButtonListener implements View.OnClickListener {
 		} else {
 			AlertDialog.Builder builder = new AlertDialog.Builder(owner);
 			builder.setIcon(2130837614).setTitle(2131165216).setMessage(2131165355)
-					.setPositiveButton(2131165213, new BackExitConfirmListener(this))
-					.setNegativeButton(2131165214, new BackExitCancelListener(this)).show();
+					.setPositiveButton(2131165213, new ExitConfirmListener4(this))
+					.setNegativeButton(2131165214, new CancelClickListener2(this)).show();
 		}
 	}
 }

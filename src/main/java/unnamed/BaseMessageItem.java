@@ -14,6 +14,7 @@ public class BaseMessageItem implements Serializable {
     public int forwardNumber;
     public PicInfo image;
     public BaseMessageItem reTweet;
+    public String label = "";
     
     
     public BaseMessageItem()
@@ -21,15 +22,15 @@ public class BaseMessageItem implements Serializable {
     	
     }
 
-    public BaseMessageItem(final AttributeReader jsonObject) throws ZhuiException {
+    public BaseMessageItem(final AttributeReader jsonObject) throws AppException {
         if (jsonObject == null) {
             return;
         }
         this.author = (jsonObject.has("Author") ? new UserProfile(jsonObject.getObject("Author")) : null);
         if (jsonObject.has("Content")) {
             final JsonArrayWrapper jsonArray = jsonObject.getArray("Content");
-            for (int n = jsonArray.values.size(), i = 0; i < n; ++i) {
-                this.contents.add(new ContentPart(jsonArray.getObject(i)));
+            for (int n = jsonArray.list.size(), i = 0; i < n; ++i) {
+                this.contents.add(new TextSegment(jsonArray.get(i)));
             }
         }
         this.image = (jsonObject.has("Image") ? new PicInfo(jsonObject.getObject("Image")) : null);

@@ -26,7 +26,7 @@ public final class ButtonConfig implements Serializable {
    */
   public String buttonText;
 
-  public ButtonConfig(JsonReader jsonreader) throws JsonException {
+  public ButtonConfig(AttributeReader jsonreader) throws AppException {
     showable = false;
     disable = false;
     colorType = 0;

@@ -25,7 +25,7 @@ final class CListFullAdapter extends BaseAdapter {
     CListFullAdapter(CListFullActivity activit, Context con) {
         super();
         this.activity = activit;
-        this.items = this.activity.items;
+        this.items = this.activity.infoItems;
         this.c = R.layout.clist_item_new;
         this.context = con;
         this.b = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -55,21 +55,21 @@ final class CListFullAdapter extends BaseAdapter {
             } else {
                 newView.setBackgroundColor(newView.getResources().getColor(R.color.cata_row_dark));
             }
-            newView.setOnTouchListener(new CListFullAdapterTouchListener(this, position));
+            newView.setOnTouchListener(new RowTouchListener2(this, position));
             if (group instanceof ErrorMessageException) {
                 if (!((CListFullActivity) this.context).loading) {
                     ((TextView) newView.findViewById(R.id.tvCataName)).setVisibility(0);
                     ((TextView) newView.findViewById(R.id.tvCataName)).setText(Html.fromHtml(group.cataName));
                     newView.findViewById(R.id.btnArticle).setVisibility(8);
                     newView.findViewById(R.id.llCataImage).setVisibility(8);
-                    newView.setOnClickListener(new CListFullAdapterRetryClickListener(this));
+                    newView.setOnClickListener(new LoadMoreClickListener(this));
                 }
             } else {
                 newView.setClickable(true);
-                newView.setOnClickListener(new CListFullAdapterItemClickListener(this, group));
+                newView.setOnClickListener(new RefreshClickListener2(this, group));
                 newView.findViewById(R.id.pbWaiting).setVisibility(8);
                 if (!group.imageName.equals("")) {
-                    this.activity.imageDownload.download(this.context, group.imageName, (ImageView) newView.findViewById(R.id.ImgViewCata), this.activity.graybmp, 0, 0, null, 0);
+                    this.activity.imageDownload.display(this.context, group.imageName, (ImageView) newView.findViewById(R.id.ImgViewCata), this.activity.graybmp, 0, 0, null, 0);
                 }
                 ((TextView) newView.findViewById(R.id.tvCataName)).setVisibility(0);
                 ((TextView) newView.findViewById(R.id.tvCataName)).setText(Html.fromHtml(group.cataName));
@@ -78,10 +78,10 @@ final class CListFullAdapter extends BaseAdapter {
                 if (group.items.size() > 1) {
                     button.setVisibility(0);
                     button.setText(">>");
-                    button.setOnClickListener(new CListFullAdapterShowItemsClickListener(this, group));
+                    button.setOnClickListener(new ItemClickListener6(this, group));
                 } else if (group.items.size() == 1) {
                     button.setText(((ActionItem) group.items.get(0)).actionName);
-                    button.setOnClickListener(new CListFullAdapterActionClickListener(this, group));
+                    button.setOnClickListener(new RemoveItemClickListener2(this, group));
                 } else {
                     button.setVisibility(8);
                 }

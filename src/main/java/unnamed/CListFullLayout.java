@@ -24,7 +24,7 @@ public final class CListFullLayout extends RelativeLayout {
         activity.listView.setDividerHeight(1);
 
         if (activity.innerMode) {
-            activity.listView.setOnTouchListener(new InnerTouchListener(this, activity));
+            activity.listView.setOnTouchListener(new HideOnTouchListener(this, activity));
         } else {
             activity.initView();
             activity.leftLayout.setVisibility(View.VISIBLE);
@@ -33,11 +33,11 @@ public final class CListFullLayout extends RelativeLayout {
             activity.btn_left.setOnClickListener(new FinishClickListener(this, activity));
             activity.btn_menu.setOnClickListener(new MenuToggleListener(this, activity));
             activity.titlebar.setOnTouchListener(new TouchHideMenuListener(this, activity));
-            activity.listView.setOnTouchListener(new ListTouchListener(this, activity));
+            activity.listView.setOnTouchListener(new MenuBarTouchListener6(this, activity));
         }
         activity.listView.setOnScrollListener(new ListScrollListener(this, activity));
         activity.actionItem = (ActionItem)activity.getIntent().getSerializableExtra("ActionItem");
-        activity.loadData();
+        activity.showLoading();
         new Thread(activity.loadRunnable).start();
     }
 }

@@ -14,7 +14,7 @@ final class CListFullRetryClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         CListFullActivity.hideMenu(this.owner.activity);
-        ((CListFullActivity) this.owner.context).loadComplete = false;
+        ((CListFullActivity) this.owner.context).isRefresh = false;
         view.findViewById(R.id.tvCataName).setVisibility(8);
         view.findViewById(R.id.btnArticle).setVisibility(8);
         view.findViewById(R.id.pbWaiting).setVisibility(0);

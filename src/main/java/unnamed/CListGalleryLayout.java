@@ -24,8 +24,8 @@ public final class CListGalleryLayout extends RelativeLayout {
 		CheckAlarmReceiver.sCheckCount = 0;
 		Display display = activity.getWindowManager().getDefaultDisplay();
 		activity.screenWidth = display.getWidth();
-		activity.columnWidth = display.getWidth();
-		activity.galleryHeight = (int) ((display.getHeight() - 120) * 0.6D);
+		activity.imageWidth = display.getWidth();
+		activity.imageHeight = (int) ((display.getHeight() - 120) * 0.6D);
 		activity.gallery = ((MyGallery) findViewById(R.id.cGallery));
 		if (activity.innerMode) {
 			activity.gallery
@@ -42,19 +42,19 @@ public final class CListGalleryLayout extends RelativeLayout {
 					.setOnClickListener(new GalleryCloseListener(this,
 							activity));
 			activity.btn_menu
-					.setOnClickListener(new MenuClickListener(this,
+					.setOnClickListener(new MenuToggleClickListener2(this,
 							activity));
 			activity.titlebar
-					.setOnTouchListener(new TitleBarTouchListener(this,
+					.setOnTouchListener(new ListMenuTouchListener(this,
 							activity));
-			activity.gallery.setOnTouchListener(new GalleryTouchListener3(
+			activity.gallery.setOnTouchListener(new GalleryMenuTouchListener(
 					this, activity));
 		}
 		activity.gallery
 				.setOnItemClickListener(new GalleryItemClickListener(
 						this, activity));
 		activity.gallery
-				.setOnItemSelectedListener(new GalleryItemSelectedListener(
+				.setOnItemSelectedListener(new GallerySelectionListener(
 						this, activity));
 		activity.actionItem = (ActionItem) activity.getIntent()
 				.getSerializableExtra("ActionItem");

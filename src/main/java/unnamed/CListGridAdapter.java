@@ -27,7 +27,7 @@ final class CListGridAdapter extends BaseAdapter {
 	CListGridAdapter(CListGridImgTxtActivity clgacti, Context contex) {
 		super();
 		activity = clgacti;
-		items = activity.articleList;
+		items = activity.articleItems;
 		context = contex;
 		inflater = (LayoutInflater)context.getSystemService("layout_inflater");
 	}
@@ -57,11 +57,11 @@ final class CListGridAdapter extends BaseAdapter {
 		if (articleinfo.cObject != null && articleinfo.cObject.type != 0) {
 			switch (articleinfo.cObject.type) {
 			case 1: // coupon item
-				CouponViewHolder couponholder;
-				if (view != null && view.getTag() != null && (view.getTag() instanceof CouponViewHolder)) {
-					couponholder = (CouponViewHolder)view.getTag();
+				ListItemViewHolder2 couponholder;
+				if (view != null && view.getTag() != null && (view.getTag() instanceof ListItemViewHolder2)) {
+					couponholder = (ListItemViewHolder2)view.getTag();
 				} else {
-					couponholder = new CouponViewHolder(this);
+					couponholder = new ListItemViewHolder2(this);
 					view = inflater.inflate(R.layout.grid_coupon_item, null);
 					couponholder.image = (ImageView)view.findViewById(R.id.coupon_img);
 					couponholder.agentText = (TextView)view.findViewById(R.id.coupon_agent);
@@ -75,22 +75,22 @@ final class CListGridAdapter extends BaseAdapter {
 					couponholder.background.getLayoutParams().height = img_width / 4 + 10;
 					view.setTag(couponholder);
 				}
-				if (!articleinfo.cObject.coupon.image.equals("")) {
+				if (!articleinfo.cObject.taobaoListItem.picture.equals("")) {
 					couponholder.image.setVisibility(View.VISIBLE);
-					activity.imageDownload.loadImage(context, ImageUrlBuilder.build(context, articleinfo.imgUrl, img_width, img_width), couponholder.image, activity.graybmp, img_width, img_width, null, 0);
+					activity.imageDownload.display(context, ImageUrlBuilder.build(context, articleinfo.imgUrl, img_width, img_width), couponholder.image, activity.graybmp, img_width, img_width, null, 0);
 				} else {
 					couponholder.image.setVisibility(View.GONE);
 				}
-				if (!articleinfo.cObject.coupon.agent.equals("")) {
+				if (!articleinfo.cObject.taobaoListItem.name.equals("")) {
 					couponholder.agentText.setVisibility(View.VISIBLE);
-					couponholder.agentText.setText(Html.fromHtml(articleinfo.cObject.coupon.agent));
+					couponholder.agentText.setText(Html.fromHtml(articleinfo.cObject.taobaoListItem.name));
 				} else {
 					couponholder.agentText.setVisibility(View.GONE);
 				}
-				if (articleinfo.cObject.coupon.style != 0) {
-					int j = AppUtils.getDrawableId(context, "tab_" + articleinfo.cObject.coupon.style);
+				if (articleinfo.cObject.taobaoListItem.promotionType != 0) {
+					int j = AppUtils.getDrawableId(context, "tab_" + articleinfo.cObject.taobaoListItem.promotionType);
 					if (j == 0) {
-						BackgroundImageTask backgroundimagetask = new BackgroundImageTask(context, couponholder.background, "tab_" + articleinfo.cObject.coupon.style);
+						BackgroundImageTask backgroundimagetask = new BackgroundImageTask(context, couponholder.background, "tab_" + articleinfo.cObject.taobaoListItem.promotionType);
 						backgroundimagetask.load();
 					} else {
 						couponholder.background.setBackgroundResource(j);
@@ -98,22 +98,22 @@ final class CListGridAdapter extends BaseAdapter {
 				} else {
 					couponholder.background.setBackgroundResource(R.drawable.coupon_bg_common);
 				}
-				if (!articleinfo.cObject.coupon.validTime.equals("0")) {
+				if (!articleinfo.cObject.taobaoListItem.promotionPrice.equals("0")) {
 					couponholder.validTimeText.setVisibility(View.VISIBLE);
-					couponholder.validTimeText.setText(activity.getString(R.string.deadtime) + articleinfo.cObject.coupon.validTime);
+					couponholder.validTimeText.setText(activity.getString(R.string.deadtime) + articleinfo.cObject.taobaoListItem.promotionPrice);
 				} else {
 					couponholder.validTimeText.setVisibility(View.GONE);
 				}
-				if (!articleinfo.cObject.coupon.price.equals("0") && !articleinfo.cObject.coupon.price.equals("")) {
+				if (!articleinfo.cObject.taobaoListItem.originalPrice.equals("0") && !articleinfo.cObject.taobaoListItem.originalPrice.equals("")) {
 					couponholder.priceText.setVisibility(View.VISIBLE);
-					couponholder.priceText.setText(activity.getString(R.string.deadtime) + articleinfo.cObject.coupon.price);
+					couponholder.priceText.setText(activity.getString(R.string.deadtime) + articleinfo.cObject.taobaoListItem.originalPrice);
 					// strike-through
 					couponholder.priceText.getPaint().setFlags(16);
 				} else {
 					couponholder.priceText.setVisibility(View.GONE);
 				}
-				if (articleinfo.cObject.coupon.style != 0) {
-					switch (articleinfo.cObject.coupon.style) {
+				if (articleinfo.cObject.taobaoListItem.promotionType != 0) {
+					switch (articleinfo.cObject.taobaoListItem.promotionType) {
 					case 1: // '\001'
 						couponholder.color = 0xff8d8d8d;
 						break;
@@ -135,10 +135,10 @@ final class CListGridAdapter extends BaseAdapter {
 						break;
 					}
 				}
-				if (!articleinfo.cObject.coupon.typeLabel.equals("")) {
+				if (!articleinfo.cObject.taobaoListItem.status.equals("")) {
 					couponholder.typeText.setVisibility(View.VISIBLE);
 					couponholder.typeText.setBackgroundColor(couponholder.color);
-					couponholder.typeText.setText(articleinfo.cObject.coupon.typeLabel);
+					couponholder.typeText.setText(articleinfo.cObject.taobaoListItem.status);
 				} else {
 					couponholder.typeText.setVisibility(View.GONE);
 				}
@@ -173,7 +173,7 @@ final class CListGridAdapter extends BaseAdapter {
 			itemviewholder2.titleView.setText(Html.fromHtml(articleinfo.title));
 			itemviewholder2.subtitleView.setText(Html
 					.fromHtml(articleinfo.summary));
-			activity.imageDownload.loadImage(context, ImageUrlBuilder.build(context, articleinfo.imgUrl, (int) (img_width * 0.9)), itemviewholder2.iconView, activity.graybmp, 0, 0, null, 0);
+			activity.imageDownload.display(context, ImageUrlBuilder.build(context, articleinfo.imgUrl, (int) (img_width * 0.9)), itemviewholder2.iconView, activity.graybmp, 0, 0, null, 0);
 			itemviewholder2.iconView
 					.setOnClickListener(new PrimaryActionClickHandler(this,
 							articleinfo));

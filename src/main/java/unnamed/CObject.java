@@ -7,7 +7,7 @@ import java.io.Serializable;
  *
  */
 public final class CObject implements Serializable {
-    public int cType = 0;
+    public int type = 0;
     public DealItem taobaoListItem = null;
     public FeedItem3 weiboTimelineItem = null;
     public ForumTopicItem forumPostListItem = null;
@@ -23,9 +23,9 @@ public final class CObject implements Serializable {
 
     private static final long serialVersionUID = 30843943588518876L;
 
-    public CObject(JsonReader reader) throws JsonException {
+    public CObject(AttributeReader reader) throws AppException {
         if (reader == null) {
-            this.cType = 0;
+            this.type = 0;
             this.taobaoListItem = null;
             this.weiboTimelineItem = null;
             this.forumPostListItem = null;
@@ -36,8 +36,8 @@ public final class CObject implements Serializable {
             return;
         }
 
-        this.cType =  reader.has("CType") ? reader.getInt("CType") : 0;
-        switch (this.cType) {
+        this.type =  reader.has("CType") ? reader.getInt("CType") : 0;
+        switch (this.type) {
             case 1:
             case 1101:
                 this.taobaoListItem = new DealItem( reader.has("TaobaoListItem") ? reader.getObject("TaobaoListItem") : null);

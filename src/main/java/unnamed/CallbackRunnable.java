@@ -1,13 +1,13 @@
 package unnamed;
 
 final class CallbackRunnable implements Runnable {
-    private CacheStore target;
+    private ImageLoader target;
 
-    CallbackRunnable(CacheStore tgt) {
+    CallbackRunnable(ImageLoader tgt) {
         this.target = tgt;
     }
 
     public void run() {
-        this.target.call();
+        this.target.clearCache();
     }
 }

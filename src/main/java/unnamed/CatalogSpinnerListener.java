@@ -32,7 +32,7 @@ public final class CatalogSpinnerListener implements AdapterView.OnItemSelectedL
 			ActionActivity activity = CatalogSpinnerListener.this.activity;
 			int zid = activity.actionItem.zoneId;
 			int actionId = activity.actionItem.actionId;
-			String catalogId = firstSpinner.item.actionParam;
+			String catalogId = firstSpinner.item.catalogId;
 			String cataValue = ((TextValueItem) secondSpinner.children.get(pos)).value;
 			String id2 = activity.actionItem.sourceId;
 			String param = activity.actionItem.actionParam;
@@ -51,8 +51,8 @@ public final class CatalogSpinnerListener implements AdapterView.OnItemSelectedL
 			{
 				apiUrl = apiUrl + param;
 			}
-			String catalogXml = HttpUtil.fetch(activity, apiUrl, item.cacheTime, item.cacheTime >= 0, false);
-			CatalogResult catalogResultPackage = new CatalogResult(catalogXml);
+			AttributeReader catalogXml = HttpUtil.fetch(activity, apiUrl, item.cacheTime, item.cacheTime >= 0, false);
+			ItemListResult2 catalogResultPackage = new ItemListResult2(catalogXml);
 			if(!catalogResultPackage.status.success)
 			{
 				String errorMessage = catalogResultPackage.status.returnCode;

@@ -26,9 +26,9 @@ final class ChangePasswordTask implements Runnable {
                     + "&NewPassWord=" + URLEncoder.encode(newPassword)
                     + ApiParams.buildQueryParams(activity);
 
-            byte[] buffer = HttpUtil.request(activity, URL, 0, false, true);
+            AttributeReader buffer = HttpUtil.fetch(activity, URL, 0, false, true);
 
-            ResultParser sinfo = new ResultParser(buffer);
+            ServerResponse sinfo = new ServerResponse(buffer);
             String loginReturn = sinfo.statusInfo.returnCode;
 
             this.holder.owner.activity.handler.post(new ToastMessageTask(this, loginReturn));

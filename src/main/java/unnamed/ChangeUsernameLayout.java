@@ -38,7 +38,7 @@ public final class ChangeUsernameLayout extends RelativeLayout
 
 		EditText newNameEditText = (EditText) ChangeUsernameLayout.this.findViewById(R.id.newname);
 		EditText psdEditText = (EditText) ChangeUsernameLayout.this.findViewById(R.id.mima);
-		((TextView) ChangeUsernameLayout.this.findViewById(R.id.change_button)).setOnClickListener(new UsernameSubmitClickListener(this, activity, newNameEditText, psdEditText));
+		((TextView) ChangeUsernameLayout.this.findViewById(R.id.change_button)).setOnClickListener(new UsernameSubmitClickListener(this, activity, psdEditText, newNameEditText));
 	}
 
 }

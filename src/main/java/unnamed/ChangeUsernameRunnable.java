@@ -27,8 +27,8 @@ final class ChangeUsernameRunnable
       String baseUrl = ApiParams.resolveBaseUrl(localChangeUsernameActivity, "");
       String apiUrl = baseUrl + "/passport/UserNameEdit." + ApiParams.format + "?PassWord=" + URLEncoder.encode(str1) + "&NewUserName=" + URLEncoder.encode(newUsername) + ApiParams.buildQueryParams(localChangeUsernameActivity);
       final LoginInfo localLoginInfo = new LoginInfo(HttpUtil.fetch(localChangeUsernameActivity, apiUrl, 0, false, true));
-      String str2 = localLoginInfo.status.message;
-      localChangeUsernameActivity.handler.post(new UsernameResultRunnable(this, str2));
+      String str2 = localLoginInfo.status.returnCode;
+      localChangeUsernameActivity.handler.post(new ToastRunnable3(this, str2));
       if (localLoginInfo.status.success)
       {
         ApiParams.loginInfo = localLoginInfo.loginStr;
@@ -41,7 +41,7 @@ final class ChangeUsernameRunnable
     }
     catch (Exception localException)
     {
-      this.owner.owner.activity.handler.post(new UsernameErrorRunnable(this, localException));
+      this.owner.owner.activity.handler.post(new ToastRunnable4(this, localException));
     }
   }
 }

@@ -32,7 +32,7 @@ public final class CheckNewThread extends Thread
       String str2 = localSharedPreferences.getString("lastID", "0");
       Context localContext1 = this.context;
       String str4 = ApiParams.resolveBaseUrl(localContext1, "") + "/content/NewCheck." + ApiParams.format + "?ZID=0&LastID=" + str2 + ApiParams.buildQueryParams(localContext1);
-      NewCheckResponse localNewCheckResponse = new NewCheckResponse(HttpUtil.request(localContext1, str4, 0, false, true));
+      NewCheckResponse localNewCheckResponse = new NewCheckResponse(HttpUtil.fetch(localContext1, str4, 0, false, true));
       PushPayload localPushPayload = new PushPayload();
       localPushPayload.newContent = localNewCheckResponse.content;
       localPushPayload.newLastId = Long.parseLong(localNewCheckResponse.lastId);

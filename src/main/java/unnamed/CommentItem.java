@@ -10,7 +10,7 @@ public final class CommentItem implements Serializable {
 	public String content = "";
 	public ActionItem actionItem = new ActionItem();
 	
-	public CommentItem(AttributeReader reader) throws ReaderException {
+	public CommentItem(AttributeReader reader) throws AppException {
 		if (reader != null) {
 			this.nick = reader.has("Nick") ? reader.getString("Nick") : "";
 			this.remarkTime = reader.has("RemarkTime") ? reader.getString("RemarkTime") : "";

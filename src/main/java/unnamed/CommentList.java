@@ -9,7 +9,7 @@ public final class CommentList implements Serializable {
 	public ArrayList tweets = new ArrayList();
 	public ActionItem more;
 
-	public CommentList(AttributeReader t) throws ZhuiException {
+	public CommentList(AttributeReader t) throws AppException {
 		if (t != null) {
 			if (t.has("Tweets")) {
 				JsonArrayWrapper o = t.getArray("Tweets");

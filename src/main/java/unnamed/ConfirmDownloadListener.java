@@ -14,7 +14,7 @@ final class ConfirmDownloadListener implements DialogInterface.OnClickListener
 	@Override
 	public final void onClick(DialogInterface arg0, int arg1)
 	{
-		holder.loader.activity.loadingDialog.show();
+		holder.loader.activity.progressDialog.show();
 		new Thread(holder.loader.activity.loadTask).start();
 	}
 }

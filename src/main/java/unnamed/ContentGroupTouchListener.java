@@ -13,7 +13,7 @@ implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        ContentActivityGroup.instance.hideMenu();
+        ContentActivityGroup.menuBar.hide();
         return false;
     }
 }

@@ -10,7 +10,7 @@ public final class ContentHolder
   public CommentList timeline = null;
 
   public ContentHolder(AttributeReader reader)
-    throws ZhuiException
+    throws AppException
   {
     if (reader != null)
     {

@@ -13,7 +13,7 @@ public final class ContentItem implements Serializable {
   public boolean strong;
   public boolean isDiv;
 
-  public ContentItem(JsonReader jsonreader) throws JsonException {
+  public ContentItem(AttributeReader jsonreader) throws AppException {
     type = 0;
     text = "";
     url = "";

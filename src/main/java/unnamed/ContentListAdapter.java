@@ -61,7 +61,7 @@ final class ContentListAdapter extends BaseAdapter
             inflate.setOnTouchListener(new HighlightTouchListener(this));
             inflate.setBackgroundColor(inflate.getResources().getColor(2131230752));
             if (actionInfo instanceof SerialTextItem) {
-                if (!((CListActivity)this.context).loadingMore) {
+                if (!((CListActivity)this.context).loading) {
                     final TextView textView = (TextView)inflate.findViewById(2131296410);
                     textView.setVisibility(0);
                     textView.setText(Html.fromHtml(actionInfo.cataName));
@@ -80,7 +80,7 @@ final class ContentListAdapter extends BaseAdapter
                     imageView.setVisibility(0);
                     imageView.setMinimumWidth(60);
                     imageView.setMinimumHeight(60);
-                    this.activity.imageDownload.loadImage(this.context, ImageUrlBuilder.buildUrl(this.context, actionInfo.imageName, 0, 0), imageView, this.activity.graybmp, 0, 0, null, 0);
+                    this.activity.imageDownload.display(this.context, ImageUrlBuilder.build(this.context, actionInfo.imageName, 0, 0), imageView, this.activity.graybmp, 0, 0, null, 0);
                 }
                 else {
                     imageView.setVisibility(8);

@@ -15,7 +15,7 @@ final class ContentMenuHideTouchListener implements android.view.View.OnTouchLis
 	}
 	public boolean onTouch(View v, MotionEvent e)
 	{
-		ContentActivityGroup.menuBar.hideMenu();
+		ContentActivityGroup.menuBar.hide();
 		return false;
 	}
 }

@@ -64,7 +64,7 @@ public final class ContentShowLayout extends RelativeLayout
         activity.webView.requestFocus(View.FOCUS_DOWN);
         activity.webView.getSettings().setDatabaseEnabled(true);
         activity.webView.getSettings().setDomStorageEnabled(true);
-        activity.webView.addJavascriptInterface(new JsEventBridge(this, this.activity), "zhuievent");
+        activity.webView.addJavascriptInterface(new ContentShowBridge(this, this.activity), "zhuievent");
         activity.webView.setDownloadListener(new ActivityHolder(this, this.activity));
         activity.webView.setWebChromeClient(new AlertWebChromeClient(this.activity));
         activity.webView.setWebViewClient(new ContentShowWebViewClient(this, this.activity));

@@ -40,8 +40,8 @@ final class ContentShowWebViewClient extends WebViewClient
         if(!flag)
         {
             host.activity.forwardStack.clear();
-            if(host.activity.recordHistory && (s.indexOf("Jump.aspx?") < 0 || !s.startsWith(ApiParams.resolveBaseUrl(webview.getContext(), ""))))
-                host.activity.backStack.push(new LabeledFlag(s, false, true));
+            if(host.activity.historyFlag && (s.indexOf("Jump.aspx?") < 0 || !s.startsWith(ApiParams.resolveBaseUrl(webview.getContext(), ""))))
+                host.activity.historyStack.push(new LabeledFlag(s, false, true));
         }
     }
 
@@ -55,7 +55,7 @@ final class ContentShowWebViewClient extends WebViewClient
             host.activity.forwardButton.setImageResource(2130837563);
         else
             host.activity.forwardButton.setImageResource(2130837564);
-        (new ServiceCheckTask(host.activity, s, 0)).launch();
+        (new ServiceCheckTask(host.activity, s, 0)).execute();
         super.onPageFinished(webview, s);
     }
 
@@ -63,14 +63,14 @@ final class ContentShowWebViewClient extends WebViewClient
     public final boolean shouldOverrideUrlLoading(WebView webview, String s)
     {
         ItemInfo iteminfo = UrlHandler.handleUrl(host.activity, s);
-        host.activity.recordHistory = iteminfo.flagged;
+        host.activity.historyFlag = iteminfo.flagged;
         if(iteminfo.enabled)
         {
             if(!iteminfo.title.equals(""))
-                host.activity.pageTitle = iteminfo.title;
+                host.activity.pageUrl = iteminfo.title;
             if(!iteminfo.text.equals(""))
-                host.activity.pageText = iteminfo.text;
-            (new Thread(host.activity.loadRunnable)).start();
+                host.activity.pageName = iteminfo.text;
+            (new Thread(host.activity.loadTask)).start();
             host.activity.handler.post(new ScrollTopTask(this));
         } else
         if(iteminfo.kind == ActionType.ACTION)

@@ -64,18 +64,18 @@ public final class ContentTabView extends RelativeLayout {
 				group.tabContainer.addView(group.tabViews[i]);
 			}
 		} else {
-			group.tabViews = new ContentGroupView[group.categoryTabs.items.size()];
-			for (int i = 0; i < group.categoryTabs.items.size(); i++) {
+			group.tabViews = new ContentGroupView[group.categoryTabs.actions.size()];
+			for (int i = 0; i < group.categoryTabs.actions.size(); i++) {
 				group.tabViews[i] = new ContentGroupView(group, context);
 				params = new RelativeLayout.LayoutParams(-2, -2);
 				group.tabViews[i].setLayoutParams(params);
 
-				if (((ActionItem) group.categoryTabs.items.get(i)).actionName
+				if (((ActionItem) group.categoryTabs.actions.get(i)).actionName
 						.equals(""))
-					((ActionItem) group.categoryTabs.items.get(i)).actionName = this
+					((ActionItem) group.categoryTabs.actions.get(i)).actionName = this
 							.getResources().getString(2131165242);
 				group.tabViews[i].titleView
-						.setText(((ActionItem) group.categoryTabs.items.get(i)).actionName);
+						.setText(((ActionItem) group.categoryTabs.actions.get(i)).actionName);
 
 				if (group.currentTab == i) {
 					group.tabViews[i].titleView.setTextColor(this.getResources()

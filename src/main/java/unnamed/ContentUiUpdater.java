@@ -18,7 +18,7 @@ public final class ContentUiUpdater
   public final void run()
   {
     if (this.activity.pageInfo != null) {
-      if (!this.activity.inActivityGroup)
+      if (!this.activity.innerMode)
       {
         this.activity.menuBar.setlistAdapter(this.activity, this.activity.history);
         this.activity.titleText.setText(this.activity.pageInfo.title);

@@ -18,7 +18,7 @@ public final class DealItem implements Serializable {
 		
 	}
 
-	public DealItem(AttributeReader reader) throws ReaderException {
+	public DealItem(AttributeReader reader) throws AppException {
 		if (reader != null) {
 			this.name = reader.has("Name") ? reader.getString("Name") : "";
 			this.picture = reader.has("Picture") ? reader.getString("Picture") : "";

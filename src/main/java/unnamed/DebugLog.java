@@ -19,29 +19,57 @@ public class DebugLog {
     }
 
     public static int logDebug(String msg, String subMsg) {
-        if (MyApplication.a.getString(2131165509).equals("1")) {
+        if (MyApplication.instance.getString(2131165509).equals("1")) {
             return Log.d(msg, subMsg);
         }
         return 0;
     }
 
     public static int logInfo(String msg, String subMsg) {
-        if (MyApplication.a.getString(2131165509).equals("1")) {
+        if (MyApplication.instance.getString(2131165509).equals("1")) {
             return Log.i(msg, subMsg);
         }
         return 0;
     }
 
     public static int logError(String msg, String subMsg) {
-        if (MyApplication.a.getString(2131165509).equals("1")) {
+        if (MyApplication.instance.getString(2131165509).equals("1")) {
             return Log.e(msg, subMsg);
         }
         return 0;
     }
 
     public static void printLine(String msg){
-        if (MyApplication.a.getString(2131165509).equals("1")) {
+        if (MyApplication.instance.getString(2131165509).equals("1")) {
             System.out.println(msg);
         }
+    }
+
+    public static int log(String msg, String subMsg) {
+        return logInfo(msg, subMsg);
+    }
+
+    public static void log(String msg) {
+        printLine(msg);
+    }
+
+    public static int d(String msg, String subMsg) {
+        return logDebug(msg, subMsg);
+    }
+
+    public static int debug(String msg, String subMsg) {
+        return logDebug(msg, subMsg);
+    }
+
+    public static int error(String msg, String subMsg) {
+        return logError(msg, subMsg);
+    }
+
+    public static void logLine(String msg) {
+        printLine(msg);
+    }
+
+    public static void printLine(String msg, String subMsg) {
+        printLine(msg + ": " + subMsg);
     }
 }

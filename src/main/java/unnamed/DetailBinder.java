@@ -34,7 +34,7 @@ final class DetailBinder implements Runnable {
 				if (!activity.tabTitles[0].equals("")) {
 					imageWidth = AppUtils.dpToPx((Context) context,
 							(float) activity.backImage.getWidth());
-					activity.imageDownload.load(context, ImageUrlBuilder
+					activity.imageDownload.display(context, ImageUrlBuilder
 							.build(context, activity.tabTitles[0], imageWidth,
 									imageWidth), activity.backImage,
 							activity.graybmp, 0, 0, null, 0);
@@ -193,7 +193,7 @@ final class DetailBinder implements Runnable {
 					if (!detail.shop.imageUrl.equals("")) {
 						imageWidth = AppUtils.dpToPx((Context) context,
 								(float) activity.productImage.getWidth());
-						activity.imageDownload.load(context, ImageUrlBuilder
+						activity.imageDownload.display(context, ImageUrlBuilder
 								.build(context, detail.shop.imageUrl,
 										imageWidth, imageWidth),
 								activity.productImage, activity.graybmp, 0, 0,
@@ -206,7 +206,7 @@ final class DetailBinder implements Runnable {
 						int resId = AppUtils.getDrawableId(activity,
 								detail.shop.iconUrl);
 						if (resId == 0) {
-							activity.imageDownload.load(context,
+							activity.imageDownload.display(context,
 									detail.shop.iconUrl, activity.cartImage,
 									activity.graybmp, activity.cartImage
 											.getWidth(), activity.cartImage

@@ -14,7 +14,7 @@ public final class DetailResult implements Serializable {
     public ArrayList relateGoods = new ArrayList();
     private static final long serialVersionUID = -4076955828714132002L;
 
-    public DetailResult( JsonReader reader)throws JsonException{
+    public DetailResult( AttributeReader reader)throws AppException{
         if (reader == null)
             return;
         Promotion goods = new Promotion( reader.has("GoodsInfo")?reader.getObject("GoodsInfo"):null);
@@ -27,7 +27,7 @@ public final class DetailResult implements Serializable {
         ActionButton detail = new ActionButton(reader.has("GoodsDetail")?reader.getObject("GoodsDetail"):null);
         this.goodsDetail = detail;
         if (reader.has("RelateGoodList")) {
-            JsonArray array = reader.getArray("RelateGoodList");
+            JsonArrayWrapper array = reader.getArray("RelateGoodList");
             int i = array.list.size();
             for (int j = 0; j < i; j++) {
                 BannerItem relate = new BannerItem( array.getObject(j));

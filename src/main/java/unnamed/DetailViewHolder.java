@@ -4,11 +4,11 @@ import android.widget.TextView;
 
 final class DetailViewHolder {
 
-	TextView countView;
-	TextView sourceView;
-	TextView subtitleView;
-	TextView titleView;
-	TextView timeView;
+	TextView views;
+	TextView comments;
+	TextView summary;
+	TextView title;
+	TextView date;
 
 	DetailViewHolder(ItemListAdapter itemListAdapter) {
 		this(itemListAdapter, (byte) 0);

@@ -17,7 +17,7 @@ final class DialClickListener
   @Override
   public final void onClick(View paramView)
   {
-    Intent localIntent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + owner.activity.card.phone));
+    Intent localIntent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + owner.activity.card.telephone));
     owner.activity.startActivity(localIntent);
   }
 }

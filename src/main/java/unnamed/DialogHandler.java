@@ -7,9 +7,9 @@ import android.os.Message;
 
 final class DialogHandler extends Handler
 {
-  private AppDetailHandler owner;
+  private ApkInfoHelper owner;
 
-  DialogHandler(AppDetailHandler paramAppDetailHandler)
+  DialogHandler(ApkInfoHelper paramAppDetailHandler)
   {
     this.owner = paramAppDetailHandler;
   }
@@ -18,7 +18,7 @@ final class DialogHandler extends Handler
   {
     try
     {
-      AppDetailHandler localAppDetailHandler;
+      ApkInfoHelper localAppDetailHandler;
       String str;
       switch (paramMessage.what)
       {

@@ -18,6 +18,6 @@ public final class DownloadStartListener implements DownloadListener
     @Override
     public final void onDownloadStart(String url, String agent, String content, String mimetype, long size)
     {
-        new AlertDialog.Builder(this.activity).setIcon(R.drawable.icon).setTitle(R.string.warm_prompt).setMessage(R.string.download_prompt).setPositiveButton(R.string.btn_download, new OpenUrlClickListener2(this, url)).setNegativeButton(R.string.btn_cancel, new DownloadCancelListener(this)).show();
+        new AlertDialog.Builder(this.activity).setIcon(R.drawable.icon).setTitle(R.string.warm_prompt).setMessage(R.string.download_prompt).setPositiveButton(R.string.btn_download, new OpenUrlClickListener2(this, url)).setNegativeButton(R.string.btn_cancel, new DismissDialogClickListener()).show();
     }
 }

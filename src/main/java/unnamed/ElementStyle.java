@@ -29,7 +29,7 @@ public final class ElementStyle implements Serializable
 	public int borderColorType;
 	public String actionItem;
 	
-	public ElementStyle(AttributeReader reader) throws ZhuiException
+	public ElementStyle(AttributeReader reader) throws AppException
 	{
 		if (reader != null)
 		{

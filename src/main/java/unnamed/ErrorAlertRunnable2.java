@@ -14,7 +14,7 @@ final class ErrorAlertRunnable2 implements Runnable {
     @Override
     public final void run() {
         try {
-            new AlertDialog.Builder(this.owner.activity).setIcon(2130837614).setTitle(2131165216).setMessage(this.error.getMessage()).setPositiveButton(2131165215, new LoadErrorPositiveListener(this)).setNegativeButton(2131165217, new LoadErrorNegativeListener(this)).show();
+            new AlertDialog.Builder(this.owner.activity).setIcon(2130837614).setTitle(2131165216).setMessage(this.error.getMessage()).setPositiveButton(2131165215, new ReloadDialogListener(this)).setNegativeButton(2131165217, new FinishClickListener8(this)).show();
         }
         catch (Exception ex) {}
     }

@@ -17,7 +17,7 @@ final class ExitAppClickListener implements DialogInterface.OnClickListener
 	public final void onClick(DialogInterface dialog, int which)
 	{
 		owner.activity.setResult(Activity.RESULT_OK);
-		MyApplication.instance.shutdown();
+		MyApplication.instance.finishAll();
 		System.exit(0);
 	}
 }

@@ -4,16 +4,16 @@ import android.content.DialogInterface;
 
 final class ExitClickListener implements DialogInterface.OnClickListener {
   
-  private LoadFailedPrompt prompt;
+  private ErrorRetryDialogRunnable prompt;
   
-  ExitClickListener(LoadFailedPrompt promptparam) {
+  ExitClickListener(ErrorRetryDialogRunnable promptparam) {
     super();
     this.prompt = promptparam;
   }
   
   @Override
   public final void onClick(DialogInterface dialogInterface, int i) {
-    this.prompt.owner.activity.finish();
+    this.prompt.host.activity.finish();
   }
   
 }

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 final class ExitConfirmListener implements DialogInterface.OnClickListener
 {
-	private DownloadHolder holder;
+	private ErrorDialogRunnable7 holder;
 
-	ExitConfirmListener(DownloadHolder downloadHolder)
+	ExitConfirmListener(ErrorDialogRunnable7 downloadHolder)
 	{
 		holder = downloadHolder;
 	}

@@ -11,7 +11,7 @@ final class ExitConfirmListener2 implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        new ExitTask(this.owner.holder.activity).execute();
+        new DownloadTask(this.owner.holder.activity).execute();
         this.owner.holder.activity.finish();
     }
 }

@@ -19,7 +19,7 @@ public final class ExitConfirmListener3 implements android.content.DialogInterfa
     public final void onClick(DialogInterface dialoginterface, int i)
     {
     	activity.setResult(-1);
-    	MyApplication.appManager.exitApp();
+    	MyApplication.instance.finishAll();
         System.exit(0);
     }
 }

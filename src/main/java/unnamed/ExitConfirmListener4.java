@@ -11,8 +11,8 @@ final class ExitConfirmListener4 implements DialogInterface.OnClickListener {
 		this.host = host;
 	}
 	public final void onClick(DialogInterface dialog, int whichButton) {
-		host.activity.setResult(Activity.RESULT_OK);
-		MyApplication.instance.shutdown();
+		host.owner.setResult(Activity.RESULT_OK);
+		MyApplication.instance.finishAll();
 		System.exit(0);
 	}
 }

@@ -8,12 +8,12 @@ public final class FeedItem
 {
 
     public FeedItem(AttributeReader attributereader)
-        throws ZhuiException
+        throws AppException
     {
         addDate = "";
         summary = "";
         cObject = null;
-        actionItems = new ArrayList();
+        actions = new ArrayList<ActionItem>();
         if(attributereader != null)
         {
             boolean flag;
@@ -46,13 +46,13 @@ public final class FeedItem
             else
                 flag = false;
             hot = flag;
-            cObject = new ListItemData(attributereader.has("CObject") ? attributereader.getObject("CObject") : null);
+            cObject = new CObject(attributereader.has("CObject") ? attributereader.getObject("CObject") : null);
             if(attributereader.has("ActionItems"))
             {
                 JsonArrayWrapper jsonarraywrapper = attributereader.getArray("ActionItems");
-                int j = jsonarraywrapper.items.size();
+                int j = jsonarraywrapper.list.size();
                 for(int i = 0; i < j; i++)
-                    actionItems.add(new ActionItem(jsonarraywrapper.get(i)));
+                    actions.add(new ActionItem(jsonarraywrapper.get(i)));
             }
 
         }
@@ -60,8 +60,8 @@ public final class FeedItem
 
     private static final long serialVersionUID = 676407609820207985L;
     public String addDate;
-    public ArrayList actionItems;
-    public ListItemData cObject;
+    public ArrayList<ActionItem> actions;
+    public CObject cObject;
     public int height;
     public boolean hot;
     public String imageUrl;

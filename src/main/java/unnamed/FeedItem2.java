@@ -11,7 +11,7 @@ public final class FeedItem2
   public String addDate;
 
   public FeedItem2(AttributeReader paramAttributeReader)
-    throws ZhuiException
+    throws AppException
   {
     if (paramAttributeReader != null)
     {

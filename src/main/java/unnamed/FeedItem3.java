@@ -3,18 +3,18 @@ package unnamed;
 import java.io.Serializable;
 
 public final class FeedItem3 implements Serializable{
-	public FeedItem3(AttributeReader reader) throws ZhuiException {
+	public FeedItem3(AttributeReader reader) throws AppException {
 		if (reader!=null)
 		{
-			name = reader.hasAttribute("Name") ? reader.getString("Name"): "";
-			avatar = reader.hasAttribute("Avatar") ? reader.getString("Avatar"): "";
-			content = reader.hasAttribute("Content") ? reader.getString("Content"):"";
-			picture = reader.hasAttribute("Picture") ? reader.getString("Picture"):"";
-			createTime = reader.hasAttribute("CreateTime") ? reader.getString("CreateTime"):"";
-			forwardNumber = reader.hasAttribute("ForwardNumber") ? reader.getInt("ForwardNumber"):0;
-			commentNumber = reader.hasAttribute("CommentNumber") ? reader.getInt("CommentNumber"):0;
-			reTweet = reader.hasAttribute("ReTweet") ? new WeiboItem(reader.getReader("ReTweet")): null;
-			actionItem = reader.hasAttribute("ActionItem") ? new ActionItem(reader.getReader("ActionItem")):null;
+			name = reader.has("Name") ? reader.getString("Name"): "";
+			avatar = reader.has("Avatar") ? reader.getString("Avatar"): "";
+			content = reader.has("Content") ? reader.getString("Content"):"";
+			picture = reader.has("Picture") ? reader.getString("Picture"):"";
+			createTime = reader.has("CreateTime") ? reader.getString("CreateTime"):"";
+			forwardNumber = reader.has("ForwardNumber") ? reader.getInt("ForwardNumber"):0;
+			commentNumber = reader.has("CommentNumber") ? reader.getInt("CommentNumber"):0;
+			reTweet = reader.has("ReTweet") ? new WeiboItem(reader.getObject("ReTweet")): null;
+			actionItem = reader.has("ActionItem") ? new ActionItem(reader.getObject("ActionItem")):null;
 		}
 	}
 

@@ -24,7 +24,7 @@ public final class FileListLayout extends RelativeLayout
 		if (activity.innerMode)
 		{
 			activity.listView.setOnTouchListener(new FileListTouchListener(this, activity));
-			ContentActivityGroup.groupMenuBar.setlistAdapter(fileListActivity, null);
+			ContentActivityGroup.menuBar.setlistAdapter(fileListActivity, null);
 		}
 		else
 		{

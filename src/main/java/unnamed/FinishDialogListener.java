@@ -9,7 +9,7 @@ final class FinishDialogListener implements DialogInterface.OnClickListener {
 	}
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		holder.owner.activity.finish();
+		holder.holder.activity.finish();
 	}
 	
 }

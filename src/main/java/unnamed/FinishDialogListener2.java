@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 final class FinishDialogListener2 implements android.content.DialogInterface.OnClickListener
 {
-	private UpgradeHolder holder;
+	private ErrorDialogTask2 holder;
 	
-	FinishDialogListener2(UpgradeHolder upgradeHolder)
+	FinishDialogListener2(ErrorDialogTask2 upgradeHolder)
 	{
 		holder = upgradeHolder;
 	}
@@ -14,6 +14,6 @@ final class FinishDialogListener2 implements android.content.DialogInterface.OnC
 	@Override
 	public final void onClick(DialogInterface arg0, int arg1)
 	{
-		holder.owner.activity.finish();
+		holder.loadRunnable.activity.finish();
 	}
 }

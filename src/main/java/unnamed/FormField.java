@@ -22,7 +22,7 @@ public final class FormField
   public ArrayList selectItems = new ArrayList();
   
   public FormField(AttributeReader content)
-    throws FieldParseException
+    throws AppException
   {
     this.id = (content.has("ID") ? content.getString("ID") : "");
     this.description = (content.has("Description") ? content.getString("Description") : "");
@@ -39,7 +39,7 @@ public final class FormField
     if (content.has("SItems"))
     {
       JsonArrayWrapper array = content.getArray("SItems");
-      int size = array.items.size();
+      int size = array.list.size();
       for (int i = 0; i < size; i++) {
         this.selectItems.add(new TextValueItem(array.get(i)));
       }

@@ -17,7 +17,7 @@ public final class ForumTopicItem implements Serializable {
 		super();
 	}
 
-	public ForumTopicItem(AttributeReader reader) throws ReaderException {
+	public ForumTopicItem(AttributeReader reader) throws AppException {
 		if (reader != null) {
 			this.title = reader.has("Title") ? reader.getString("Title") : "";
 			this.picture = reader.has("Picture") ? reader.getString("Picture") : "";

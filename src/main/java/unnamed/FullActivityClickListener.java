@@ -6,9 +6,9 @@ import android.view.View;
 import cn.ralrotra.client1092728.CListFullActivity;
 
 final class FullActivityClickListener implements android.view.View.OnClickListener {
-    private FullListAdapter owner;
+    private ListItemAdapter2 owner;
 
-    FullActivityClickListener(final FullListAdapter owner) {
+    FullActivityClickListener(final ListItemAdapter2 owner) {
         this.owner = owner;
     }
 

@@ -44,19 +44,19 @@ final class GalleryAdapter extends BaseAdapter {
 			return convertView;
 		}
 
-		GalleryViewHolder holder;
+		ItemViewHolder4 holder;
 		if ((convertView == null) || (convertView.getTag() == null)) {
-			holder = new GalleryViewHolder(this);
+			holder = new ItemViewHolder4(this);
 			convertView = this.inflater.inflate(R.layout.image_with_text_item2,
 					null);
 			holder.text = ((TextView) convertView.findViewById(R.id.text));
 			holder.icon = ((ImageView) convertView.findViewById(R.id.image));
 			convertView.setTag(holder);
 		} else {
-			holder = (GalleryViewHolder) convertView.getTag();
+			holder = (ItemViewHolder4) convertView.getTag();
 		}
 
-		if (this.activity.selectedPosition == pos) {
+		if (this.activity.defaultCategoryIndex == pos) {
 			holder.text.setTextColor(this.activity.getResources().getColor(
 					R.color.gallery_item_selected_color));
 		} else {

@@ -19,7 +19,7 @@ final class GalleryAdapter2 extends BaseAdapter {
 
 	GalleryAdapter2(CListGalleryActivity listViewActivity, Context context) {
 		activity = listViewActivity;
-		items = listViewActivity.galleryItems;
+		items = listViewActivity.actionInfoList;
 		this.context = context;
 	}
 
@@ -37,10 +37,10 @@ final class GalleryAdapter2 extends BaseAdapter {
 
 	public final View getView(int position, View convertView, ViewGroup p3) {
 		ImageView i = null;
-		ListItemData item = null;
+		ActionInfo item = null;
 
 		if (convertView == null) {
-			item = (ListItemData) items.get(position);
+			item = (ActionInfo) items.get(position);
 			if (item == null) {
 				return null;
 			}
@@ -52,9 +52,9 @@ final class GalleryAdapter2 extends BaseAdapter {
 			i = (ImageView) convertView;
 		}
 
-		item = (ListItemData) items.get(position);
+		item = (ActionInfo) items.get(position);
 
-		activity.imageDownload.loadImage(context,
+		activity.imageDownload.display(context,
 						ImageUrlBuilder.build(context, item.imageUrl, activity.imageWidth, activity.imageHeight), i,
 						activity.graybmp, 0, 0, null, 0); // 加载图像
 

@@ -18,7 +18,7 @@ final class GalleryClickListener
 
   public final void onClick(View view)
   {
-    CListGalleryActivity.resetList(this.holder.activity);
+    CListGalleryActivity.hideMenu(this.holder.activity);
     this.holder.activity.currentAction = this.item;
     this.holder.activity.loadList();
   }

@@ -14,9 +14,9 @@ final class GalleryItemClickListener implements AdapterView.OnItemClickListener 
 
 	public final void onItemClick(AdapterView parent, View view,
 			int position, long id) {
-		if (this.holder.activity.feedItems.size() > 0 && this.holder.activity.feedItems.size() > position) {
+		if (this.holder.activity.itemList.size() > 0 && this.holder.activity.itemList.size() > position) {
 			// 点击查看链接
-			FeedItem feedItem = (FeedItem) this.holder.activity.feedItems.get(position);
+			ArticleInfo feedItem = (ArticleInfo) this.holder.activity.itemList.get(position);
 			if ((feedItem.actionItems != null)
 					&& (feedItem.actionItems.size() > 0)) {
 				ActionItem actionItem = (ActionItem) feedItem.actionItems
@@ -30,8 +30,8 @@ final class GalleryItemClickListener implements AdapterView.OnItemClickListener 
 					i++;
 				}
 				if (actionItem != null) {
-					CListGalleryActivity.prepareOpen(this.holder.activity);
-					ActionItemHelper.runAction(this.holder.activity, actionItem);
+					CListGalleryActivity.hideMenu(this.holder.activity);
+					ActionRouter.runAction(this.holder.activity, actionItem);
 				}
 			}
 		}

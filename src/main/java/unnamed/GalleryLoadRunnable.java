@@ -14,23 +14,23 @@ public final class GalleryLoadRunnable implements Runnable {
 	public final void run() {
 		activity.loading = true;
 		try {
-			activity.loadResult = ServerRequests.fetchList(activity, activity.actionItem, activity.page, 0, activity.firstLoad);
+			activity.response = ServerRequests.fetchList(activity, activity.actionItem, activity.page, 0, activity.firstLoad);
 			activity.firstLoad = false;
 			activity.progressDialog.dismiss();
-			if (!activity.loadResult.status.success) {
-				StatusResult status = activity.loadResult.status;
-				String returnCode = activity.loadResult.status.returnCode;
-				activity.handler.post(new ShowStatusMessageRunnable(this, status, returnCode));
+			if (!activity.response.status.success) {
+				StatusResult status = activity.response.status;
+				String returnCode = activity.response.status.returnCode;
+				activity.handler.post(new OptionsDialogTask(this, status, returnCode));
 			} else {
-				activity.handler.post(new GalleryEmptyRunnable(this));
-				activity.pageKey = activity.loadResult.paging.pageKey;
-				activity.page = activity.loadResult.paging.nextPage;
-				activity.handler.post(new GalleryAfterLoadRunnable(this));
+				activity.handler.post(new TitleUpdater3(this));
+				activity.pageCount = activity.response.pageInfo.totalPages;
+				activity.page = activity.response.pageInfo.currentPage;
+				activity.handler.post(new GalleryRefreshTask(this));
 			}
 		} catch (Exception e) {
 			activity.progressDialog.dismiss();
 			activity.loading = false;
-			activity.handler.post(new UpgradeHolder(this, e));
+			activity.handler.post(new ErrorDialogTask2(this, e));
 		}
 	}
 }

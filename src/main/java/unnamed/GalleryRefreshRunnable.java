@@ -14,13 +14,13 @@ public final class GalleryRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if(activity.loadResult != null) {
+        if(activity.response != null) {
             if(!activity.innerMode) {
-                activity.menuBar.setlistAdapter(activity, activity.loadResult.items);
-                activity.titleText.setText(Html.fromHtml(activity.loadResult.title));
+                activity.menuBar.setlistAdapter(activity, activity.response.actionItems);
+                activity.titleText.setText(Html.fromHtml(activity.response.title));
             } else {
-                ContentActivityGroup.listView.setlistAdapter(activity, activity.loadResult.items);
-                ContentActivityGroup.titleView.setText(Html.fromHtml(activity.loadResult.title));
+                ContentActivityGroup.menuBar.setlistAdapter(activity, activity.response.actionItems);
+                ContentActivityGroup.titleText.setText(Html.fromHtml(activity.response.title));
             }
         }
     }

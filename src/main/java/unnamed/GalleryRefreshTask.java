@@ -91,54 +91,54 @@ final class GalleryRefreshTask implements Runnable {
 		}
 
 		if (loadRunnable.activity.response.items.size() > 0) {
-					Item item;
+					ArticleInfo item;
 					for (Iterator iterator = loadRunnable.activity.response.items
 							.iterator(); iterator.hasNext(); loadRunnable.activity.itemList
 							.add(item))
-						item = (Item) iterator.next();
+						item = (ArticleInfo) iterator.next();
 				// later pages update the existing adapter
 				if (loadRunnable.activity.page > 1)
 					try {
-						ViewDataSource adapter = (ViewDataSource) loadRunnable.activity.contentListView
+						ViewDataSource adapter = (ViewDataSource) loadRunnable.activity.gallery
 								.getAdapter();
 						adapter.items = loadRunnable.activity.itemList;
 						adapter.notifyDataSetChanged();
 					} catch (Exception exception2) {
 						}
 				else
-						loadRunnable.activity.contentListView.setAdapter(new ViewDataSource(loadRunnable.activity,
+						loadRunnable.activity.gallery.setAdapter(new ViewDataSource(loadRunnable.activity,
 								loadRunnable.activity));
 
-		} else if (loadRunnable.activity.response.actionInfos.size() > 0) {
+		} else if (loadRunnable.activity.response.listItems.size() > 0) {
 					ActionInfo actionInfo;
-					for (Iterator iterator = loadRunnable.activity.response.actionInfos.iterator(); iterator
+					for (Iterator iterator = loadRunnable.activity.response.listItems.iterator(); iterator
 							.hasNext(); loadRunnable.activity.actionInfoList
 							.add(actionInfo))
 						actionInfo = (ActionInfo) iterator.next();
 				if (loadRunnable.activity.page > 1)
 					try {
-						GalleryAdapter2 adapter = (GalleryAdapter2) loadRunnable.activity.contentListView
+						GalleryAdapter2 adapter = (GalleryAdapter2) loadRunnable.activity.gallery
 								.getAdapter();
 						adapter.items = loadRunnable.activity.actionInfoList;
 						adapter.notifyDataSetChanged();
 					} catch (Exception exception3) {
 						}
 				else
-						loadRunnable.activity.contentListView.setAdapter(new GalleryAdapter2(loadRunnable.activity,
+						loadRunnable.activity.gallery.setAdapter(new GalleryAdapter2(loadRunnable.activity,
 								loadRunnable.activity));
 
 		}
-		if (!loadRunnable.activity.inGroup) {
+		if (!loadRunnable.activity.innerMode) {
 			loadRunnable.activity.menuBar
 					.setlistAdapter(loadRunnable.activity,
 							loadRunnable.activity.response.actionItems);
 			loadRunnable.activity.titleText.setText(Html
 					.fromHtml(loadRunnable.activity.response.title));
 		} else {
-			ContentActivityGroup.groupMenuBar
+			ContentActivityGroup.menuBar
 					.setlistAdapter(loadRunnable.activity,
 							loadRunnable.activity.response.actionItems);
-			ContentActivityGroup.groupTitleText.setText(
+			ContentActivityGroup.titleText.setText(
 					Html.fromHtml(loadRunnable.activity.response.title));
 		}
 		loadRunnable.activity.loading = false;

@@ -15,7 +15,7 @@ final class GallerySelectionListener implements AdapterView.OnItemSelectedListen
 
 	public final void onItemSelected(AdapterView parent,
 			View view, int position, long id) {
-		if (this.holder.activity.embedded) {
+		if (this.holder.activity.innerMode) {
 			// 防止侧滚动／通过
 			if (position == 0) {
 				ContentActivityGroup.mainLayout.setTouchable(true);
@@ -31,11 +31,11 @@ final class GallerySelectionListener implements AdapterView.OnItemSelectedListen
 				this.holder.activity.mainview.setTouchable(false);
 			}
 		}
-		if (this.holder.activity.data.feedItems.size() * this.holder.activity.page - 1 == position) {
+		if (this.holder.activity.response.feedItems.size() * this.holder.activity.page - 1 == position) {
 			if ((this.holder.activity.page >= this.holder.activity.pageCount)
 					|| (this.holder.activity.loading))
 				return;
-			this.holder.activity.refresh = false;
+			this.holder.activity.refreshing = false;
 			this.holder.activity.page += 1;
 			new Thread(this.holder.activity.loadRunnable).start();
 		}

@@ -16,7 +16,7 @@ final class GalleryTouchListener
   @Override
   public final boolean onTouch(View paramView, MotionEvent paramMotionEvent)
   {
-    ContentActivityGroup.sharedMenuBar.hide();
+    ContentActivityGroup.menuBar.hide();
     return false;
   }
 }

@@ -31,20 +31,20 @@ public final class GridActivityLayout extends RelativeLayout {
 			this.activity.btn_left.setImageDrawable(getResources().getDrawable(
 					R.drawable.refresh_btn_selctor));
 			this.activity.btn_left
-					.setOnClickListener(new GridRefreshClickListener(this,
+					.setOnClickListener(new ListFinishClickListener(this,
 							paramCListGridActivity));
 			this.activity.btn_menu
 					.setOnClickListener(new GridMenuClickListener(this,
 							paramCListGridActivity));
 			this.activity.titlebar
-					.setOnTouchListener(new GridTitlebarTouchListener(this,
+					.setOnTouchListener(new GridMenuTouchListener(this,
 							paramCListGridActivity));
 			this.activity.gridView
-					.setOnTouchListener(new GridTouchListener(this,
+					.setOnTouchListener(new MenuBarHideTouchListener2(this,
 							paramCListGridActivity));
 		} else {
 			this.activity.gridView
-					.setOnTouchListener(new GridInnerTouchListener(this,
+					.setOnTouchListener(new GridTouchDismissListener(this,
 							paramCListGridActivity));
 		}
 		this.activity.actionItem = ((ActionItem) this.activity.getIntent()
@@ -53,9 +53,9 @@ public final class GridActivityLayout extends RelativeLayout {
 		this.activity.getWindowManager().getDefaultDisplay()
 				.getMetrics(localDisplayMetrics);
 		// three columns across the screen
-		this.activity.columnWidth = AppUtils.dpToPx(paramContext, AppUtils
+		this.activity.itemSize = AppUtils.dpToPx(paramContext, AppUtils
 				.getScreenWidthDp(this.activity) / 3 - 10);
-		this.activity.gridView.setColumnWidth(this.activity.columnWidth);
+		this.activity.gridView.setColumnWidth(this.activity.itemSize);
 		this.activity.gridView
 				.setOnItemSelectedListener(new SelectionHighlighter(this,
 						paramCListGridActivity));

@@ -21,7 +21,7 @@ final class GridImageAdapter extends BaseAdapter
   GridImageAdapter(CListGridImgTxtActivity paramCListGridImgTxtActivity, Context paramContext)
   {
     this.activity = paramCListGridImgTxtActivity;
-    this.items = paramCListGridImgTxtActivity.gridItems;
+    this.items = paramCListGridImgTxtActivity.actionItems;
     this.context = paramContext;
   }
 
@@ -49,7 +49,7 @@ final class GridImageAdapter extends BaseAdapter
     MyGridImageView localMyGridImageView;
     if (paramView == null)
     {
-      if ((GridImageItem)this.items.get(paramInt) == null)
+      if ((ActionInfo)this.items.get(paramInt) == null)
         return null;
       localMyGridImageView = new MyGridImageView(this.context, true);
       localMyGridImageView.setLayoutParams(new AbsListView.LayoutParams(this.activity.itemWidth, this.activity.itemWidth + 30));
@@ -60,9 +60,9 @@ final class GridImageAdapter extends BaseAdapter
     {
       localMyGridImageView = (MyGridImageView)paramView;
     }
-    GridImageItem localItem = (GridImageItem)this.items.get(paramInt);
-    String imageUrl = ImageUrlBuilder.buildWidthUrl(this.context, localItem.imageUrl, this.activity.itemWidth);
-    this.activity.imageDownload.loadImage(this.context, imageUrl, localMyGridImageView, this.activity.graybmp, 0, 0, null, 0);
+    ActionInfo localItem = (ActionInfo)this.items.get(paramInt);
+    String imageUrl = ImageUrlBuilder.build(this.context, localItem.imageUrl, this.activity.itemWidth);
+    this.activity.imageDownload.display(this.context, imageUrl, localMyGridImageView, this.activity.graybmp, 0, 0, null, 0);
     localMyGridImageView.setClickable(true);
     localMyGridImageView.setOnClickListener(new ShowProgressClickListener(this, localItem));
     return localMyGridImageView;

@@ -21,7 +21,7 @@ final class GridImageAdapter2 extends BaseAdapter {
 	GridImageAdapter2(CListGridActivity activity, Context context) {
 		super();
 		this.activity = activity;
-		items = activity.items;
+		items = activity.actionInfoList;
 		this.context = context;
 	}
 
@@ -57,7 +57,7 @@ final class GridImageAdapter2 extends BaseAdapter {
 		}
 
 		ActionInfo item = (ActionInfo) items.get(position);
-		activity.imageDownload.load(context,
+		activity.imageDownload.display(context,
 				ImageUrlBuilder.build(context, item.imageUrl, activity.itemSize),
 				imageView, activity.graybmp, 0, 0, null, 0);
 		imageView.setClickable(true);

@@ -18,7 +18,7 @@ final class GridImageAdapter3 extends BaseAdapter {
 
 	GridImageAdapter3(CListGridActivity activity, Context context) {
 		this.activity = activity;
-		this.items = activity.feedItems;
+		this.items = activity.articleList;
 		this.context = context;
 	}
 
@@ -35,7 +35,7 @@ final class GridImageAdapter3 extends BaseAdapter {
 	}
 
 	public final View getView(int position, View convertView, ViewGroup parent){
-		FeedItem feedItem = (FeedItem) this.items.get(position);
+		ArticleInfo feedItem = (ArticleInfo) this.items.get(position);
 		MyGridImageView imageView;
 		if (convertView == null) {
 			if (feedItem == null)
@@ -48,7 +48,7 @@ final class GridImageAdapter3 extends BaseAdapter {
 			imageView = (MyGridImageView) convertView;
 		}
 		this.activity.imageDownload.display(this.context,
-				ImageUrls.resize(this.context, feedItem.imgUrl,
+				ImageUrlBuilder.build(this.context, feedItem.imgUrl,
 						this.activity.itemSize, this.activity.itemSize),
 				imageView, this.activity.graybmp, 0, 0, null, 0);
 		imageView.setClickable(true);

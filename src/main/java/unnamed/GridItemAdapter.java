@@ -43,33 +43,33 @@ final class GridItemAdapter extends BaseAdapter {
 
     @Override
     public final View getView(final int position, View itemView, ViewGroup parent) {
-        ViewHolder holder;
+        ImageTextHolder holder;
         View rowView = itemView;
         ActionItem item = this.items.get(position);
         if (item == null) {
             return rowView;
         }
         if (itemView == null || itemView.getTag() == null) {
-            holder = new ViewHolder(this);
+            holder = new ImageTextHolder(this);
             rowView = this.inflater.inflate(R.layout.grid_item, null);
-            holder.title = (TextView)rowView.findViewById(R.id.grid_item_title);
-            holder.icon = (ImageView)rowView.findViewById(R.id.item_img);
+            holder.text = (TextView)rowView.findViewById(R.id.grid_item_title);
+            holder.image = (ImageView)rowView.findViewById(R.id.item_img);
             rowView.setTag((Object)holder);
         } else {
-            holder = (ViewHolder)itemView.getTag();
+            holder = (ImageTextHolder)itemView.getTag();
         }
-        if (this.activity.selectedIndex == position) {//改变当前点击标题字体的颜色
-            holder.title.setTextColor(this.activity.getResources().getColor(2131230761));
+        if (this.activity.selectedTab == position) {//改变当前点击标题字体的颜色
+            holder.text.setTextColor(this.activity.getResources().getColor(2131230761));
         } else {
-            holder.title.setTextColor(this.activity.getResources().getColor(2131230760));
+            holder.text.setTextColor(this.activity.getResources().getColor(2131230760));
         }
         if (item.category == 10) {
-            holder.icon.setImageResource(R.drawable.bottom_bar_shopping_cart_white);
+            holder.image.setImageResource(R.drawable.bottom_bar_shopping_cart_white);
         } else if (item.category == 11) {
-            holder.icon.setImageResource(R.drawable.bottom_bar_list_2_white);
+            holder.image.setImageResource(R.drawable.bottom_bar_list_2_white);
         }
-        holder.title.setText(item.actionName);
-        holder.title.setOnClickListener(new GridItemClickListener(this, item));
+        holder.text.setText(item.actionName);
+        holder.text.setOnClickListener(new GridSelectClickListener(this, item));
         return rowView;
     }
 }

@@ -20,7 +20,7 @@ final class GridItemClickListener
   @Override
   public final void onClick(View paramView)
   {
-    CListGridImgTxtActivity.resetSelection(this.holder.activity);
+    CListGridImgTxtActivity.hideMenu(this.holder.activity);
     this.holder.activity.selectedAction = this.item;
     CListGridImgTxtActivity localCListGridImgTxtActivity = this.holder.activity;
     Context localContext = this.holder.context;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 final class GridItemViewHolder
 {
 
-    ImageView image;
+    ImageView icon;
     TextView label;
 
     GridItemViewHolder(MenuBarAdapter menubaradapter)

@@ -18,16 +18,16 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CListGridActivity.reset(this.owner.activity);
-        this.owner.activity.pageNumber = 1;
-        this.owner.activity.params.actionParam = this.item.actionParam;
-        this.owner.activity.loading = true;
+        CListGridActivity.hideMenu(this.owner.activity);
+        this.owner.activity.page = 1;
+        this.owner.activity.actionItem.actionParam = this.item.actionParam;
+        this.owner.activity.refresh = true;
         this.owner.activity.progressDialog = new ProgressDialog(v.getContext());
         this.owner.activity.progressDialog.setProgressStyle(0);
         this.owner.activity.progressDialog.setMessage((CharSequence)this.owner.activity.getString(R.string.loading));
         this.owner.activity.progressDialog.setCancelable(true);
         this.owner.activity.progressDialog.setCanceledOnTouchOutside(true);
         this.owner.activity.progressDialog.show();
-        new Thread(this.owner.activity.loadRunnable).start();
+        new Thread(this.owner.activity.loadTask).start();
     }
 }

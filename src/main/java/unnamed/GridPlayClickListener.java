@@ -30,7 +30,7 @@ final class GridPlayClickListener
 
             if(obj != null)
             {
-                CListGridActivity.prepareAction(host.activity);
+                CListGridActivity.hideMenu(host.activity);
                 ActionRouter.runAction(host.activity, ((ActionItem) (obj)));
             }
         }

@@ -15,7 +15,7 @@ final class GridSelectClickListener implements View.OnClickListener {
 	}
 
 	public final void onClick(View view) {
-		CListGridActivity.prepareOpen(this.holder.activity);
+		CListGridActivity.hideMenu(this.holder.activity);
 		this.holder.activity.currentAction = this.item;
 		 CListGridActivity activity = this.holder.activity;
 		 Context context= this.holder.context;

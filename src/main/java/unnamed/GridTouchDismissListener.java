@@ -12,7 +12,7 @@ final class GridTouchDismissListener implements View.OnTouchListener {
 
 	@Override
 	public final boolean onTouch(View view, MotionEvent event) {
-		ContentActivityGroup.sharedMenuBar.hide();
+		ContentActivityGroup.menuBar.hide();
 		return false;
 	}
 }

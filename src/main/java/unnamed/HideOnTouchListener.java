@@ -13,7 +13,7 @@ final class HideOnTouchListener implements View.OnTouchListener {
 	}
 
 	public final boolean onTouch(View view, MotionEvent motionevent) {
-		ContentActivityGroup.sMenuBar.hide();
+		ContentActivityGroup.menuBar.hide();
 		return false;
 	}
 }

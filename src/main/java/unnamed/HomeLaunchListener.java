@@ -8,9 +8,9 @@ import cn.ralrotra.client1092728.main;
 final class HomeLaunchListener implements View.OnClickListener
 {
 
-    private HomeButtonLayout host;
+    private ListItemAdapter2 host;
 
-    HomeLaunchListener(HomeButtonLayout layout)
+    HomeLaunchListener(ListItemAdapter2 layout)
     {
         host = layout;
     }

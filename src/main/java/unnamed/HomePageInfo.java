@@ -16,7 +16,7 @@ public final class HomePageInfo implements Serializable {
 	
 	public ModuleContainer modulePage;
 
-	public HomePageInfo(AttributeReader reader) throws ReaderException {
+	public HomePageInfo(AttributeReader reader) throws AppException {
 		this.items = new ArrayList<ItemListResult>();
 		this.items = new ArrayList<ItemListResult>();
 		this.menuActionItems = new ArrayList<ActionItem>();

@@ -59,11 +59,11 @@ public final class HtmlRenderer
         this.activity.loadMode = "0";
         this.activity.progressDialog.dismiss();
         DebugLog.log("AppDebug", "EndLoadingHtml");
-        if (!this.activity.pageInfo.status.success)
+        if (!this.activity.pageInfo.statusInfo.success)
         {
           this.activity.progressDialog.dismiss();
           
-          StatusResult r = this.activity.pageInfo.status;
+          StatusResult r = this.activity.pageInfo.statusInfo;
           
           this.activity.showItemDialog(this.activity, r);
         }
@@ -77,26 +77,26 @@ public final class HtmlRenderer
           this.activity.searchKeyword = this.activity.pageInfo.url;
           
           boolean hasHeadContent = false;
-          if (!this.activity.pageInfo.heading.equals("")) {
-            this.activity.pageInfo.title = this.activity.pageInfo.heading;
-            this.activity.htmlContent.append("<div style=\"text-align:center;font-size:larger;color:#000000;font-weight:bold\">" + encode(this.activity.pageInfo.heading) + "</div>");
+          if (!this.activity.pageInfo.corpTitle.equals("")) {
+            this.activity.pageInfo.title = this.activity.pageInfo.corpTitle;
+            this.activity.htmlContent.append("<div style=\"text-align:center;font-size:larger;color:#000000;font-weight:bold\">" + encode(this.activity.pageInfo.corpTitle) + "</div>");
             
             hasHeadContent = true;
           }
-          if (!this.activity.pageInfo.subHeading.equals("")) {
-            this.activity.htmlContent.append("<div style=\"text-align:center;font-size:small;color:#cccccc;margin-top:10px;\">" + encode(this.activity.pageInfo.subHeading) + "</div>");
+          if (!this.activity.pageInfo.corpAddDate.equals("")) {
+            this.activity.htmlContent.append("<div style=\"text-align:center;font-size:small;color:#cccccc;margin-top:10px;\">" + encode(this.activity.pageInfo.corpAddDate) + "</div>");
             
             hasHeadContent = true;
           }
-          if (!this.activity.pageInfo.sourceText.equals(""))
+          if (!this.activity.pageInfo.corpSource.equals(""))
           {
             hasHeadContent = true;
-            this.activity.htmlContent.append("<div style=\"text-align:center;font-size:small;color:#cccccc;\">" + this.activity.getString(2131165237) + ":" + encode(this.activity.pageInfo.sourceText) + "</div>");
+            this.activity.htmlContent.append("<div style=\"text-align:center;font-size:small;color:#cccccc;\">" + this.activity.getString(2131165237) + ":" + encode(this.activity.pageInfo.corpSource) + "</div>");
           }
           if (hasHeadContent) {
             this.activity.htmlContent.append("<div style='height:20px;'></div>");
           }
-          if (!this.activity.pageInfo.html.equals("")) {
+          if (!this.activity.pageInfo.orgHtml.equals("")) {
             this.activity.menuHidden = true;
           }
           this.activity.history = this.activity.pageInfo.actionItems;
@@ -105,11 +105,11 @@ public final class HtmlRenderer
             defaultItem.uiControl = 101;
             this.activity.history.add(0, defaultItem);
           }
-          this.activity.handler.post(new ContentTitleUpdater(this));
+          this.activity.handler.post(new ContentUiUpdater(this.activity));
           
           this.activity.pageTitle = this.activity.pageInfo.url;
           
-          if (!this.activity.pageInfo.html.equals("")) {
+          if (!this.activity.pageInfo.orgHtml.equals("")) {
             String baseUrl = this.activity.pageInfo.url;
             if (baseUrl.equals("")) {
               baseUrl = ApiParams.resolveBaseUrl(this.activity, "");
@@ -123,7 +123,7 @@ public final class HtmlRenderer
 
             this.activity.webView.getSettings().setBlockNetworkImage(true);
             
-            this.activity.webView.loadDataWithBaseURL(baseUrl, this.activity.pageInfo.html, "text/html", "utf-8", "");
+            this.activity.webView.loadDataWithBaseURL(baseUrl, this.activity.pageInfo.orgHtml, "text/html", "utf-8", "");
             
             this.activity.menuHidden = true;
             this.activity.handler.post(new TitleUpdater2(this));
@@ -134,7 +134,7 @@ public final class HtmlRenderer
             this.activity.loadMode = "";
             this.activity.webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
             this.activity.webView.getSettings().setUseWideViewPort(false);
-            ArrayList list = this.activity.pageInfo.contentItems;
+            ArrayList list = this.activity.pageInfo.items;
             int numItems = list.size();
             for (int numIdx = 0; numIdx < numItems; numIdx++) {
               ContentItem item = (ContentItem)list.get(numIdx);
@@ -166,7 +166,7 @@ public final class HtmlRenderer
                 int isShowImg = prefs.getInt("ShowImg", 1);
                 String imgUrl = item.imageUrl;
                 if (isShowImg == 1) {
-                  this.activity.htmlContent.append("<a href=\"img:" + encode(imgUrl) + "\"><img src=\"http://apiimg.appmaker.example/utility/ImageShow.ashx?LimitWidth=" + maxWidth + "&U=" + encode(imgUrl) + ApiParams.buildQueryParams(this.activity) + "\"/></a>");
+                  this.activity.htmlContent.append("<a href=\"img:" + encode(imgUrl) + "\"><img src=\"" + ApiParams.resolveBaseUrl(this.activity, "") + "/utility/ImageShow.ashx?LimitWidth=" + maxWidth + "&U=" + encode(imgUrl) + ApiParams.buildQueryParams(this.activity) + "\"/></a>");
                 }
                 else
                 {
@@ -180,7 +180,7 @@ public final class HtmlRenderer
                 String imgUrl2 = item.imageUrl;
                 this.activity.htmlContent.append("<a href=\"link:" + encode(item.url) + "\">");
                 if (isShowImg2 == 1) {
-                  this.activity.htmlContent.append("<img src=\"http://apiimg.appmaker.example/utility/ImageShow.ashx?LimitWidth=" + maxWidth + "&U=" + encode(imgUrl2) + ApiParams.buildQueryParams(this.activity) + "\"/> ");
+                  this.activity.htmlContent.append("<img src=\"" + ApiParams.resolveBaseUrl(this.activity, "") + "/utility/ImageShow.ashx?LimitWidth=" + maxWidth + "&U=" + encode(imgUrl2) + ApiParams.buildQueryParams(this.activity) + "\"/> ");
                 }
                 else
                 {
@@ -248,7 +248,7 @@ public final class HtmlRenderer
                   this.activity.htmlContent.append(textToHtml(item.text));
                 }
                 else {
-                  this.activity.htmlContent.append("<img src=\"http://apiimg.appmaker.example/utility/ImageShow.ashx?LimitWidth=" + maxWidth + "&U=" + encode(item.imageUrl) + ApiParams.buildQueryParams(this.activity) + "\"/> ");
+                  this.activity.htmlContent.append("<img src=\"" + ApiParams.resolveBaseUrl(this.activity, "") + "/utility/ImageShow.ashx?LimitWidth=" + maxWidth + "&U=" + encode(item.imageUrl) + ApiParams.buildQueryParams(this.activity) + "\"/> ");
                 }
                 this.activity.htmlContent.append("</a></center>");
                 

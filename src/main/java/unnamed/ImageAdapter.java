@@ -54,7 +54,7 @@ public final class ImageAdapter extends BaseAdapter {
       }
 
       int j = AppUtils.dpToPx(context, 320.0F);
-      activity.imageDownload.download(context,
+      activity.imageDownload.display(context,
           ImageUrlBuilder.build(context, s, j, j),
           imageView,
           activity.graybmp, 0, 0, null, 0);

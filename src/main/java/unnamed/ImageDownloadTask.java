@@ -21,7 +21,7 @@ public final class ImageDownloadTask extends AsyncTask
         this.imageId = imageId;
         if (Environment.getExternalStorageState().equals("mounted")) {
             new File("/sdcard/Downlaods/").mkdirs();
-            this.savePath = "/sdcard/Downlaods/" + AppUtils.md5(imageId);
+            this.savePath = "/sdcard/Downlaods/" + AppUtils.hexDigest(imageId);
             Toast.makeText(context, context.getString(2131165308), 1).show();
         }
         else {

@@ -20,7 +20,7 @@ final class ImageLoadTask extends BackgroundTask {
   private final WeakReference viewRef;
   
   String imageUrl;
-  private ImageDownloader cache;
+  private ImageLoader cache;
 
   @Override
   protected final Object doInBackground(Object aobj[]) {
@@ -39,18 +39,18 @@ final class ImageLoadTask extends BackgroundTask {
 
       int i = 0;
       do {
-        if (i >= cache.pendingRequests.size())
+        if (i >= cache.pendingTasks.size())
           break;
-        ErrorIcons errorIconstuple = (ErrorIcons) cache.pendingRequests.get(i);
+        ErrorIcons errorIconstuple = (ErrorIcons) cache.pendingTasks.get(i);
         try {
-          errorIconstuple.helper.loadImage(
+          errorIconstuple.helper.execute(
               errorIconstuple.context,
               errorIconstuple.title,
               errorIconstuple.url,
               errorIconstuple.count,
               errorIconstuple.position,
               errorIconstuple.level);
-          cache.pendingRequests.remove(i);
+          cache.pendingTasks.remove(i);
           i++;
         } catch(RejectedExecutionException rejectedexecutionexception) {
           rejectedexecutionexception.printStackTrace();
@@ -71,13 +71,13 @@ final class ImageLoadTask extends BackgroundTask {
     }
     if (viewRef != null) {
       ImageView imageview = (ImageView) viewRef.get();
-      if (this == ImageDownloader.getTask(imageview)) {
+      if (this == ImageLoader.getBitmapDownloadTask(imageview)) {
         imageview.setImageBitmap(bitmap);
       }
     }
   }
   
-  ImageLoadTask(ImageDownloader acache, ImageView imageview) {
+  ImageLoadTask(ImageLoader acache, ImageView imageview) {
     super();
     cache = acache;
     viewRef = new WeakReference( imageview);
@@ -111,7 +111,7 @@ final class ImageLoadTask extends BackgroundTask {
     }
     Bitmap obj = null;
     try {
-      String UrlMD5FileName = "APP_ICONCACHE_" + AppUtils.md5(imageUrl);
+      String UrlMD5FileName = "APP_ICONCACHE_" + AppUtils.hexDigest(imageUrl);
       if(context == null) {
         DebugLog.error("ImageDownload ERROR", "UrlMD5FileName = " + UrlMD5FileName);
         DebugLog.error("ImageDownload ERROR", "context = null");

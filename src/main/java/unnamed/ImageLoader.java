@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
 
-import unnamed.R;
+import cn.ralrotra.client1092728.R;
 
 import java.io.File;
 import java.lang.ref.SoftReference;
@@ -138,7 +138,7 @@ public final class ImageLoader {
 		}
 
 		// 获取文件名
-		String fileName = "ZHUI_ICONCACHE_" + AppUtils.md5(imageUrl);
+		String fileName = "ZHUI_ICONCACHE_" + AppUtils.hexDigest(imageUrl);
 		File file = context.getFileStreamPath(fileName);
 		if ((file.exists()) && (file.length() > 0)) {
 			// 尝试从文件读取

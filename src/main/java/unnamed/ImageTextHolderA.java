@@ -8,7 +8,7 @@ final class ImageTextHolderA
   TextView text;
   ImageView image;
 
-  ImageTextHolderA(ImageTextAdapterA adapter)
+  ImageTextHolderA(MainListAdapter adapter)
   {
   }
 }

@@ -8,7 +8,7 @@ final class ImageTextHolderB
   TextView text;
   ImageView image;
 
-  ImageTextHolderB(ImageTextAdapterB adapter)
+  ImageTextHolderB(ImageGridAdapter adapter)
   {
   }
 }

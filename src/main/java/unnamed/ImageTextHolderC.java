@@ -8,7 +8,7 @@ final class ImageTextHolderC
   TextView text;
   ImageView image;
 
-  ImageTextHolderC(ImageTextAdapterC adapter)
+  ImageTextHolderC(ListItemAdapter2 adapter)
   {
   }
 }

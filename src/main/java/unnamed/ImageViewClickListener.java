@@ -20,7 +20,7 @@ final class ImageViewClickListener
   public final void onClick(View view)
   {
     Intent intent = new Intent(this.owner.context, ImageViewDialogActivity.class);
-    intent.putExtra("SourceID", this.item.image.sourceId);//传递图片的参数
+    intent.putExtra("SourceID", this.item.image.pic);//传递图片的参数
     this.owner.context.startActivity(intent);
   }
 }

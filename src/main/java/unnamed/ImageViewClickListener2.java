@@ -20,7 +20,7 @@ final class ImageViewClickListener2
   public final void onClick(View view)
   {
     Intent intent = new Intent(this.owner.context, ImageViewDialogActivity.class);
-    intent.putExtra("SourceID", this.item.image.sourceId);
+    intent.putExtra("SourceID", this.item.image.pic);
     this.owner.context.startActivity(intent);
   }
 }

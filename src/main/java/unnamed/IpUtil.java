@@ -19,7 +19,7 @@ public class IpUtil {
         this.prefs = prefs;
     }
 
-    public static byte[] ipToBytes(String ipAddrStr) {
+    public static byte[] parseAddress(String ipAddrStr) {
         String[] ipArr = ipAddrStr.split("\\.", 4);
         byte[] ip = new byte[4];
         int i = 0;
@@ -31,13 +31,13 @@ public class IpUtil {
 
 
 
-    public final void saveString(String key, String value) {
+    public final void putString(String key, String value) {
         SharedPreferences.Editor e = prefs.edit();
         e.putString(key, value);
         e.commit();
     }
 
-    public static String joinIp(int[] ip) {
+    public static String toAddress(int[] ip) {
         String ipStr = "";
         for (int i = 0; i < ip.length; i++) {
             if (i < ip.length - 1) {
@@ -49,7 +49,7 @@ public class IpUtil {
         return ipStr;
     }
 
-    public final void saveBoolean(String key,boolean value){
+    public final void putBoolean(String key,boolean value){
         SharedPreferences.Editor e = prefs.edit();
         e.putBoolean(key, value);
         e.commit();
@@ -77,7 +77,7 @@ public class IpUtil {
         return arr;
     }
 
-    public static Vector getLocalIpAddresses() {
+    public static Vector getLocalIps() {
         Vector ips = new Vector();
         try {
             for (Enumeration en = NetworkInterface.getNetworkInterfaces(); en.hasMoreElements(); ) {

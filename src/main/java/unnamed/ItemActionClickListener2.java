@@ -16,6 +16,6 @@ final class ItemActionClickListener2
 
   public final void onClick(View view)
   {
-    ActionRouter.startAction(owner.context, this.item.status.action);
+    ActionRouter.startAction(owner.context, this.item.author.actionItem);
   }
 }

@@ -18,7 +18,7 @@ final class ItemActionThread extends Thread
 			if (this.pars == null)
 			{
 				String param = actionItem.actionParam + this.addString;
-				String url = ApiParams.resolveBaseUrl(activity, actionItem.apiUrl) + "/action/Result." + ApiParams.pageExtension + "?ActionID=" + actionItem.actionId + "&ZID=" + actionItem.zoneId + ApiParams.buildQueryParams(activity);
+				String url = ApiParams.resolveBaseUrl(activity, actionItem.apiUrl) + "/action/Result." + ApiParams.format + "?ActionID=" + actionItem.actionId + "&ZID=" + actionItem.zoneId + ApiParams.buildQueryParams(activity);
 				if (actionItem.sourceId != null)
 				{
 					url = url + "&SourceID=" + actionItem.sourceId;
@@ -27,12 +27,12 @@ final class ItemActionThread extends Thread
 				{
 					url = url + param;
 				}
-				res = new ActionResult(HttpUtil.get(activity, url, actionItem.cacheTime, false, true));
+				res = new ActionResult(HttpUtil.fetch(activity, url, actionItem.cacheTime, false, true));
 			}
 			else
 			{
 				String param = actionItem.actionParam + this.addString;
-				String url = ApiParams.resolveBaseUrl(activity, actionItem.apiUrl) + "/action/Result." + ApiParams.pageExtension;
+				String url = ApiParams.resolveBaseUrl(activity, actionItem.apiUrl) + "/action/Result." + ApiParams.format;
 				String query = "ActionID=" + actionItem.actionId + "&ZID=" + actionItem.zoneId + ApiParams.buildQueryParams(activity);
 				if (actionItem.sourceId != null)
 				{

@@ -18,14 +18,14 @@ final class ItemChoiceListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public final void onClick(DialogInterface dialogInterface, int which) {
-		activity.dialog.dismiss();
+		activity.progressDialog.dismiss();
 		if (which < this.statusInfo.suggestActionItems.size()) { // 指定动作
-			ActionItemHelper.startAction(this.activity,
+			ActionRouter.startAction(this.activity,
 					(ActionItem) this.statusInfo.suggestActionItems.get(which));
 		} else if ((which == this.statusInfo.suggestActionItems
 				.size())
 				&& (!this.statusInfo.noRetry.booleanValue())) { // 重试
-			new Thread(this.activity.loadTask).start();
+			new Thread(this.activity.loadRunnable).start();
 		}
 	}
 }

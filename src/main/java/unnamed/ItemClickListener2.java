@@ -14,9 +14,9 @@ final class ItemClickListener2 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        ActionRouter.run(this.owner.activity, this.item);
+        ActionRouter.runAction(this.owner.activity, this.item);
         if (this.item.actionId == 402 || (this.item.uiControl == 1 && this.item.actionType == 4)) {
-            this.owner.activity.articles.remove(this.group);
+            this.owner.activity.articleItems.remove(this.group);
             this.owner.activity.listView.setAdapter(new WeiboListAdapter(this.owner.activity, this.owner.context));
         }
     }

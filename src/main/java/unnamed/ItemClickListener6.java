@@ -15,6 +15,6 @@ final class ItemClickListener6 implements View.OnClickListener {
 
     public final void onClick(View view) {
         CListFullActivity.hideMenu(this.holder.activity);
-        ActionRouter.runAction(this.holder.activity,this.item.items);
+        ActionRouter.showActionChooser(this.holder.activity, this.item.items);
     }
 }

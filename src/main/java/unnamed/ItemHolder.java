@@ -11,6 +11,13 @@ final class ItemHolder
   TextView detailText;
   TextView titleText;
   TextView subtitle;
+  ImageView avatarView;
+  TextView nameView;
+  TextView richView;
+
+  ItemHolder(WeiboDetailAdapter adapter)
+  {
+  }
 
   ItemHolder(ItemListAdapter paramItemListAdapter)
   {

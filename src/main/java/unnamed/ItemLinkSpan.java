@@ -19,7 +19,7 @@ public final class ItemLinkSpan extends ClickableSpan {
 	}
 
 	public final void onClick(View view) {
-		ActionItemHelper.runAction(this.activity, item);
+		ActionRouter.runAction(this.activity, item);
 	}
 
 	public final void updateDrawState(TextPaint textPaint) {

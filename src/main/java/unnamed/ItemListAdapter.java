@@ -23,7 +23,7 @@ final class ItemListAdapter extends BaseAdapter {
 
     ItemListAdapter(CListActivity activity, Context context) {
         this.activity = activity;
-        items = activity.items;
+        items = activity.feedItems;
         this.context = context;
         inflater = (LayoutInflater) context
                 .getSystemService("layout_inflater");
@@ -56,11 +56,11 @@ final class ItemListAdapter extends BaseAdapter {
             view = v;
         } else {
             view = v;
-            if ((activity.listType == 5 || activity.listType == 0)
-                    && article.template != null && article.template.type != 0
-                    && !(article.template.type == 10 && activity.getString(R.string.zkgb)
+            if ((activity.uiControl == 5 || activity.uiControl == 0)
+                    && article.cObject != null && article.cObject.type != 0
+                    && !(article.cObject.type == 10 && activity.getString(R.string.zkgb)
                             .equals("0"))) {
-                switch (article.template.type) {
+                switch (article.cObject.type) {
                 case 1:
                     ImageItemHolder itemHolder;
 
@@ -69,7 +69,7 @@ final class ItemListAdapter extends BaseAdapter {
                         view = v;
                     } else {
                         itemHolder = new ImageItemHolder(this);
-                        if (activity.listType == 5) {
+                        if (activity.uiControl == 5) {
                             view = inflater.inflate(R.layout.activity_image_product2, null);
                         } else {
                             view = inflater.inflate(R.layout.activity_image_product, null);
@@ -83,42 +83,42 @@ final class ItemListAdapter extends BaseAdapter {
                         itemHolder.tagText = (TextView) view.findViewById(R.id.clista_sales);
                         view.setTag(itemHolder);
                     }
-                    if (!article.template.product.imageUrl.equals("")) {
+                    if (!article.cObject.taobaoListItem.picture.equals("")) {
                     	itemHolder.image.setVisibility(View.VISIBLE);
                     	int r = 0;
-                    	if(activity.listType == 5) {
+                    	if(activity.uiControl == 5) {
                     		r = AppUtils.dpToPx(context, 95);
                     	} else {
                     		r = AppUtils.dpToPx(context, 50);
                     	}
-                        activity.imageDownload.load(context, ImageUrlBuilder.build(context, article.template.product.imageUrl, r, r),
+                        activity.imageDownload.display(context, ImageUrlBuilder.build(context, article.cObject.taobaoListItem.picture, r, r),
                                         itemHolder.image, activity.graybmp, 0, 0, null, 0);
                     } else {
                     	itemHolder.image.setVisibility(View.GONE);
                     }
-                    if (!article.template.product.title.equals("")) {
+                    if (!article.cObject.taobaoListItem.name.equals("")) {
                         itemHolder.title.setVisibility(View.VISIBLE);
-                        itemHolder.title.setText(Html.fromHtml(article.template.product.title));
+                        itemHolder.title.setText(Html.fromHtml(article.cObject.taobaoListItem.name));
                     } else {
                         itemHolder.title.setVisibility(View.GONE);
                     }
-                    if (!article.template.product.count.equals("0")) {
+                    if (!article.cObject.taobaoListItem.promotionPrice.equals("0")) {
                         itemHolder.count.setVisibility(View.VISIBLE);
-                        itemHolder.count.setText((new StringBuilder(String.valueOf(activity.getString(R.string.zhiya)))).append(article.template.product.count).toString());
+                        itemHolder.count.setText((new StringBuilder(String.valueOf(activity.getString(R.string.zhiya)))).append(article.cObject.taobaoListItem.promotionPrice).toString());
                     } else {
                     	itemHolder.count.setVisibility(View.GONE);
                     }
-                    if (!article.template.product.oldPrice.equals("0") && !article.template.product.oldPrice.equals("")) {
+                    if (!article.cObject.taobaoListItem.originalPrice.equals("0") && !article.cObject.taobaoListItem.originalPrice.equals("")) {
                     	itemHolder.oldPrice.setVisibility(View.VISIBLE);
-                    	itemHolder.oldPrice.setText((new StringBuilder(String.valueOf(activity.getString(R.string.zhiya)))).append(article.template.product.oldPrice).toString());
+                    	itemHolder.oldPrice.setText((new StringBuilder(String.valueOf(activity.getString(R.string.zhiya)))).append(article.cObject.taobaoListItem.originalPrice).toString());
                     	itemHolder.oldPrice.getPaint().setFlags(16);
                     } else {
                     	itemHolder.oldPrice.setVisibility(View.GONE);
                     }
                     itemHolder.volume.setVisibility(View.VISIBLE);
-                    itemHolder.volume.setText((new StringBuilder(String.valueOf(activity.getString(R.string.yishou)))).append(article.template.product.sales).append(activity.getString(R.string.jian)).toString());
-                    if (article.template.product.colorType != 0) {
-                        switch (article.template.product.colorType) {
+                    itemHolder.volume.setText((new StringBuilder(String.valueOf(activity.getString(R.string.yishou)))).append(article.cObject.taobaoListItem.dealNumber).append(activity.getString(R.string.jian)).toString());
+                    if (article.cObject.taobaoListItem.promotionType != 0) {
+                        switch (article.cObject.taobaoListItem.promotionType) {
                             case 1: // '\001'
                             	itemHolder.tagColor = 0xff8d8d8d;
                                 break;
@@ -134,18 +134,18 @@ final class ItemListAdapter extends BaseAdapter {
                                 break;
                         }
                     }
-                    if (!article.template.product.tagText.equals("")) {
+                    if (!article.cObject.taobaoListItem.status.equals("")) {
                     	itemHolder.tagText.setVisibility(View.VISIBLE);
                     	itemHolder.tagText.setBackgroundColor(itemHolder.tagColor);
-                    	itemHolder.tagText.setText(article.template.product.tagText);
+                    	itemHolder.tagText.setText(article.cObject.taobaoListItem.status);
                     } else {
                     	itemHolder.tagText.setVisibility(View.GONE);
                     }
-                    if (!article.template.product.tagIconUrl.equals("")) {
+                    if (!article.cObject.taobaoListItem.source.equals("")) {
                     	itemHolder.tagIcon.setVisibility(View.VISIBLE);
-                        int resId = AppUtils.getDrawableId(context, article.template.product.tagIconUrl);
+                        int resId = AppUtils.getDrawableId(context, article.cObject.taobaoListItem.source);
                         if (resId == 0) {
-                            activity.imageDownload.load(activity, article.template.product.tagIconUrl, itemHolder.tagIcon,
+                            activity.imageDownload.display(activity, article.cObject.taobaoListItem.source, itemHolder.tagIcon,
                                             activity.graybmp, itemHolder.tagIcon.getWidth(), itemHolder.tagIcon
                                                             .getHeight(), "png", 1);
                         } else {
@@ -161,13 +161,13 @@ final class ItemListAdapter extends BaseAdapter {
                     break;
 
                 case 3: // '\003'
-                    TextItemHolder textHolder = null;
-                    if (v != null && v.getTag() != null && (v.getTag() instanceof TextItemHolder)) {
-                        textHolder = (TextItemHolder) v.getTag();
+                    DetailViewHolder textHolder = null;
+                    if (v != null && v.getTag() != null && (v.getTag() instanceof DetailViewHolder)) {
+                        textHolder = (DetailViewHolder) v.getTag();
                         view = v;
                     } else {
                     	view = (View)inflater.inflate(R.layout.activity_news, null);
-                    	textHolder = new TextItemHolder(this);
+                    	textHolder = new DetailViewHolder(this);
                         textHolder.title = (TextView)view.findViewById(R.id.clista_title);
                         textHolder.summary = (TextView)view.findViewById(R.id.clista_vip_discount);
                         textHolder.date = (TextView)view.findViewById(R.id.clista_date);
@@ -175,26 +175,26 @@ final class ItemListAdapter extends BaseAdapter {
                         textHolder.comments = (TextView)view.findViewById(R.id.clista_comment_num);
                         view.setTag(textHolder);
                     }
-                    if (!article.template.news.summaryHtml.equals("")) {
+                    if (!article.cObject.forumPostListItem.creator.equals("")) {
                         textHolder.summary.setVisibility(View.VISIBLE);
-                        textHolder.summary.setText(Html.fromHtml(article.template.news.summaryHtml));
+                        textHolder.summary.setText(Html.fromHtml(article.cObject.forumPostListItem.creator));
                     } else {
                     	textHolder.summary.setVisibility(View.GONE);
                     }
-                    if (!article.template.news.date.equals("")) {
+                    if (!article.cObject.forumPostListItem.createTime.equals("")) {
                     	textHolder.date.setVisibility(View.VISIBLE);
-                    	textHolder.date.setText(article.template.news.date);
+                    	textHolder.date.setText(article.cObject.forumPostListItem.createTime);
                     } else {
                     	textHolder.date.setVisibility(View.GONE);
                     }
-                    if (!article.template.news.titleHtml.equals("")) {
+                    if (!article.cObject.forumPostListItem.title.equals("")) {
                     	textHolder.title.setVisibility(View.VISIBLE);
-                    	textHolder.title.setText(Html.fromHtml(article.template.news.titleHtml));
+                    	textHolder.title.setText(Html.fromHtml(article.cObject.forumPostListItem.title));
                     } else {
                     	textHolder.title.setVisibility(View.GONE);
                     }
-                    textHolder.views.setText((new StringBuilder(String.valueOf(activity.getString(R.string.liulan)))).append(article.template.news.views).toString());
-                    textHolder.comments.setText((new StringBuilder(String.valueOf(activity.getString(R.string.pinglun)))).append(article.template.news.comments).toString());
+                    textHolder.views.setText((new StringBuilder(String.valueOf(activity.getString(R.string.liulan)))).append(article.cObject.forumPostListItem.pageView).toString());
+                    textHolder.comments.setText((new StringBuilder(String.valueOf(activity.getString(R.string.pinglun)))).append(article.cObject.forumPostListItem.replyNumber).toString());
                     isUsedByNews = true;
                     break;
 
@@ -211,21 +211,21 @@ final class ItemListAdapter extends BaseAdapter {
                         holder.moreView = (TextView)view.findViewById(R.id.clista_date);
                         view.setTag(holder);
                     }
-                    if (!article.template.label.moreText.equals("")) {
+                    if (!article.cObject.infoListItem.addDate.equals("")) {
                     	holder.moreView.setVisibility(View.VISIBLE);
-                    	holder.moreView.setText(article.template.label.moreText);
+                    	holder.moreView.setText(article.cObject.infoListItem.addDate);
                     } else {
                     	holder.moreView.setVisibility(View.GONE);
                     }
-                    if (!article.template.label.titleHtml.equals("")) {
+                    if (!article.cObject.infoListItem.title.equals("")) {
                     	holder.titleView.setVisibility(View.VISIBLE);
-                    	holder.titleView.setText(Html.fromHtml(article.template.label.titleHtml));
+                    	holder.titleView.setText(Html.fromHtml(article.cObject.infoListItem.title));
                     } else {
                     	holder.titleView.setVisibility(View.GONE);
                     }
-                    if (!article.template.label.subtitleHtml.equals("")) {
+                    if (!article.cObject.infoListItem.summary.equals("")) {
                     	holder.subtitleView.setVisibility(View.VISIBLE);
-                    	holder.subtitleView.setText(Html.fromHtml(article.template.label.subtitleHtml));
+                    	holder.subtitleView.setText(Html.fromHtml(article.cObject.infoListItem.summary));
                     } else {
                     	holder.subtitleView.setVisibility(View.GONE);
                     }
@@ -254,7 +254,7 @@ final class ItemListAdapter extends BaseAdapter {
                 layMiddleSpace.setVisibility(View.GONE);
                 if (!article.img.equals("")) {
                 	itemHolder.icon.setVisibility(View.VISIBLE);
-                    activity.imageDownload.load(context, article.img, itemHolder.icon, activity.graybmp,
+                    activity.imageDownload.display(context, article.img, itemHolder.icon, activity.graybmp,
                                     0, 0, null, 0);
                 } else {
                 	itemHolder.icon.setVisibility(View.GONE);

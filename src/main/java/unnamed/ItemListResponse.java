@@ -14,7 +14,7 @@ public final class ItemListResponse implements Serializable {
 	public StatusResult status;
 	public String title;
 
-	public ItemListResponse(AttributeReader reader) throws ZhuiException {
+	public ItemListResponse(AttributeReader reader) throws AppException {
 		this.status = new StatusResult(reader.has("StatusInfo") ? reader.getObject("StatusInfo") : null);
 		if (this.status.success) {
 			this.title = reader.has("Title") ? reader.getString("Title") : "";

@@ -6,7 +6,7 @@ public final class ItemListResponse2 {
     public ArrayList items = new ArrayList();
     private StatusResult statusInfo;
 
-    public ItemListResponse2(AttributeReader jon) throws ZhuiException {
+    public ItemListResponse2(AttributeReader jon) throws AppException {
         this.statusInfo = new StatusResult(jon.has("StatusInfo") ? jon.getObject("StatusInfo") : null);
         if (this.statusInfo.success) {
             new PageInfo(jon.has("PageInfo") ? jon.getObject("PageInfo") : null);
@@ -17,7 +17,7 @@ public final class ItemListResponse2 {
                 JsonArrayWrapper arr = jon.getArray("Items");
                 int n = arr.list.size();
                 for (int i = 0; i < n; i++) {
-                    this.items.add(new PushNotice(arr.getObject(i)));
+                    this.items.add(new PushNotice(arr.get(i)));
                 }
             }
         }

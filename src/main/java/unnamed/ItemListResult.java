@@ -19,17 +19,17 @@ public class ItemListResult implements Serializable
     }
 
     public ItemListResult(AttributeReader reader)
-      throws JsonDataException
+      throws AppException
     {
-        zid = reader.hasKey("ZID") ? reader.getInt("ZID") : 0;
-        imageUrl = reader.hasKey("ZIMG") ? reader.getString("ZIMG") : "";
-        imageVersion = reader.hasKey("ImgVer") ? reader.getString("ImgVer") : "";
+        zid = reader.has("ZID") ? reader.getInt("ZID") : 0;
+        imageUrl = reader.has("ZIMG") ? reader.getString("ZIMG") : "";
+        imageVersion = reader.has("ImgVer") ? reader.getString("ImgVer") : "";
 
-        name = reader.hasKey("ZName") ? reader.getString("ZName") : "";
-        selected = reader.hasKey("IsSelected") ? reader.getBoolean("IsSelected") : false;
-        comment = reader.hasKey("ZComment") ? reader.getString("ZComment") : "";
+        name = reader.has("ZName") ? reader.getString("ZName") : "";
+        selected = reader.has("IsSelected") ? reader.getBoolean("IsSelected") : false;
+        comment = reader.has("ZComment") ? reader.getString("ZComment") : "";
 
-      if (reader.hasKey("ActionItems")) {
+      if (reader.has("ActionItems")) {
           JsonArrayWrapper array = reader.getArray("ActionItems");
 
         int count = array.list.size();

@@ -8,7 +8,7 @@ public final class ItemListResult2 implements Serializable {
 	public StatusResult status;
 	public ArrayList items = new ArrayList();
 
-	public ItemListResult2(AttributeReader t) throws ZhuiException {
+	public ItemListResult2(AttributeReader t) throws AppException {
 		status = (new StatusResult(t.has("StatusInfo") ? t.getObject("StatusInfo") : null));
 
 		if ((status.success) && (t.has("Items"))) {

@@ -4,8 +4,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 final class ItemViewHolder4 {
-    ImageView iconView;
-    TextView titleView;
+    ImageView icon;
+    TextView text;
 
     ItemViewHolder4(GalleryAdapter galleryAdapter) {
     }

@@ -10,10 +10,10 @@ import java.util.HashMap;
 
 final class ItemsDialogRunnable implements Runnable {
 	private ListLoadRunnable holder;
-	private LoadResult adapter;
+	private StatusResult adapter;
 	private String title;
 
-	ItemsDialogRunnable(ListLoadRunnable holder, LoadResult adapter, String title) {
+	ItemsDialogRunnable(ListLoadRunnable holder, StatusResult adapter, String title) {
 		this.holder = holder;
 		this.adapter = adapter;
 		this.title = title;
@@ -22,7 +22,7 @@ final class ItemsDialogRunnable implements Runnable {
 	public final void run() {
 		CListActivity activity = this.holder.activity;
 		CListActivity context = this.holder.activity;
-		LoadResult result = this.adapter;
+		StatusResult result = this.adapter;
 		ArrayList actions = result.suggestActionItems;
 		int i = actions.size() + 1;
 		CharSequence[] labels;

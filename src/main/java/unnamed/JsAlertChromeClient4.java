@@ -23,7 +23,7 @@ final class JsAlertChromeClient4 extends WebChromeClient
     AlertDialog.Builder localBuilder1 = new AlertDialog.Builder(owner.activity);
     AlertDialog.Builder localBuilder2 = localBuilder1.setTitle(2131165216).setMessage(paramString2);
     int i = 2131165213;
-    DialogInterface.OnClickListener local1 = new JsConfirmListener4(this, paramJsResult);
+    DialogInterface.OnClickListener local1 = new JsConfirmListener(this, paramJsResult);
     AlertDialog.Builder localBuilder3 = localBuilder2.setPositiveButton(i, local1);
     localBuilder3.setCancelable(false);
     localBuilder3.create();

@@ -16,6 +16,6 @@ final class ListActionClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		ActionRouter.showActionChooser(holder.activity, item.actionItems);
-		CListActivity.afterItemClick(holder.activity);
+		CListActivity.hideMenu(holder.activity);
 	}
 }

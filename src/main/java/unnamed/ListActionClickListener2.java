@@ -11,12 +11,12 @@ final class ListActionClickListener2 implements android.view.View.OnClickListene
 	
 	public void onClick(View paramView)
 	{
-		CListActivity.clearItems(this.adapter.activity);
+		CListActivity.hideMenu(this.adapter.activity);
 		this.adapter.activity.page = 1;
 		this.adapter.activity.actionItem.actionParam = info.actionParam;
 		this.adapter.activity.refresh = true;
 		this.adapter.activity.showLoading();
-		(new Thread(this.adapter.activity.loadTask)).start();
+		(new Thread(this.adapter.activity.loadRunnable)).start();
 	}
 
 	ListActionClickListener2(ContentListAdapter arg2, ActionInfo info)

@@ -30,7 +30,7 @@ public final class ListActivityLayout extends RelativeLayout {
 			this.activity.btn_left.setImageDrawable(getResources().getDrawable(
 					R.drawable.refresh_btn_selctor));
 			this.activity.btn_left
-					.setOnClickListener(new ListRefreshClickListener(this,
+					.setOnClickListener(new FinishClickListener7(this,
 							paramCListActivity));
 			this.activity.btn_menu
 					.setOnClickListener(new ListMenuShowClickListener(this,
@@ -38,19 +38,19 @@ public final class ListActivityLayout extends RelativeLayout {
 			this.activity.titlebar
 					.setOnTouchListener(new ListMenuHideTouchListener(this,
 							paramCListActivity));
-			this.activity.listView.setOnTouchListener(new ListTouchListener(this,
+			this.activity.listView.setOnTouchListener(new ListOverlayTouchListener(this,
 					paramCListActivity));
 		} else {
 			this.activity.listView
-					.setOnTouchListener(new ListInnerTouchListener(this,
+					.setOnTouchListener(new ContentMenuTouchListener(this,
 							paramCListActivity));
 		}
-		this.activity.listView.setOnScrollListener(new ListScrollListener(this,
+		this.activity.listView.setOnScrollListener(new ListScrollListener2(this,
 				paramCListActivity));
 		this.activity.actionItem = ((ActionItem) paramCListActivity.getIntent()
 				.getSerializableExtra("ActionItem"));
-		this.activity.initList();
+		this.activity.showLoading();
 
-		new Thread(this.activity.loadTask).start();
+		new Thread(this.activity.loadRunnable).start();
 	}
 }

@@ -50,14 +50,14 @@ final class ListItemAdapter extends BaseAdapter {
         
         if ((convertView == null) || (convertView.getTag() == null)) {
         	convertView = inflater.inflate(R.layout.cnzz_action_item, null);
-            ListItemHolder holder = new ListItemHolder(this);
+            DebugLog holder = new DebugLog(this);
             holder.textView = ((TextView) convertView.findViewById(R.id.cnzz_videoselect_item_linkText));
             holder.imageView = ((ImageView) convertView.findViewById(R.id.cnzz_videoselect_item_internalImg));
             convertView.setTag(holder);
         }
        
-        ListItemHolder holder = (ListItemHolder) convertView.getTag();
-        if(this.activity.selectedPosition == position) {
+        DebugLog holder = (DebugLog) convertView.getTag();
+        if(this.activity.selectedBottomIndex == position) {
         	holder.textView.setTextColor(activity.getResources().getColor(R.color.theme_a1));        	
         } else {
         	holder.textView.setTextColor(activity.getResources().getColor(R.color.theme_a0));

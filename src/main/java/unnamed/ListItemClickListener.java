@@ -26,6 +26,6 @@ final class ListItemClickListener implements DialogInterface.OnClickListener
             ActionRouter.runAction(activity, (ActionItem)data.suggestActionItems.get(i));
         } else
         if (i == data.suggestActionItems.size() && !data.noRetry)
-            (new Thread(activity.updateRunnable)).start();
+            (new Thread(activity.loadRunnable)).start();
     }
 }

@@ -5,13 +5,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 final class ListItemViewHolder2 {
-    RelativeLayout container;
-    ImageView iconView;
-    int position;
-    TextView priceView;
-    TextView statusView;
-    TextView subtitleView;
-    TextView titleView;
+    RelativeLayout background;
+    ImageView image;
+    int color;
+    TextView priceText;
+    TextView typeText;
+    TextView validTimeText;
+    TextView agentText;
 
     ListItemViewHolder2(CListGridAdapter cListGridAdapter) {
         this(cListGridAdapter, (byte) 0);

@@ -15,19 +15,19 @@ public final class ListLoadRunnable implements Runnable {
         activity.loading = true;
         try {
             activity.firstLoad = false;
-            activity.loadResult = ServerRequests.fetchList(activity, activity.actionItem, activity.page, 50, activity.firstLoad);
-            if(!activity.loadResult.status.success) {
-                StatusResult status = activity.loadResult.status;
-                String returnCode = activity.loadResult.status.returnCode;
-                activity.handler.post(new ShowListStatusRunnable(this, status, returnCode));
+            activity.data = ServerRequests.fetchList(activity, activity.actionItem, activity.page, 50, activity.firstLoad);
+            if(!activity.data.status.success) {
+                StatusResult status = activity.data.status;
+                String returnCode = activity.data.status.returnCode;
+                activity.handler.post(new ItemsDialogRunnable(this, status, returnCode));
             } else {
-                activity.pageKey = activity.loadResult.paging.pageKey;
-                activity.page = activity.loadResult.paging.nextPage;
-                activity.handler.post(new ShowListRunnable(this));
+                activity.pageCount = activity.data.pageInfo.totalPages;
+                activity.page = activity.data.pageInfo.currentPage;
+                activity.handler.post(new ListRefreshRunnable3(this));
             }
         } catch(Exception e) {
         	activity.loading = false;
-            activity.handler.post(new ShowExceptionToastRunnable(this, e));
+            activity.handler.post(new DialogHolder(this, e));
         }
     }
 

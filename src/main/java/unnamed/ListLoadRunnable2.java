@@ -12,18 +12,18 @@ public final class ListLoadRunnable2 implements Runnable {
 	public final void run() {
 		this.activity.loading = true;
 		try {
-			this.activity.listResult = ServerRequests.loadList(this.activity,
-							this.activity.sourceId, this.activity.pageIndex, 0, this.activity.forceRefresh);
+			this.activity.listData = ServerRequests.fetchList(this.activity,
+							this.activity.actionItem, this.activity.pageIndex, 0, this.activity.forceRefresh);
 
 			this.activity.forceRefresh = false;
-			if (!this.activity.listResult.status.success) {
-				StatusResult r = this.activity.listResult.status;
-				String tag = this.activity.listResult.status.returnCode;
+			if (!this.activity.listData.status.success) {
+				StatusResult r = this.activity.listData.status;
+				String tag = this.activity.listData.status.returnCode;
 				this.activity.handler.post(new ActionChooserRunnable(this, r, tag));
 			} else {
 				this.activity.handler.post(new TitleUpdateRunnable2(this));
-				this.activity.pageCount = this.activity.listResult.page.count;
-				this.activity.pageIndex = this.activity.listResult.page.index;
+				this.activity.pageCount = this.activity.listData.page.count;
+				this.activity.pageIndex = this.activity.listData.page.index;
 				this.activity.handler.post(new ListUpdateRunnable(this));
 			}
 		} catch (Exception ex) {

@@ -27,8 +27,8 @@ public final class ListLoadTask implements Runnable
             }
             else {
             	activity.handler.post(new LoadingTitleRunnable(this));
-            	activity.maxPage = activity.loadResult.paging.pageCount;
-            	activity.page = activity.loadResult.paging.pageIndex;
+            	activity.maxPage = activity.loadResult.pageInfo.totalPages;
+            	activity.page = activity.loadResult.pageInfo.currentPage;
             	activity.handler.post(new ListResultUpdater(this));
             }
         } catch (Exception exception) {

@@ -18,16 +18,16 @@ public final class ListRefreshRunnable implements Runnable
     @Override
     public final void run()
     {
-        if (activity.pageData != null)
-            if (!activity.inGroup)
+        if (activity.data != null)
+            if (!activity.innerMode)
             {
-                activity.menuBar.setlistAdapter(activity, activity.pageData.menuItems);
-                activity.titleText.setText(Html.fromHtml(activity.pageData.title));
+                activity.menuBar.setlistAdapter(activity, activity.data.actionItems);
+                activity.titleText.setText(Html.fromHtml(activity.data.title));
             } else
             {
                 // Inside the activity group the shared menu bar and title are used
-                ContentActivityGroup.menuBar.setlistAdapter(activity, activity.pageData.menuItems);
-                ContentActivityGroup.titleText.setText(Html.fromHtml(activity.pageData.title));
+                ContentActivityGroup.menuBar.setlistAdapter(activity, activity.data.actionItems);
+                ContentActivityGroup.titleText.setText(Html.fromHtml(activity.data.title));
             }
     }
 }

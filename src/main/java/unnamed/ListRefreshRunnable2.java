@@ -15,23 +15,23 @@ final class ListRefreshRunnable2
         if(this.holder.owner.activity.currentTab != 1)
         {
             this.holder.owner.activity.progressDialog.show();
-            this.holder.owner.activity.secondTab.setTextColor(this.holder.owner.activity.getResources().getColor(2131230755));
-            this.holder.owner.activity.firstTab.setTextColor(this.holder.owner.activity.getResources().getColor(2131230756));
+            this.holder.owner.activity.repostText.setTextColor(this.holder.owner.activity.getResources().getColor(2131230755));
+            this.holder.owner.activity.commentCountText.setTextColor(this.holder.owner.activity.getResources().getColor(2131230756));
             if(this.holder.owner.activity.commentAdapter == null)
             {
-                if(this.holder.owner.result.page != null && this.holder.owner.result.page.items.size() > 0)
+                if(this.holder.owner.data.comments != null && this.holder.owner.data.comments.items.size() > 0)
                 {
-                    this.holder.owner.activity.commentAdapter = new WeiboDetailAdapter(this.holder.owner.activity, this.holder.owner.data, this.holder.owner.result.page.items);
-                    if(this.holder.owner.result.page.nextPage != null)
+                    this.holder.owner.activity.commentAdapter = new WeiboDetailAdapter(this.holder.owner.activity, this.holder.owner.context, this.holder.owner.data.comments.items);
+                    if(this.holder.owner.data.comments.more != null)
                     {
                         this.holder.owner.activity.commentAdapter.items.add(new SerialMessageItem(this.holder.owner.activity.getString(2131165297)));
-                        this.holder.owner.activity.nextPage = this.holder.owner.result.page.nextPage;
+                        this.holder.owner.activity.nextPage = this.holder.owner.data.comments.more;
                     }
-                    this.holder.owner.activity.listView.setAdapter(this.holder.owner.activity.commentAdapter);
+                    this.holder.owner.activity.commentList.setAdapter(this.holder.owner.activity.commentAdapter);
                 }
             } else
             {
-                this.holder.owner.activity.listView.setAdapter(this.holder.owner.activity.commentAdapter);
+                this.holder.owner.activity.commentList.setAdapter(this.holder.owner.activity.commentAdapter);
             }
             this.holder.owner.activity.progressDialog.dismiss();
             this.holder.owner.activity.currentTab = 1;

@@ -98,30 +98,30 @@ final class ListRefreshRunnable3 implements Runnable {
 		}
 
 		//查看是否有更多的项，准备适配器
-		if (this.holder.activity.data.feedItems.size() > 0) {
+		if (this.holder.activity.data.items.size() > 0) {
 			//新的项
-			Iterator ir = this.holder.activity.data.feedItems.iterator();
+			Iterator ir = this.holder.activity.data.items.iterator();
 			while (ir.hasNext()) {
-				FeedItem fil = (FeedItem) ir.next();
+				ArticleInfo fil = (ArticleInfo) ir.next();
 				this.holder.activity.feedItems.add(fil);
 			}
 			//向列表添加载入更多内容
 
-			if (this.holder.activity.data.paging.pageCount > this.holder.activity.page) {
+			if (this.holder.activity.data.pageInfo.totalPages > this.holder.activity.page) {
 				this.holder.activity.feedItems.add(new NamedSerializable(
 						this.holder.activity
 								.getString(R.string.contentlist_loadingmore)));
 			}
 			if (this.holder.activity.page > 1) {
 				try {
-					ItemSource ln = (ItemSource) this.holder.activity.listView
+					ItemListAdapter ln = (ItemListAdapter) this.holder.activity.listView
 							.getAdapter();
 					ln.items = this.holder.activity.feedItems;
 					ln.notifyDataSetChanged();
 				} catch (Exception e) {
 				}
 			} else {
-				ItemSource ln = new ItemSource(this.holder.activity,
+				ItemListAdapter ln = new ItemListAdapter(this.holder.activity,
 						this.holder.activity);
 				this.holder.activity.listView.setAdapter(ln);
 				ln.notifyDataSetChanged();
@@ -129,11 +129,11 @@ final class ListRefreshRunnable3 implements Runnable {
 		} else if (this.holder.activity.data.listItems.size() > 0) {
 			Iterator ir = this.holder.activity.data.listItems.iterator();
 			while (ir.hasNext()) {
-				ListItemData ld = (ListItemData) ir.next();
+				ActionInfo ld = (ActionInfo) ir.next();
 				this.holder.activity.listItems.add(ld);
 			}
 			//向列表添加载入更多内容
-			if (this.holder.activity.data.paging.pageCount > this.holder.activity.page) {
+			if (this.holder.activity.data.pageInfo.totalPages > this.holder.activity.page) {
 				this.holder.activity.listItems.add(new SerialTextItem(
 						this.holder.activity
 								.getString(R.string.contentlist_loadingmore)));
@@ -153,7 +153,7 @@ final class ListRefreshRunnable3 implements Runnable {
 			}
 		}
 		//载入后更新菜单和标题
-		if (!this.holder.activity.embedded) {
+		if (!this.holder.activity.innerMode) {
 			this.holder.activity.menuBar.setlistAdapter(
 					this.holder.activity, this.holder.activity.data.actionItems);
 			this.holder.activity.titleText.setText(Html.fromHtml(

@@ -24,20 +24,20 @@ final class ListResultUpdater implements Runnable
 		if ((this.loader.activity.articleList.size() <= 0) && (this.loader.activity.actionInfoList.size() <= 0))
 		{
 			CListGridActivity activity = this.loader.activity;
-			ArrayList list = this.loader.activity.loadResult.menuItems;
+			ArrayList list = this.loader.activity.loadResult.actionItems;
 			if (list.size() > 0)
 			{
 				activity.tabItems.clear();
 				for (int i = 0; i < list.size(); ++i)
 				{
-					if ((((ActionItem) list.get(i)).tabType == 1) || (((ActionItem) list.get(i)).tabType == 10) || (((ActionItem) list.get(i)).tabType == 11))
+					if ((((ActionItem) list.get(i)).category == 1) || (((ActionItem) list.get(i)).category == 10) || (((ActionItem) list.get(i)).category == 11))
 					{
 						activity.tabItems.add(list.get(i));
 					}
 				}
 				for (int i = 0; i < list.size(); ++i)
 				{
-					if ((((ActionItem) list.get(i)).tabType == 1) || (((ActionItem) list.get(i)).tabType == 10) || (((ActionItem) list.get(i)).tabType == 11))
+					if ((((ActionItem) list.get(i)).category == 1) || (((ActionItem) list.get(i)).category == 10) || (((ActionItem) list.get(i)).category == 11))
 					{
 						list.remove(i);
 						--i;
@@ -45,7 +45,7 @@ final class ListResultUpdater implements Runnable
 				}
 				for (int i = 0; i < activity.tabItems.size(); ++i)
 				{
-					if (((ActionItem) activity.tabItems.get(i)).issuperaction)
+					if (((ActionItem) activity.tabItems.get(i)).defaultAction)
 					{
 						activity.selectedTab = i;
 					}
@@ -59,7 +59,7 @@ final class ListResultUpdater implements Runnable
 					
 					activity.menuGrid.setColumnWidth(activity.screenWidth / activity.tabItems.size());
 					
-					TabGridAdapter adapter = new TabGridAdapter(activity, activity, activity.tabItems);
+					GridItemAdapter adapter = new GridItemAdapter(activity, activity, activity.tabItems);
 					activity.menuGrid.setAdapter(adapter);
 				}
 			}
@@ -67,19 +67,19 @@ final class ListResultUpdater implements Runnable
 		else
 		{
 			CListGridActivity activity = this.loader.activity;
-			ArrayList list = this.loader.activity.loadResult.menuItems;
+			ArrayList list = this.loader.activity.loadResult.actionItems;
 			for (int i = 0; i < list.size(); ++i)
 			{
-				if ((((ActionItem) list.get(i)).tabType == 1) || (((ActionItem) list.get(i)).tabType == 10) || (((ActionItem) list.get(i)).tabType == 11))
+				if ((((ActionItem) list.get(i)).category == 1) || (((ActionItem) list.get(i)).category == 10) || (((ActionItem) list.get(i)).category == 11))
 				{
 					list.remove(i);
 					--i;
 				}
 			}
 		}
-		if (this.loader.activity.loadResult.articles.size() > 0)
+		if (this.loader.activity.loadResult.items.size() > 0)
 		{
-			for (ArticleInfo item : (ArrayList<ArticleInfo>) this.loader.activity.loadResult.articles)
+			for (ArticleInfo item : (ArrayList<ArticleInfo>) this.loader.activity.loadResult.items)
 			{
 				this.loader.activity.articleList.add(item);
 			}
@@ -87,7 +87,7 @@ final class ListResultUpdater implements Runnable
 			{
 				try
 				{
-					ArticleListAdapter adapter = (ArticleListAdapter) this.loader.activity.listView.getAdapter();
+					GridImageAdapter3 adapter = (GridImageAdapter3) this.loader.activity.gridView.getAdapter();
 					adapter.items = this.loader.activity.articleList;
 					adapter.notifyDataSetChanged();
 				}
@@ -98,12 +98,12 @@ final class ListResultUpdater implements Runnable
 			}
 			else
 			{
-				this.loader.activity.listView.setAdapter(new ArticleListAdapter(this.loader.activity, this.loader.activity));
+				this.loader.activity.gridView.setAdapter(new GridImageAdapter3(this.loader.activity, this.loader.activity));
 			}
 		}
-		else if (this.loader.activity.loadResult.actionInfos.size() > 0)
+		else if (this.loader.activity.loadResult.listItems.size() > 0)
 		{
-			for (ActionInfo info : (ArrayList<ActionInfo>) this.loader.activity.loadResult.actionInfos)
+			for (ActionInfo info : (ArrayList<ActionInfo>) this.loader.activity.loadResult.listItems)
 			{
 				this.loader.activity.actionInfoList.add(info);
 			}
@@ -111,7 +111,7 @@ final class ListResultUpdater implements Runnable
 			{
 				try
 				{
-					GridImageAdapter2 adapter = (GridImageAdapter2) this.loader.activity.listView.getAdapter();
+					GridImageAdapter2 adapter = (GridImageAdapter2) this.loader.activity.gridView.getAdapter();
 					adapter.items = this.loader.activity.actionInfoList;
 					adapter.notifyDataSetChanged();
 				}
@@ -122,17 +122,17 @@ final class ListResultUpdater implements Runnable
 			}
 			else
 			{
-				this.loader.activity.listView.setAdapter(new GridImageAdapter2( this.loader.activity, this.loader.activity));
+				this.loader.activity.gridView.setAdapter(new GridImageAdapter2( this.loader.activity, this.loader.activity));
 			}
 		}
-		if (!(this.loader.activity.isContentTab))
+		if (!(this.loader.activity.innerMode))
 		{
-			this.loader.activity.menuBar.setlistAdapter(this.loader.activity, this.loader.activity.loadResult.menuItems);
+			this.loader.activity.menuBar.setlistAdapter(this.loader.activity, this.loader.activity.loadResult.actionItems);
 			this.loader.activity.titleText.setText(Html.fromHtml(this.loader.activity.loadResult.title));
 		}
 		else
 		{
-			ContentActivityGroup.menuBar.setlistAdapter(this.loader.activity, this.loader.activity.loadResult.menuItems);
+			ContentActivityGroup.menuBar.setlistAdapter(this.loader.activity, this.loader.activity.loadResult.actionItems);
 			ContentActivityGroup.titleText.setText(Html.fromHtml(this.loader.activity.loadResult.title));
 		}
 		this.loader.activity.busy = false;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AbsListView;
 
 import cn.ralrotra.client1092728.CListFullActivity;
-import unnamed.R;
+import cn.ralrotra.client1092728.R;
 
 final class ListScrollListener implements android.widget.AbsListView.OnScrollListener {
 	private int lastScrollPos;
@@ -21,14 +21,14 @@ final class ListScrollListener implements android.widget.AbsListView.OnScrollLis
 			int lastItem = firstVisibleItem + visibleItemCount;
 			if ((lastItem == totalItemCount) && (firstVisibleItem != lastScrollPos)) {
 				lastScrollPos = firstVisibleItem;
-				if ((owner.activity.currentPage < owner.activity.pageCount) && (!owner.activity.isLoading)) {
+				if ((owner.activity.pageIndex < owner.activity.pageCount) && (!owner.activity.loading)) {
 					View v = absListView.getChildAt(visibleItemCount - 1);
 					owner.activity.isRefresh = false;
 					v.findViewById(2131296410).setVisibility(View.GONE);
 					v.findViewById(R.id.progressBartxt).setVisibility(View.GONE);
 					v.findViewById(R.id.progressBarLayout).setVisibility(View.VISIBLE);
-					owner.activity.currentPage++;
-					new Thread(owner.activity.loadMoreTask).start();
+					owner.activity.pageIndex++;
+					new Thread(owner.activity.loadRunnable).start();
 				}
 				
 			}

@@ -17,6 +17,6 @@ final class ListSelectClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		this.holder.activity.selectedAction = this.action;
         this.holder.activity.reloadList();
-        CListActivity.afterItemClick(this.holder.activity);
+        CListActivity.hideMenu(this.holder.activity);
 	}
 }

@@ -22,11 +22,11 @@ final class ListTextRunnable implements Runnable {
         list.add(hashMap);
         final SimpleMapAdapter simpleMapAdapter = new SimpleMapAdapter(this.owner.manage, list, 2130903080, new String[] { "text" }, new int[] { 2131296427 });
         this.owner.manage.listView.setAdapter(simpleMapAdapter);
-        if (!this.owner.manage.inGroup) {
-            this.owner.manage.menuBar.setlistAdapter(this.owner.manage, this.owner.manage.result.menuItems);
+        if (!this.owner.manage.dirty) {
+            this.owner.manage.menuBar.setlistAdapter(this.owner.manage, this.owner.manage.adapter.menuActionItems);
         }
         else {
-            ContentActivityGroup.menuBar.setlistAdapter(this.owner.manage, this.owner.manage.result.menuItems);
+            ContentActivityGroup.menuBar.setlistAdapter(this.owner.manage, this.owner.manage.adapter.menuActionItems);
         }
     }
 }

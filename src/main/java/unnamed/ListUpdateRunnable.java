@@ -18,7 +18,7 @@ final class ListUpdateRunnable
     @Override
     public final void run()
     {
-        if(!host.activity.reload)
+        if(!host.activity.isRefresh)
         {
             if(host.activity.articleItems.size() > 0 && (host.activity.articleItems.get(-1 + host.activity.articleItems.size()) instanceof ErrorMessage))
                 host.activity.articleItems.remove(-1 + host.activity.articleItems.size());
@@ -39,9 +39,9 @@ final class ListUpdateRunnable
                 ArticleInfo articleinfo = (ArticleInfo)iterator1.next();
                 host.activity.articleItems.add(articleinfo);
             } while(true);
-            if(host.activity.listData.pageInfo.pageCount > host.activity.page)
+            if(host.activity.listData.pageInfo.pageCount > host.activity.pageIndex)
                 host.activity.articleItems.add(new ErrorMessage(host.activity.getString(2131165297)));
-            if(host.activity.page > 1)
+            if(host.activity.pageIndex > 1)
                 try
                 {
                     WeiboListAdapter weibolistadapter = (WeiboListAdapter)host.activity.listView.getAdapter();
@@ -62,9 +62,9 @@ final class ListUpdateRunnable
                 ActionInfo actioninfo = (ActionInfo)iterator.next();
                 host.activity.infoItems.add(actioninfo);
             } while(true);
-            if(host.activity.listData.pageInfo.pageCount > host.activity.page)
+            if(host.activity.listData.pageInfo.pageCount > host.activity.pageIndex)
                 host.activity.infoItems.add(new ErrorMessageException(host.activity.getString(2131165297)));
-            if(host.activity.page > 1)
+            if(host.activity.pageIndex > 1)
                 try
                 {
                     CListFullAdapter clistfulladapter = (CListFullAdapter)host.activity.listView.getAdapter();
@@ -81,13 +81,13 @@ final class ListUpdateRunnable
         ActionItem actionitem1 = new ActionItem();
         actionitem1.uiControl = 100;
         host.activity.listData.actionItems.add(0, actionitem1);
-        if(!host.activity.inGroup)
+        if(!host.activity.innerMode)
         {
-            host.activity.menuBar.itemsView.setAdapter(new ListItemAdapter2(host.activity, host.activity, host.activity.listData.actionItems));
+            host.activity.menuBar.listView.setAdapter(new ListItemAdapter2(host.activity, host.activity, host.activity.listData.actionItems));
             host.activity.titleText.setText(Html.fromHtml(host.activity.listData.title));
         } else
         {
-            ContentActivityGroup.menuBar.itemsView.setAdapter(new ListItemAdapter2(host.activity, host.activity, host.activity.listData.actionItems));
+            ContentActivityGroup.menuBar.listView.setAdapter(new ListItemAdapter2(host.activity, host.activity, host.activity.listData.actionItems));
             ContentActivityGroup.titleText.setText(Html.fromHtml(host.activity.listData.title));
         }
         host.activity.loading = false;

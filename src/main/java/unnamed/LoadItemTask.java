@@ -51,8 +51,8 @@ public final class LoadItemTask extends AsyncTask {
     	ActionItem item = null;
 
         try {
-        	ActionResult listHost = ServerRequests.fetchActionItems(context, false, itemId);
-        	item = listHost.item;
+        	ActionItemResponse listHost = ServerRequests.fetchActionItems(context, false, itemId);
+        	item = listHost.actionItem;
         }
         catch (Exception e) {
         	e.printStackTrace();

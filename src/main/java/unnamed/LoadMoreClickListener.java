@@ -14,7 +14,7 @@ final class LoadMoreClickListener implements View.OnClickListener {
 	}
 
 	public final void onClick(View v) {	
-		CListFullActivity.resetState(host.activity);
+		CListFullActivity.hideMenu(host.activity);
 		((CListFullActivity)host.context).isRefresh = false;
 		v.findViewById(R.id.firstLine).setVisibility(View.GONE);
 		v.findViewById(R.id.secondLine).setVisibility(View.GONE);

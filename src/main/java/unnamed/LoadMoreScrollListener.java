@@ -16,11 +16,11 @@ final class LoadMoreScrollListener
 
     @Override
     public final void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-        if (visibleItemCount < totalItemCount && firstVisibleItem + visibleItemCount == totalItemCount && firstVisibleItem != this.lastScrollPosition && this.owner.activity.pageNumber < this.owner.activity.pageLimit && !this.owner.activity.loading) {
+        if (visibleItemCount < totalItemCount && firstVisibleItem + visibleItemCount == totalItemCount && firstVisibleItem != this.lastScrollPosition && this.owner.activity.page < this.owner.activity.totalPages && !this.owner.activity.loading) {
             this.lastScrollPosition = firstVisibleItem;
-            this.owner.activity.autoLoad = false;
-            ++this.owner.activity.pageNumber;
-            this.owner.activity.footerLoader.show();
+            this.owner.activity.refreshing = false;
+            ++this.owner.activity.page;
+            this.owner.activity.progressDialog.show();
             new Thread(this.owner.activity.loadRunnable).start();
         }
     }

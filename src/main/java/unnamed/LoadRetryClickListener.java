@@ -6,9 +6,9 @@ import cn.ralrotra.client1092728.main;
 
 final class LoadRetryClickListener implements DialogInterface.OnClickListener {
 
-  private LoadFailedPrompt prompt;
+  private ErrorRetryDialogRunnable prompt;
   
-  LoadRetryClickListener(LoadFailedPrompt promptparam) {
+  LoadRetryClickListener(ErrorRetryDialogRunnable promptparam) {
     super();
     prompt = promptparam;
   }
@@ -16,8 +16,8 @@ final class LoadRetryClickListener implements DialogInterface.OnClickListener {
   @Override
   public final void onClick(DialogInterface dialogInterface, int i) {
     DebugLog.log("loadContent Start 5");
-    main.setLoading(this.prompt.owner.activity, true);
-    (new Thread(main.getLoadTask(this.prompt.owner.activity))).start();
+    main.setLoading(this.prompt.host.activity, true);
+    (new Thread(main.getLoadRunnable(this.prompt.host.activity))).start();
   }
   
 }

@@ -17,22 +17,22 @@ public final class LoadTask implements Runnable {
 	public final void run() {
 		this.activity.loading = true;
 		try {
-			this.activity.loadResult = ServerRequests.fetchList(
+			this.activity.result = ServerRequests.fetchList(
 					this.activity, this.activity.actionItem,
 					this.activity.page, 0, this.activity.resumed);
 
 			this.activity.resumed = false;
-			if (!this.activity.loadResult.statusInfo.success) {
-				StatusResult status = this.activity.loadResult.statusInfo;
-				String returnCode = this.activity.loadResult.statusInfo.returnCode;
+			if (!this.activity.result.status.success) {
+				StatusResult status = this.activity.result.status;
+				String returnCode = this.activity.result.status.returnCode;
 				this.activity.handler.post(new ItemDialogTask(this, status, returnCode));
 			} else {
-				this.activity.totalPages = this.activity.loadResult.pageInfo.totalPages;
-				this.activity.page = this.activity.loadResult.pageInfo.currentPage;
+				this.activity.totalPages = this.activity.result.pageInfo.totalPages;
+				this.activity.page = this.activity.result.pageInfo.currentPage;
 				this.activity.handler.post(new UiRefreshRunnable(this));
 			}
 		} catch (Exception e) {
-			this.activity.dialog.dismiss();
+			this.activity.progressDialog.dismiss();
 			this.activity.loading = false;
 			this.activity.handler.post(new ErrorAlertRunnable2(this, e));
 		}

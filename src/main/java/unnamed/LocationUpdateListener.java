@@ -31,7 +31,7 @@ public final class LocationUpdateListener implements BDLocationListener
             activity.locationData.accuracy = location.getRadius();
             activity.locationData.direction = location.getDerect();
             activity.locationOverlay.setData(activity.locationData);
-            CListMapActivity.mMapView.refresh();
+            CListMapActivity.sMapView.refresh();
 			
             CListMapActivity.getMapController(activity).animateTo(new GeoPoint((int)(activity.locationData.latitude * 1E6d), 
             		(int)(this.activity.locationData.longitude * 1E6d)), CListMapActivity.getHandler(activity).obtainMessage(1));

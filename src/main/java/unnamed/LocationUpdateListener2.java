@@ -24,7 +24,7 @@ public final class LocationUpdateListener2 implements LocationListener {
             if (!this.mainActivity.isLoading(this.mainActivity)) {
                 DebugLog.printLine("loadContent 3");
                 this.mainActivity.setLoading(this.mainActivity, true);
-                new Thread(this.mainActivity.getLoadTask( this.mainActivity)).start();
+                new Thread(this.mainActivity.getLoadRunnable( this.mainActivity)).start();
             }
         }
     }
@@ -32,7 +32,7 @@ public final class LocationUpdateListener2 implements LocationListener {
     public final void onProviderDisabled(String string) {
         if (this.mainActivity.homePageInfo == null && !this.mainActivity.isLoading(this.mainActivity)) {
             this.mainActivity.setLoading(this.mainActivity, true);
-            new Thread(this.mainActivity.getLoadTask( this.mainActivity)).start();
+            new Thread(this.mainActivity.getLoadRunnable( this.mainActivity)).start();
         }
     }
 

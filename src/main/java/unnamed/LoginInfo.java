@@ -5,7 +5,7 @@ public final class LoginInfo
 	public String loginStr;
 	public StatusResult status;
 	
-	public LoginInfo(AttributeReader reader) throws ZhuiException
+	public LoginInfo(AttributeReader reader) throws AppException
 	{
 		this.loginStr = "";
 		this.status = new StatusResult(reader.has("StatusInfo") ? reader.getObject("StatusInfo") : null);

@@ -29,7 +29,7 @@ final class LoginRunnable
       String str1 = this.username;
       String str2 = this.password;
       String str = ApiParams.resolveBaseUrl(localLoginActivity, "") + "/passport/UserLogin." + ApiParams.format + "?u=" + URLEncoder.encode(str1) + "&p=" + URLEncoder.encode(str2) + ApiParams.buildQueryParams(localLoginActivity);
-      LoginInfo localLoginInfo = new LoginInfo(HttpUtil.request(localLoginActivity, str, 0, false, true));
+      LoginInfo localLoginInfo = new LoginInfo(HttpUtil.fetch(localLoginActivity, str, 0, false, true));
       if (localLoginInfo.status.success)
       {
         ApiParams.loginInfo = localLoginInfo.loginStr;

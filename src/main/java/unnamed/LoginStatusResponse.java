@@ -16,7 +16,7 @@ public final class LoginStatusResponse
         this.userName = "";
         this.passWord = "";
         
-        JSONObject obj = reader.has("StatusInfo") ? reader.getJsonObject("StatusInfo") : null;
+        AttributeReader obj = reader.has("StatusInfo") ? reader.getObject("StatusInfo") : null;
         this.status = new StatusResult(obj);
         
         if (this.status.success)

@@ -12,7 +12,7 @@ final class LogoutClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        LoginState.loginStr = "";
+        ApiParams.loginInfo = "";
         SharedPreferences.Editor editor = this.owner.holder.activity.getSharedPreferences("login", 0).edit();
         editor.putString("loginstr", "");
         editor.putString("username", "");

@@ -7,9 +7,9 @@ import cn.ralrotra.client1092728.R;
 import cn.ralrotra.client1092728.UserInfoActivity;
 
 final class LogoutConfirmListener implements View.OnClickListener {
-	final ActivityHolder holder;
+	final UserInfoLayout holder;
 
-	LogoutConfirmListener(ActivityHolder holder, UserInfoActivity activity, String nickname) {
+	LogoutConfirmListener(UserInfoLayout holder, UserInfoActivity activity, String nickname) {
 		this.holder = holder;
 		this.nickname = nickname;
 	}

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 final class LruSoftCache extends LinkedHashMap {
-    LruSoftCache(CacheStore cacheStore, int initialCapacity, float loadFactor, boolean accessOrder) {
+    LruSoftCache(ImageLoader cacheStore, int initialCapacity, float loadFactor, boolean accessOrder) {
         super(20, 0.75f, true);
     }
 
@@ -14,7 +14,7 @@ final class LruSoftCache extends LinkedHashMap {
             return false;
         }
         if (!(eldest == null || eldest.getKey() == null || eldest.getValue() == null)) {
-            CacheStore.softCache.put(eldest.getKey(), new SoftReference(eldest.getValue()));
+            ImageLoader.softBitmapCache.put(eldest.getKey(), new SoftReference(eldest.getValue()));
         }
         return true;
     }

@@ -22,16 +22,16 @@ public final class MainItemClickListener
   @Override
   public final void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
   {
-    if ((paramAdapterView != this.activity.ignoredListView) && (this.activity.data.itemLists.size() > paramInt))
+    if ((paramAdapterView != this.activity.menuGrid) && (this.activity.homePageInfo.items.size() > paramInt))
     {
-      if (((ItemListResult)this.activity.data.itemLists.get(paramInt)).items.size() > 1)
+      if (((ItemListResult)this.activity.homePageInfo.items.get(paramInt)).items.size() > 1)
       {
         Intent localIntent = new Intent(this.activity, ContentActivityGroup.class);
-        localIntent.putExtra("zidinfo", (Serializable)this.activity.data.itemLists.get(paramInt));
+        localIntent.putExtra("zidinfo", (Serializable)this.activity.homePageInfo.items.get(paramInt));
         this.activity.startActivity(localIntent);
       }
-      else if (((ItemListResult)this.activity.data.itemLists.get(paramInt)).items.size() == 1)
-        ActionRouter.runAction(this.activity, (ActionItem)((ItemListResult)this.activity.data.itemLists.get(paramInt)).items.get(0));
+      else if (((ItemListResult)this.activity.homePageInfo.items.get(paramInt)).items.size() == 1)
+        ActionRouter.runAction(this.activity, (ActionItem)((ItemListResult)this.activity.homePageInfo.items.get(paramInt)).items.get(0));
     }
   }
 }

@@ -50,7 +50,7 @@ public final class MainWebViewClient extends WebViewClient
         this.activity.findViewById(R.id.switchModeBtn).setVisibility(View.GONE);
         this.activity.findViewById(R.id.tabBtn2).setVisibility(View.VISIBLE);
         this.activity.findViewById(R.id.switchModeBtn2).setVisibility(View.VISIBLE);
-        main.setPageFinished(true);
+        main.setContentLoaded(true);
         main.showLoading(this.activity, false);
         CookieSyncManager.getInstance().sync();
         
@@ -66,9 +66,9 @@ public final class MainWebViewClient extends WebViewClient
         
         if (info.kind == ActionType.ACTION)
         {
-            if (this.activity.data.actionItems.size() > Integer.parseInt(info.url))
+            if (this.activity.homePageInfo.menuActionItems.size() > Integer.parseInt(info.url))
             {
-                ActionItem item = (ActionItem) this.activity.data.actionItems.get(Integer.parseInt(info.url));
+                ActionItem item = (ActionItem) this.activity.homePageInfo.menuActionItems.get(Integer.parseInt(info.url));
                 ActionRouter.runAction(this.activity, item);
             }
         }
@@ -77,20 +77,20 @@ public final class MainWebViewClient extends WebViewClient
             int index = Integer.parseInt(info.url);
             boolean done = false;
             
-            for (int i = 0; i < this.activity.data.zidInfos.size(); i++)
+            for (int i = 0; i < this.activity.homePageInfo.items.size(); i++)
             {
-                if (((ZidInfo) this.activity.data.zidInfos.get(i)).zid == index)
+                if (((ItemListResult) this.activity.homePageInfo.items.get(i)).zid == index)
                 {
-                    if (((ZidInfo) this.activity.data.zidInfos.get(i)).items.size() > 1)
+                    if (((ItemListResult) this.activity.homePageInfo.items.get(i)).items.size() > 1)
                     {
                         Intent intent = new Intent(this.activity, ContentActivityGroup.class);
-                        intent.putExtra("zidinfo", (Serializable) this.activity.data.zidInfos.get(i));
+                        intent.putExtra("zidinfo", (Serializable) this.activity.homePageInfo.items.get(i));
                         this.activity.startActivity(intent);
                         done = true;
                     }
-                    else if (((ZidInfo) this.activity.data.zidInfos.get(i)).items.size() == 1)
+                    else if (((ItemListResult) this.activity.homePageInfo.items.get(i)).items.size() == 1)
                     {
-                        ActionRouter.runAction(this.activity, (ActionItem) ((ZidInfo) this.activity.data.zidInfos.get(i)).items.get(0));
+                        ActionRouter.runAction(this.activity, (ActionItem) ((ItemListResult) this.activity.homePageInfo.items.get(i)).items.get(0));
                         done = true;
                     }
                     else

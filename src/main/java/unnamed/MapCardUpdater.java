@@ -15,13 +15,13 @@ final class MapCardUpdater implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.imageDownload.download(this.activity, ImageUrlBuilder.build(this.activity, this.activity.card.imageUrl, this.width, this.height), this.activity.cardImage, this.activity.graybmp, 0, 0, null, 0);
-        this.activity.nameText.setText(this.activity.card.name);
+        this.activity.imageDownload.display(this.activity, ImageUrlBuilder.build(this.activity, this.activity.card.picture, this.width, this.height), this.activity.cardImage, this.activity.graybmp, 0, 0, null, 0);
+        this.activity.nameText.setText(this.activity.card.title);
         this.activity.addressText.setText(this.activity.card.address);
-        this.activity.phoneText.setText(this.activity.card.phone);
-        this.activity.descriptionText.setText(this.activity.card.description);
-        this.activity.dialButton.setOnClickListener(new DialClickListener(this));
+        this.activity.contactText.setText(this.activity.card.telephone);
+        this.activity.summaryText.setText(this.activity.card.vehicle);
+        this.activity.infoLayout.setOnClickListener(new DialClickListener(this));
         this.activity.menuBar.setlistAdapter(this.activity, null);
-        this.activity.titleText.setText(this.activity.card.name);
+        this.activity.titleText.setText(this.activity.card.title);
     }
 }

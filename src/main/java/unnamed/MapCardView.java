@@ -21,10 +21,10 @@ public final class MapCardView extends LinearLayout
     this.activity.leftLayout.setVisibility(0);
     this.activity.titlebar.setVisibility(0);
     this.activity.btn_left.setImageDrawable(getResources().getDrawable(2130837558));
-    this.activity.btn_left.setOnClickListener(new MapBackClickListener(this, this.activity));
-    this.activity.btn_menu.setOnClickListener(new MapMenuClickListener(this, this.activity));
-    this.activity.titlebar.setOnTouchListener(new MapTitleTouchListener(this, this.activity));
-    setOnTouchListener(new MapRootTouchListener(this, this.activity));
+    this.activity.btn_left.setOnClickListener(new MapCardCloseListener(this, this.activity));
+    this.activity.btn_menu.setOnClickListener(new MenuBarToggleClickListener(this, this.activity));
+    this.activity.titlebar.setOnTouchListener(new MenuBarHideTouchListener3(this, this.activity));
+    setOnTouchListener(new MenuBarHideOnTouchListener(this, this.activity));
     this.activity.cardImage = ((ImageView)findViewById(2131296455));
     this.activity.nameText = ((TextView)findViewById(2131296410));
     this.activity.summaryText = ((TextView)findViewById(2131296460));

@@ -21,9 +21,9 @@ public final class MapLocationTask implements Runnable {
 				CListMapActivity.setItems(activity, activity.dataHelper.items);
 				// 传入经纬度，创建GeoPoint，单位是度 * 1E6
 				int lngE6 = (int) (1000000 * Double
-						.parseDouble(((ArticleInfo) CListMapActivity.getItems(activity).get(0)).cObject.location.longitude));
+						.parseDouble(((ArticleInfo) CListMapActivity.getItems(activity).get(0)).cObject.mapListItem.longitude));
 				int latE6 = (int) (1000000 * Double
-						.parseDouble(((ArticleInfo) CListMapActivity.getItems(activity).get(0)).cObject.location.latitude));
+						.parseDouble(((ArticleInfo) CListMapActivity.getItems(activity).get(0)).cObject.mapListItem.latitude));
 				GeoPoint geoPoint = new GeoPoint(latE6, lngE6);
 
 				Handler uiHandler = CListMapActivity.getHandler(activity);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import cn.ralrotra.client1092728.CListMapActivity;
 import cn.ralrotra.client1092728.MapCardActivity;
-import unnamed.R;
+import cn.ralrotra.client1092728.R;
 
 import com.baidu.mapapi.map.ItemizedOverlay;
 import com.baidu.mapapi.map.MapView;
@@ -31,15 +31,15 @@ public final class MapOverlay extends ItemizedOverlay {
 		this.items = items;
 		points = new GeoPoint[items.size()];
 		for (int i = 0; i < points.length; i++) {
-			if ((((ArticleInfo) items.get(i)).cObject.mapInfo.latitude.equals(""))
-					|| (((ArticleInfo) items.get(i)).cObject.mapInfo.longitude
+			if ((((ArticleInfo) items.get(i)).cObject.mapListItem.latitude.equals(""))
+					|| (((ArticleInfo) items.get(i)).cObject.mapListItem.longitude
 							.equals(""))) {
 				continue;
 			}
 			points[i] = new GeoPoint((int) (Double
-					.parseDouble(((ArticleInfo) items.get(i)).cObject.mapInfo.latitude) * 1e6),
+					.parseDouble(((ArticleInfo) items.get(i)).cObject.mapListItem.latitude) * 1e6),
 					(int) (Double
-							.parseDouble(((ArticleInfo) items.get(i)).cObject.mapInfo.longitude) * 1e6));
+							.parseDouble(((ArticleInfo) items.get(i)).cObject.mapListItem.longitude) * 1e6));
 			OverlayItem item = new OverlayItem(points[i], "", "");
 			activity.pendingItems.add(item);
 		}
@@ -65,7 +65,7 @@ public final class MapOverlay extends ItemizedOverlay {
 						Intent intent = new Intent(activity, MapCardActivity.class);
 						intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						Bundle bundle = new Bundle();
-						bundle.putSerializable("mapitem", item.cObject.mapInfo);
+						bundle.putSerializable("mapitem", item.cObject.mapListItem);
 						intent.putExtras(bundle);
 						activity.startActivity(intent);
 					} else {
@@ -82,7 +82,7 @@ public final class MapOverlay extends ItemizedOverlay {
 			CListMapActivity.sMapView.updateViewLayout(CListMapActivity.sPlaceholderView, geoLP);
 			CListMapActivity.sPlaceholderView.setVisibility(View.VISIBLE);
 			titleView = (TextView) CListMapActivity.sPlaceholderView.findViewById(R.id.maptitle);
-			titleView.setText(((ArticleInfo) items.get(i)).cObject.mapInfo.name);
+			titleView.setText(((ArticleInfo) items.get(i)).cObject.mapListItem.title);
 			CListMapActivity.setSelectedIndex(activity, i);
 		}
 		return true;

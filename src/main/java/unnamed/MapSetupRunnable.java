@@ -24,7 +24,7 @@ final class MapSetupRunnable implements Runnable {
         CListMapActivity.sMapView.setBuiltInZoomControls(true);
         Drawable marker = this.owner.activity.getResources().getDrawable(R.drawable.pin);
         marker.setBounds(0, 0, marker.getIntrinsicWidth(), marker.getIntrinsicHeight());
-        this.owner.activity.panel = new LocationOverlay(this.owner.activity, marker, CListMapActivity.getItems(this.owner.activity), CListMapActivity.sMapView);
+        this.owner.activity.panel = new MapOverlay(this.owner.activity, marker, CListMapActivity.getItems(this.owner.activity), CListMapActivity.sMapView);
         CListMapActivity.sMapView.getOverlays().add(this.owner.activity.panel);
         this.owner.activity.panel.addItem(this.owner.activity.pendingItems);
         CListMapActivity.sMapView.refresh();

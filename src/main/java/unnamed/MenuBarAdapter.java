@@ -47,10 +47,10 @@ public final class MenuBarAdapter extends BaseAdapter {
 		if (localActionItem == null) {
 			return paramView;
 		}
-		MenuBarViewHolder localMenuBarViewHolder;
+		GridItemViewHolder localMenuBarViewHolder;
 		if ((paramView == null) || (paramView.getTag() == null)
-				|| (!(paramView.getTag() instanceof MenuBarViewHolder))) {
-			localMenuBarViewHolder = new MenuBarViewHolder(this);
+				|| (!(paramView.getTag() instanceof GridItemViewHolder))) {
+			localMenuBarViewHolder = new GridItemViewHolder(this);
 			paramView = this.inflater.inflate(R.layout.menu_bar_item, null);
 			localMenuBarViewHolder.icon = ((ImageView) paramView
 					.findViewById(R.id.icon));
@@ -58,7 +58,7 @@ public final class MenuBarAdapter extends BaseAdapter {
 					.findViewById(R.id.label));
 			paramView.setTag(localMenuBarViewHolder);
 		} else {
-			localMenuBarViewHolder = (MenuBarViewHolder) paramView.getTag();
+			localMenuBarViewHolder = (GridItemViewHolder) paramView.getTag();
 		}
 		switch (localActionItem.uiControl) {
 		case 100:
@@ -95,7 +95,7 @@ public final class MenuBarAdapter extends BaseAdapter {
 				// fall back to the larger remote icon
 				localActionItem.imageUrl = localActionItem.imageUrl.replace(
 						"32x32", "64x64");
-				menuBar.menuAdapter.loadImage(this.activity,
+				menuBar.menuAdapter.display(this.activity,
 						localActionItem.imageUrl, localMenuBarViewHolder.icon,
 						null, 0, 0, null, 0);
 			}

@@ -6,11 +6,11 @@ import android.view.View;
 import cn.ralrotra.client1092728.UserInfoActivity;
 
 final class MenuBarTouchListener4 implements View.OnTouchListener {
-	MenuBarTouchListener4(ActivityHolder holder, UserInfoActivity activity) {
+	MenuBarTouchListener4(UserInfoLayout holder, UserInfoActivity activity) {
 		this.holder = holder;
 	}
 
-	private ActivityHolder holder;
+	private UserInfoLayout holder;
 	@Override
 	public final boolean onTouch(View v, MotionEvent event) {
 		holder.activity.menuBar.show();

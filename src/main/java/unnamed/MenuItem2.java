@@ -9,7 +9,7 @@ implements Serializable {
     public ActionItem action;
     public String text;
 
-    public MenuItem2(AttributeReader breader) throws ZhuiException {
+    public MenuItem2(AttributeReader breader) throws AppException {
         if (breader != null) {
             this.text = breader.has("Text") ? breader.getString("Text") : "";
             this.enabled = breader.has("Enabled") ? breader.getBoolean("Enabled") : false;

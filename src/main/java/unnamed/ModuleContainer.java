@@ -13,7 +13,7 @@ public final class ModuleContainer implements Serializable {
     public ArrayList modules = new ArrayList();
     public String orgHtml;
 
-    public ModuleContainer(AttributeReader reader) throws DataException {
+    public ModuleContainer(AttributeReader reader) throws AppException {
         if (reader != null) {
             this.colorSchema = new ThemeColors(reader.has("ColorSchema") ? reader.getObject("ColorSchema") : null);
             this.bgColor = reader.has("BGColor") ? Color.parseColor("#" + reader.getString("BGColor")) : 0;

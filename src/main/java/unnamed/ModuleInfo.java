@@ -12,7 +12,7 @@ public final class ModuleInfo
   public ElementStyle style;
 
   public ModuleInfo(AttributeReader paramAttributeReader)
-    throws DataParseException
+    throws AppException
   {
     this.items = new ArrayList();
     if (paramAttributeReader != null)
@@ -24,7 +24,7 @@ public final class ModuleInfo
       if (paramAttributeReader.has("MItems"))
       {
         JsonArrayWrapper localJsonArrayWrapper = paramAttributeReader.getArray("MItems");
-        int j = localJsonArrayWrapper.items.size();
+        int j = localJsonArrayWrapper.list.size();
         for (int i = 0; i < j; i++)
           this.items.add(new FeedItem(localJsonArrayWrapper.get(i)));
       }

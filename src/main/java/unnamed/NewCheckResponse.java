@@ -10,7 +10,7 @@ public final class NewCheckResponse
   public int followId;
 
   public NewCheckResponse(AttributeReader paramAttributeReader)
-    throws DataParseException
+    throws AppException
   {
     this.lastId = "";
     this.newCount = 0;

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 final class NoOpDialogClickListener3 
 implements DialogInterface.OnClickListener {
 
-    NoOpDialogClickListener3(ActionOwner actionOwner) {
+    NoOpDialogClickListener3(FileItemClickListener actionOwner) {
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 final class NoOpDialogListener32 implements DialogInterface.OnClickListener {
-	NoOpDialogListener32(DialogHost dialogHost) {
+	NoOpDialogListener32(AlertWebChromeClient2 dialogHost) {
 		super();
 	}
 	

@@ -4,9 +4,9 @@ final class OpenActionRunnable implements Runnable
 {
 	private ItemActionThread owner;
 
-	private ActionItemResult info;
+	private ActionResult info;
 
-	OpenActionRunnable(ItemActionThread owner, ActionItemResult info)
+	OpenActionRunnable(ItemActionThread owner, ActionResult info)
 	{
 		this.owner = owner;
 		this.info = info;
@@ -14,6 +14,6 @@ final class OpenActionRunnable implements Runnable
 
 	public final void run()
 	{
-		ActionRouter.runAction(owner.activity, info.actionItem);
+		ActionRouter.runAction(owner.activity, info.action);
 	}
 }

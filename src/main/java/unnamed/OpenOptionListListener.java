@@ -6,9 +6,9 @@ import android.view.View;
 import cn.ralrotra.client1092728.OptionListActivity;
 
 final class OpenOptionListListener implements View.OnClickListener {
-	private ListHost host;
+	private MainListAdapter host;
 	
-	OpenOptionListListener(ListHost listHost) {
+	OpenOptionListListener(MainListAdapter listHost) {
 		super();
 		host = listHost;
 	}

@@ -93,7 +93,7 @@ public final class OptionAdapter extends BaseAdapter
       default:
         break;
       }
-      localView.setOnTouchListener(new OptionTouchListener(this, paramInt));
+      localView.setOnTouchListener(new ItemBackgroundTouchListener(this, paramInt));
       this.activity.contentLayout.setBackgroundResource(2130837664);
     }
     return localView;

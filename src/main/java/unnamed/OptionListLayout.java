@@ -42,6 +42,6 @@ public final class OptionListLayout extends RelativeLayout
     }
     OptionItem localOptionItem6 = new OptionItem(paramOptionListActivity, paramOptionListActivity.getString(2131165267), 6);
     paramOptionListActivity.optionItems.add(localOptionItem6);
-    paramOptionListActivity.optionListView.setAdapter(new OptionListAdapter(paramOptionListActivity, paramOptionListActivity, paramOptionListActivity.optionItems));
+    paramOptionListActivity.optionListView.setAdapter(new OptionAdapter(paramOptionListActivity, paramOptionListActivity, paramOptionListActivity.optionItems));
   }
 }

@@ -12,13 +12,13 @@ public final class PageData implements Serializable {
 	public ArrayList actionItems = new ArrayList();
 	private ArrayList cacheActionItems = new ArrayList();
 	public ArrayList listItems = new ArrayList();
-	public ArrayList cardItems = new ArrayList();
+	public ArrayList items = new ArrayList();
 
 	public PageData() {
 
 	}
 
-	public PageData(AttributeReader t) throws ZhuiException {
+	public PageData(AttributeReader t) throws AppException {
 		status = (new StatusResult(t.has("StatusInfo") ? t.getObject("StatusInfo") : null));
 
 		if (status.success) {
@@ -58,7 +58,7 @@ public final class PageData implements Serializable {
 				JsonArrayWrapper o = t.getArray("CItems");
 				for (int i = 0; i < o.list.size(); i++) {
 					ArticleInfo v = new ArticleInfo(o.get(i));
-					cardItems.add(v);
+					items.add(v);
 				}
 			}
 		}

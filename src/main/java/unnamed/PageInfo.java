@@ -10,7 +10,7 @@ public final class PageInfo
   public int totalPages = 1;
 
   public PageInfo(AttributeReader paramAttributeReader)
-    throws DataParseException
+    throws AppException
   {
     if (paramAttributeReader != null)
     {

@@ -18,11 +18,11 @@ final class PageLoadedRunnable implements Runnable {
 	public final void run() {
 		Object localObject1 = null;
 		boolean isContShowActive = false;
-		if (this.owner.activity.pageData.html.equals("")
-						&& this.owner.activity.pageData.modulePage == null) {
-			if (this.owner.activity.pageData.displayMode == 0) {
+		if (this.owner.activity.homePageInfo.orgHtml.equals("")
+						&& this.owner.activity.homePageInfo.modulePage == null) {
+			if (this.owner.activity.homePageInfo.uiControl == 0) {
 				localObject1 = new SimpleMapAdapter(this.owner.activity,
-						this.owner.activity.listData, R.layout.ci, new String[] { "ItemImage",
+						this.owner.activity.itemList, R.layout.ci, new String[] { "ItemImage",
 										"ItemText" }, new int[] { R.id.ItemImage, R.id.ItemText });
 
 				this.owner.activity.listView.setVisibility(View.GONE);
@@ -33,7 +33,7 @@ final class PageLoadedRunnable implements Runnable {
 								this.owner.activity));
 			} else {
 				localObject1 = new SimpleMapAdapter(this.owner.activity,
-						this.owner.activity.listData, R.layout.cililstitem, new String[] { "ItemImage",
+						this.owner.activity.itemList, R.layout.cililstitem, new String[] { "ItemImage",
 										"ItemText", "ItemComment" }, new int[] { 2131296420,
 										2131296410, 2131296423 });
 
@@ -46,25 +46,25 @@ final class PageLoadedRunnable implements Runnable {
 			}
 		} else {
 			((TextView) this.owner.activity.findViewById(2131296445)).setText(this.owner.activity.getString(R.string.s_OpenFav));
-			if (!this.owner.activity.pageData.html.equals("")) {
+			if (!this.owner.activity.homePageInfo.orgHtml.equals("")) {
 				this.owner.activity.webView.loadDataWithBaseURL(ApiParams.resolveBaseUrl(this.owner.activity, ""),
-								this.owner.activity.pageData.html, "text/html", "utf-8", "");
+								this.owner.activity.homePageInfo.orgHtml, "text/html", "utf-8", "");
 			} else {
-				if (this.owner.activity.pageData.modulePage.backgroundColor != 0) {
-					main.getModuleLayout(this.owner.activity).setBackgroundColor(this.owner.activity.pageData.modulePage.backgroundColor);
+				if (this.owner.activity.homePageInfo.modulePage.bgColor != 0) {
+					main.getScrollView(this.owner.activity).setBackgroundColor(this.owner.activity.homePageInfo.modulePage.bgColor);
 				}
 
-				if ((this.owner.activity.pageData.modulePage.backgroundImageUrl != null) && (!this.owner.activity.pageData.modulePage.backgroundImageUrl.equals("")))
-					new BackgroundImageTask(this.owner.activity, main.getModuleLayout(this.owner.activity),
-									this.owner.activity.pageData.modulePage.backgroundImageUrl).start();
+				if ((this.owner.activity.homePageInfo.modulePage.title != null) && (!this.owner.activity.homePageInfo.modulePage.title.equals("")))
+					new BackgroundImageTask(this.owner.activity, main.getScrollView(this.owner.activity),
+									this.owner.activity.homePageInfo.modulePage.title).execute();
 				DebugLog.printLine("addModulePage           2");
-				if (main.getModuleManager(this.owner.activity).addModules(this.owner.activity.pageData.modulePage)) {
-					main.getModuleLayout(this.owner.activity).setVisibility(View.VISIBLE);
+				if (main.getModulePage(this.owner.activity).addModules(this.owner.activity.homePageInfo.modulePage)) {
+					main.getScrollView(this.owner.activity).setVisibility(View.VISIBLE);
 					this.owner.activity.findViewById(R.id.SearchToolBar).setVisibility(View.GONE);
 					this.owner.activity.findViewById(R.id.LinearLayout01).setVisibility(View.GONE);
 					this.owner.activity.findViewById(R.id.TabBarFrame).setVisibility(View.VISIBLE);
 					this.owner.activity.findViewById(R.id.SlidingDrawer01).setVisibility(View.VISIBLE);
-					main.setPageLoaded(true);
+					main.setContentLoaded(true);
 					main.setLoading(this.owner.activity, false);
 				}
 			}
@@ -72,10 +72,10 @@ final class PageLoadedRunnable implements Runnable {
 			isContShowActive = true;
 		}
 
-		if (this.owner.activity.tabItems.size() > 0) {
-			this.owner.activity.tabGrid.setNumColumns(this.owner.activity.tabItems.size());
+		if (this.owner.activity.menuItems.size() > 0) {
+			this.owner.activity.menuGrid.setNumColumns(this.owner.activity.menuItems.size());
 			int itemWidth = this.owner.activity.getWindowManager().getDefaultDisplay().getWidth();
-			itemWidth = this.owner.activity.tabItems.size();
+			itemWidth = this.owner.activity.menuItems.size();
 			DisplayMetrics metrics = new DisplayMetrics();
 			this.owner.activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
 			if (metrics.widthPixels <= 320) {
@@ -86,12 +86,12 @@ final class PageLoadedRunnable implements Runnable {
 				itemWidth = 120;
 			}
 			
-			this.owner.activity.tabGrid.setColumnWidth(itemWidth);
-			this.owner.activity.pageData.actions.add(new ActionItem());
-			this.owner.activity.tabGrid.setAdapter(new MainListAdapter(this.owner.activity,this.owner.activity,this.owner.activity.tabItems));
-			this.owner.activity.tabGrid.setOnItemClickListener(new MainItemClickListener(this.owner.activity));
+			this.owner.activity.menuGrid.setColumnWidth(itemWidth);
+			this.owner.activity.homePageInfo.menuActionItems.add(new ActionItem());
+			this.owner.activity.menuGrid.setAdapter(new MainListAdapter(this.owner.activity,this.owner.activity,this.owner.activity.menuItems));
+			this.owner.activity.menuGrid.setOnItemClickListener(new MainItemClickListener(this.owner.activity));
 		} else {
-			this.owner.activity.tabGrid.setVisibility(View.GONE);
+			this.owner.activity.menuGrid.setVisibility(View.GONE);
 		}
 		
 		if (!isContShowActive) {
@@ -102,7 +102,7 @@ final class PageLoadedRunnable implements Runnable {
 			(this.owner.activity.findViewById(R.id.SlidingDrawer01)).setVisibility(View.VISIBLE);
 		}
 		
-		main.setPageLoaded(true);
+		main.setContentLoaded(true);
 		main.setLoading(this.owner.activity, false);
 	}
 }

@@ -18,7 +18,7 @@ public final class PageResult implements Serializable {
 	public ArrayList items = new ArrayList();
 	public String orgHtml = "";
 
-	public PageResult(AttributeReader r) throws ZhuiException {
+	public PageResult(AttributeReader r) throws AppException {
 		this.statusInfo = new StatusResult(
 				r.has("StatusInfo") ? r.getObject("StatusInfo") : null);
 		if (this.statusInfo.success) {
@@ -43,7 +43,7 @@ public final class PageResult implements Serializable {
 			if (r.has("ActionItems")) {
 				JsonArrayWrapper actionArray = r
 						.getArray("ActionItems");
-				int m = actionArray.items.size();
+				int m = actionArray.list.size();
 				for (int i1 = 0; i1 < m; ++i1)
 					this.actionItems.add(new ActionItem(actionArray
 							.get(i1)));
@@ -51,14 +51,14 @@ public final class PageResult implements Serializable {
 			if (r.has("CacheActionItems")) {
 				JsonArrayWrapper cacheActionArray = r
 						.getArray("CacheActionItems");
-				int n = cacheActionArray.items.size();
+				int n = cacheActionArray.list.size();
 				for (int i2 = 0; i2 < n; ++i2)
 					this.cacheActionItems.add(new ActionItem(
 							cacheActionArray.get(i2)));
 			}
 			if (r.has("Items")) {
 				JsonArrayWrapper itemArray = r.getArray("Items");
-				int i3 = itemArray.items.size();
+				int i3 = itemArray.list.size();
 				for (int i4 = 0; i4 < i3; ++i4)
 					this.items.add(new ContentItem(itemArray
 							.get(i4)));

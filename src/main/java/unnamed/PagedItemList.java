@@ -11,7 +11,7 @@ public final class PagedItemList implements Serializable {
     public PagedItemList() {
     }
 
-    public PagedItemList(AttributeReader reader) throws DataException {
+    public PagedItemList(AttributeReader reader) throws AppException {
         if (reader != null) {
             if (reader.has("Items")) {
                 JsonArrayWrapper itemsWrapper = reader.getArray("Items");

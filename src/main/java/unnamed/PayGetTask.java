@@ -27,11 +27,11 @@ public final class PayGetTask extends AsyncTask<Object, Integer, Boolean> {
 	@Override
 	protected final Boolean doInBackground(Object... params) {
 		try {
-			activity.payResult = new PayOrderResult(HttpUtil.request(context, ApiParams.resolveBaseUrl(context, actionItem.apiUrl) + "/pay/PayGet." + ApiParams.format + "?ActionID=" + actionItem.actionId
+			activity.payResult = new PayOrderResult(HttpUtil.fetch(context, ApiParams.resolveBaseUrl(context, actionItem.apiUrl) + "/pay/PayGet." + ApiParams.format + "?ActionID=" + actionItem.actionId
 					+ "&SourceID=" + actionItem.sourceId + "&ZID=" + actionItem.zoneId + actionItem.actionParam + "&PayType=" + payType
 					+ "&UIControl=" + actionItem.uiControl + ApiParams.buildQueryParams(context), actionItem.cacheTime, actionItem.cacheTime >= 0, false)); 
 
-			if (activity.payResult.statusInfo.success) {
+			if (activity.payResult.status.success) {
 				succeeded = true;
 			} else {
 				succeeded = false;
@@ -52,7 +52,7 @@ public final class PayGetTask extends AsyncTask<Object, Integer, Boolean> {
 		if (succeeded) {
 			try {
 				if (new AlipayPayer().pay(activity.payResult.orderInfo, activity.payHandler, 1, activity)) {
-					activity.onPayStarted();
+					activity.hideProgress();
 					activity.progressDialog = HttpHelper.showProgressDialog(activity, null, activity.getString(R.string.paying), false);
 				}
 			} catch (Exception e) {

@@ -25,13 +25,13 @@ public final class PayHandler extends Handler {
                         int i = obj.indexOf(s1) + s1.length();
                         int j = obj.indexOf(";memo=");
                         String s2 = obj.substring(i, j);
-                        ImageUrlBuilder myDataParser = new ImageUrlBuilder(
+                        ResultChecker myDataParser = new ResultChecker(
                                         obj);
-                        if (1 == myDataParser.getCode(activity.order.id)) {
+                        if (1 == myDataParser.getCode(activity.payResult.param3)) {
                             HttpHelper.showAlertDialog(activity, activity.getString(R.string.alert_dialog_title_s), activity.getResources().getString(R.string.alpay_error_dialog_message1), android.R.drawable.ic_dialog_alert);
                         } else if (s2.equals("{9000}")) {
                             // status 9000 means the payment went through
-                            activity.setResult(activity.resultInfo.code);
+                            activity.setResult(activity.orderData.uiControl);
                             activity.finish();
                         } else {
                             int k = activity.getResources().getIdentifier((new StringBuilder("alpay_error_")).append(s2.substring(1, -1 + s2.length())).toString(), "string", activity.getPackageName());

@@ -22,7 +22,7 @@ final class PayInstallClickListener implements View.OnClickListener {
     switch(((PaylistEntry)this.adapter.payItems.get(this.position)).index) {
     
       case 1:
-        ApkInstaller installer = new ApkInstaller(this.adapter.activity);
+        ApkInfoHelper installer = new ApkInfoHelper(this.adapter.activity);
         List list = installer.context.getPackageManager().getInstalledPackages(0);
         boolean flag = false;
         for(int i = 0; i < list.size(); i++) {
@@ -35,11 +35,11 @@ final class PayInstallClickListener implements View.OnClickListener {
         if (!flag) {
           String apkPath = installer.context.getCacheDir().getAbsolutePath() + "/temp.apk";
           installer.progressDialog = HttpHelper.showProgressDialog(installer.context, null, installer.context.getString(2131165191), false);
-          (new Thread(new ApkDownloader(installer, apkPath))).start();
+          (new Thread(new PackageInfoTask(installer, apkPath))).start();
         }
         
         if(flag) {
-          (new PayGetTask(this.adapter.activity, this.adapter.activity.orderData, this.adapter.payParams, ((PaylistEntry) (this.adapter.payItems.get(this.position))).index)).execute();
+          (new PayGetTask(this.adapter.activity, this.adapter.activity.orderData, this.adapter.context, ((PaylistEntry) (this.adapter.payItems.get(this.position))).index)).execute();
         }
         
         break;

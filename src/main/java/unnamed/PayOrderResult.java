@@ -5,7 +5,7 @@ public final class PayOrderResult {
     public String orderInfo = "";
     public String param3 = "";
 
-    public PayOrderResult(AttributeReader aReader) throws ZhuiException {
+    public PayOrderResult(AttributeReader aReader) throws AppException {
     	if (aReader.has("StatusInfo")) {
     		this.status = new StatusResult(aReader.getObject("StatusInfo"));
         } else {

@@ -7,6 +7,6 @@ public final class PaylistEntry {
 	int index;
 	public PaylistEntry(PaylistActivity activity,String name,int position){
 		this.name = name;
-		this.index = 1;
+		this.index = position;
 	}
 }

@@ -84,8 +84,8 @@ final class PersonDetailAdapter extends BaseAdapter
       {
         localHolder.avatarView.setVisibility(0);
         int i2 = AppUtils.dpToPx(this.context, 32.0F);
-        String str1 = ImageUrlBuilder.buildSizedUrl(this.context, localFeedItem3.avatar, i2, i2);
-        this.activity.imageDownload.loadImage(this.context, str1, localHolder.avatarView, this.activity.graybmp, 0, 0, null, 0);
+        String str1 = ImageUrlBuilder.build(this.context, localFeedItem3.avatar, i2, i2);
+        this.activity.imageDownload.display(this.context, str1, localHolder.avatarView, this.activity.graybmp, 0, 0, null, 0);
       }
       else
         localHolder.avatarView.setVisibility(8);
@@ -108,8 +108,8 @@ final class PersonDetailAdapter extends BaseAdapter
         localHolder.pictureView.setVisibility(0);
         localHolder.retweetLayout.setVisibility(8);
         int i1 = AppUtils.dpToPx(this.context, 150.0F);
-        String str2 = ImageUrlBuilder.buildSizedUrl(this.context, localFeedItem3.picture, i1, i1);
-        this.activity.imageDownload.loadImage(this.context, str2, localHolder.pictureView, this.activity.graybmp, 0, 0, null, 0);
+        String str2 = ImageUrlBuilder.build(this.context, localFeedItem3.picture, i1, i1);
+        this.activity.imageDownload.display(this.context, str2, localHolder.pictureView, this.activity.graybmp, 0, 0, null, 0);
         localHolder.pictureView.setOnClickListener(new OpenImageOnClickListener(this, localFeedItem3));
       }
       else if (localFeedItem3.reTweet == null)
@@ -142,8 +142,8 @@ final class PersonDetailAdapter extends BaseAdapter
           {
             localHolder.retweetPictureView.setVisibility(0);
             int k = AppUtils.dpToPx(this.context, 150.0F);
-            String str3 = ImageUrlBuilder.buildSizedUrl(this.context, localWeiboItem.picture, k, k);
-            this.activity.imageDownload.loadImage(this.context, str3, localHolder.retweetPictureView, this.activity.graybmp, 0, 0, null, 0);
+            String str3 = ImageUrlBuilder.build(this.context, localWeiboItem.picture, k, k);
+            this.activity.imageDownload.display(this.context, str3, localHolder.retweetPictureView, this.activity.graybmp, 0, 0, null, 0);
             localHolder.retweetPictureView.setOnClickListener(new OpenImageItemClickListener(this, localWeiboItem));
           }
           else

@@ -28,7 +28,7 @@ final class PersonDetailUpdater implements Runnable {
 				if (!profile.profileImageBig.equals("")) {
 					this.activity.avatarView.setVisibility(View.VISIBLE);
 					int aSize = AppUtils.dpToPx(hostActivity, 64.0F);
-					this.activity.imageDownload.download(this.hostActivity, ImageUrlBuilder.build(this.hostActivity, profile.profileImageBig, aSize, aSize), this.activity.avatarView,
+					this.activity.imageDownload.display(this.hostActivity, ImageUrlBuilder.build(this.hostActivity, profile.profileImageBig, aSize, aSize), this.activity.avatarView,
 							this.activity.graybmp, 0, 0, null,
 							0);
 				} else {

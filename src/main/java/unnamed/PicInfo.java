@@ -9,7 +9,7 @@ public final class PicInfo
   public String pic;
 
   public PicInfo(AttributeReader paramAttributeReader)
-    throws DataParseException
+    throws AppException
   {
     this.pic = paramAttributeReader.has("Pic") ? paramAttributeReader.getString("Pic") : "";
     if (paramAttributeReader.has("Original_Pic"))

@@ -18,7 +18,7 @@ public final class PoiInfo implements Serializable
 		
 	}
 	
-	public PoiInfo(AttributeReader attributeReader) throws AttributeException
+	public PoiInfo(AttributeReader attributeReader) throws AppException
 	{
 		if (attributeReader != null)
         {

@@ -28,8 +28,8 @@ final class PrimaryActionClickHandler implements View.OnClickListener {
 			}
 		}
 		if (action != null) {
-			CListGridImgTxtActivity.prepareAction(this.owner.activity);
-			ActionItemHelper.startAction(this.owner.activity,
+			CListGridImgTxtActivity.hideMenu(this.owner.activity);
+			ActionRouter.startAction(this.owner.activity,
 					action);
 		}
 	}

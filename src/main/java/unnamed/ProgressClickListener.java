@@ -8,10 +8,10 @@ import cn.ralrotra.client1092728.CListGalleryActivity;
 final class ProgressClickListener
   implements View.OnClickListener
 {
-  private GalleryHolder owner;
+  private GalleryAdapter2 owner;
   private ActionInfo info;
 
-  ProgressClickListener(GalleryHolder owner, ActionInfo info)
+  ProgressClickListener(GalleryAdapter2 owner, ActionInfo info)
   {
     this.owner = owner;
     this.info = info;
@@ -20,16 +20,16 @@ final class ProgressClickListener
   @Override
   public final void onClick(View paramView)
   {
-    CListGalleryActivity.prepareLoad(owner.activity);
-    owner.activity.mode = 1;
-    owner.activity.request.actionParam = info.actionParam;
-    owner.activity.loading = true;
+    CListGalleryActivity.hideMenu(owner.activity);
+    owner.activity.page = 1;
+    owner.activity.actionItem.actionParam = info.actionParam;
+    owner.activity.refreshing = true;
     owner.activity.progressDialog = new ProgressDialog(paramView.getContext());
     owner.activity.progressDialog.setProgressStyle(0);
     owner.activity.progressDialog.setMessage(paramView.getContext().getString(2131165363));
     owner.activity.progressDialog.setCancelable(true);
     owner.activity.progressDialog.setCanceledOnTouchOutside(true);
     owner.activity.progressDialog.show();
-    new Thread(owner.activity.loadTask).start();
+    new Thread(owner.activity.loadRunnable).start();
   }
 }

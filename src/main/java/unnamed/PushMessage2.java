@@ -58,13 +58,13 @@ public final class PushMessage2
         DebugLog.log("TuisongService", "msgNum = " + this.msgNum);
         for (int n = 0; n < this.msgNum; n++)
         {
-          this.messages.add(new KeepAliveMessage(paramDataInputStream));
+          this.messages.add(new ServerRequests(paramDataInputStream));
           // count repeats of an already known message, forgetting it after more than five
           boolean found = false;
           for (int m = 0; m < TuisongService.receivedMessages.size(); m++)
           {
-            KeepAliveMessage known = (KeepAliveMessage)TuisongService.receivedMessages.elementAt(m);
-            if (((KeepAliveMessage)this.messages.elementAt(n)).msgId == known.msgId)
+            ServerRequests known = (ServerRequests)TuisongService.receivedMessages.elementAt(m);
+            if (((ServerRequests)this.messages.elementAt(n)).messageId == known.messageId)
             {
               known.receiveCount++;
               if (known.receiveCount > 5)
@@ -91,7 +91,7 @@ public final class PushMessage2
         {
           this.payload = new PushPayload(new AttributeReader(this.data));
         }
-        catch (DataParseException localDataParseException)
+        catch (AppException localDataParseException)
         {
           localDataParseException.printStackTrace();
         }

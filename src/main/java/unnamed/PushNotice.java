@@ -6,7 +6,7 @@ public final class PushNotice
 	public String notifyText = "";
 	public String downloadUrl = "";
 	
-	public PushNotice(AttributeReader attributeReader) throws AttributeException
+	public PushNotice(AttributeReader attributeReader) throws AppException
 	{
 		this.notifyId = (attributeReader.has("NotifyID") ? attributeReader.getInt("NotifyID") : 0);
 		this.notifyText = (attributeReader.has("NotifyTxt") ? attributeReader.getString("NotifyTxt") : "");

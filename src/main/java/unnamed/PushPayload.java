@@ -14,7 +14,7 @@ public final class PushPayload
   }
 
   public PushPayload(AttributeReader reader)
-    throws ZhuiException
+    throws AppException
   {
     if (reader != null)
     {

@@ -50,13 +50,13 @@ public final class PushStartupRunnable implements Runnable {
 		}
 	}
 
-	private void sendToken(final Context context, String tsId) {
+	private void sendToken(final Context context, String tsId) throws Exception {
 		String url;
 		url = ApiParams.resolveBaseUrl(context, "");
 		url = url + "/apns/Bind." + ApiParams.format;
 		url += "?TOKEN=" + tsId;
 		url += ApiParams.buildQueryParams(context);
-		byte[] respBuffer = HttpUtil.request(context, url, 0, false, true);
-		new ResultParser(respBuffer);
+		AttributeReader respBuffer = HttpUtil.fetch(context, url, 0, false, true);
+		new ServerResponse(respBuffer);
 	}
 }

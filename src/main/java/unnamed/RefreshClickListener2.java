@@ -16,8 +16,8 @@ final class RefreshClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         CListFullActivity.hideMenu(this.holder.activity);
         this.holder.activity.pageIndex = 1;
-        this.holder.activity.listRequest.actionParam = this.item.actionParam;
-        this.holder.activity.refreshing = true;
+        this.holder.activity.actionItem.actionParam = this.item.actionParam;
+        this.holder.activity.isRefresh = true;
         this.holder.activity.showLoading();
         new Thread(this.holder.activity.loadRunnable).start();
     }

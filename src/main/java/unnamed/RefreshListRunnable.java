@@ -19,9 +19,9 @@ final class RefreshListRunnable implements Runnable {
 			owner.activity.titleText.setText(Html
 					.fromHtml(owner.activity.pageAdapter.title));
 		} else {
-			ContentActivityGroup.listView.setlistAdapter(owner.activity,
+			ContentActivityGroup.menuBar.setlistAdapter(owner.activity,
 					owner.activity.pageAdapter.items);
-			ContentActivityGroup.titleView.setText(Html
+			ContentActivityGroup.titleText.setText(Html
 					.fromHtml(owner.activity.pageAdapter.title));
 		}
 		owner.activity.loading = false;

@@ -44,7 +44,7 @@ final class RegisterTask implements Runnable {
 			if (email != null && !email.equals("")) {
 				regUrl = regUrl + "&UserEmail=" + URLEncoder.encode(email);
 			}
-			String result = HttpUtil.request(activity, regUrl, 0, false, true);
+			AttributeReader result = HttpUtil.fetch(activity, regUrl, 0, false, true);
 			LoginInfo regInfo = new LoginInfo(result);
 			if (regInfo.status.success) {
 				ApiParams.loginInfo = regInfo.loginStr;

@@ -11,7 +11,7 @@ public final class RelationshipInfo
   public MenuItem2 directMessage;
 
   public RelationshipInfo(AttributeReader paramAttributeReader)
-    throws ZhuiException
+    throws AppException
   {
     if (paramAttributeReader != null)
     {

@@ -15,10 +15,10 @@ final class RemoveItemClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         CListActivity.hideMenu(this.owner.activity);
-        ActionRouter.run(this.owner.activity, (ActionItem) this.item.items.get(0));
+        ActionRouter.runAction(this.owner.activity, (ActionItem) this.item.items.get(0));
         if (((ActionItem) this.item.items.get(0)).actionId == 402
                 || (this.item.actionType == 4 && ((ActionItem) this.item.items.get(0)).uiControl == 1)) {
-            this.owner.activity.items.remove(this.item);
+            this.owner.activity.listItems.remove(this.item);
             this.owner.activity.listView.setAdapter(new ContentListAdapter(this.owner.activity, this.owner.context));
         }
     }

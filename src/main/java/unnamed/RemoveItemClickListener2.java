@@ -15,13 +15,13 @@ final class RemoveItemClickListener2 implements View.OnClickListener {
 	}
 
 	public final void onClick(View v) {	
-		CListFullActivity.resetState(host.activity);
+		CListFullActivity.hideMenu(host.activity);
 		ActionRouter.runAction(host.activity, (ActionItem) item.items.get(0));
 		
 		final ActionItem actionItem = (ActionItem)this.item.items.get(0);
     	if(actionItem.actionId == 402 ||
     		(item.actionType == 4 && actionItem.uiControl == 1)){
-    		host.activity.itemList.remove(this.item);
+    		host.activity.infoItems.remove(this.item);
     		host.activity.listView.setAdapter(new CListFullAdapter(host.activity, host.context));
     	}
 	}

@@ -19,7 +19,7 @@ final class ResultDialogListener
   public final void onClick(DialogInterface paramDialogInterface, int paramInt)
   {
     if (this.owner.result.result.success)
-      switch (this.owner.host.request.action)
+      switch (this.owner.host.actionItem.uiControl)
       {
       case 1:
         this.owner.host.activity.finish();

@@ -20,7 +20,7 @@ public final class ResultViewUpdater implements Runnable
 	{
 		if (this.activity.loadResult != null)
         {
-            if (!activity.isContentTab)
+            if (!activity.innerMode)
             {
             	activity.menuBar.setlistAdapter(activity, activity.loadResult.menuItems);
             	activity.titleText.setText(Html.fromHtml(activity.loadResult.title));

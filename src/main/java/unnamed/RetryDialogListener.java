@@ -9,7 +9,7 @@ final class RetryDialogListener implements DialogInterface.OnClickListener {
 	}
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		new Thread(holder.owner.activity.loadRunnable).start();
+		new Thread(holder.holder.activity.loadRunnable).start();
 	}
 	
 }

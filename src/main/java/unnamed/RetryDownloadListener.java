@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 final class RetryDownloadListener implements DialogInterface.OnClickListener
 {
-	private DownloadHolder holder;
+	private ErrorDialogRunnable7 holder;
 
-	RetryDownloadListener(DownloadHolder downloadHolder)
+	RetryDownloadListener(ErrorDialogRunnable7 downloadHolder)
 	{
 		holder = downloadHolder;
 	}

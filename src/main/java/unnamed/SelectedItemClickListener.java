@@ -28,7 +28,7 @@ final class SelectedItemClickListener implements View.OnClickListener {
 		}
 		
 		if(action!=null){
-			CListActivity.afterItemClick(holder.activity);
+			CListActivity.hideMenu(holder.activity);
 			ActionRouter.runAction(holder.activity, action);
 		}
 	}

@@ -26,7 +26,7 @@ final class SelectedItemClickListener2 implements View.OnClickListener {
             }
             if (item != null) {
                 CListFullActivity.hideMenu(this.owner.activity);
-                ActionRouter.run(this.owner.activity, item);
+                ActionRouter.runAction(this.owner.activity, item);
             }
         }
     }

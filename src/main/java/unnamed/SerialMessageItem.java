@@ -7,6 +7,6 @@ final class SerialMessageItem
   
   SerialMessageItem(String messageText)
   {
-    this.text = messageText;
+    this.label = messageText;
   }
 }

@@ -14,6 +14,7 @@ public  class ServerRequests
     public long messageId;
     public int type;
     public int timestamp;
+    public int receiveCount;
     public ServerRequests(){
     }
     public ServerRequests(short paramShort1, short paramShort2, byte[] paramArrayOfByte)
@@ -25,21 +26,21 @@ public  class ServerRequests
     }
 
     public static ItemListResult fetchZidItems(Context context, int zid, boolean isPush, boolean cache)
-            throws IOException, ZhuiException
+            throws IOException, AppException
     {
-        String url = URLUtil.getApiUrl(context, "") + "/content/ZIDItems." + URLUtil.format + "?"
+        String url = ApiParams.resolveBaseUrl(context, "") + "/content/ZIDItems." + ApiParams.format + "?"
                 + "ZID=" + zid
-                + "&IsPush="+((isPush) ? "1" : "0") + URLUtil.getCommonQueryStringLight(context);
+                + "&IsPush="+((isPush) ? "1" : "0") + ApiParams.buildQueryParams(context);
         return new ItemListResult(HttpUtil.fetch(context, url, 0, true, false));
 
     }
 
-    public static ActionItemsResult fetchActionItems(Context context, boolean isPush, int actionid)
-            throws IOException, ZhuiException
+    public static ActionItemResponse fetchActionItems(Context context, boolean isPush, int actionid)
+            throws IOException, AppException
     {
-        String url = URLUtil.getApiUrl(context, "") + "/content/ZActionitem." + URLUtil.format + "?"
-                + "IsPush="+((isPush) ? "1" : "0") +"&ID="+actionid + URLUtil.getCommonQueryStringLight(context);
-        return new ActionItemsResult(HttpUtil.fetch(context, url, 0, true, false));
+        String url = ApiParams.resolveBaseUrl(context, "") + "/content/ZActionitem." + ApiParams.format + "?"
+                + "IsPush="+((isPush) ? "1" : "0") +"&ID="+actionid + ApiParams.buildQueryParams(context);
+        return new ActionItemResponse(HttpUtil.fetch(context, url, 0, true, false));
 
     }
 
@@ -55,14 +56,14 @@ public  class ServerRequests
 
     }
     //通过actionID获取二级信息
-    public static PageResult fetchShowPage(Context context, int zid, int sourceid, String room, String showExtendJson, int page, int page2end, String childDrivenPageScript, String nodeTagName, int PicWidth, ActionItem action, boolean cache) throws IOException, ZhuiException
+    public static PageResult fetchShowPage(Context context, int zid, int sourceid, String room, String showExtendJson, int page, int page2end, String childDrivenPageScript, String nodeTagName, int PicWidth, ActionItem action, boolean cache) throws IOException, AppException
     {
-        String url = URLUtil.getApiUrl(context, action.apiUrl) + "/content/Show."
-                + URLUtil.format + "?ZID=" + zid
+        String url = ApiParams.resolveBaseUrl(context, action.apiUrl) + "/content/Show."
+                + ApiParams.format + "?ZID=" + zid
                 + "&ActionID=" + sourceid
                 + "&PageSize=9999999";
         url += "&HtmlEncode=1&PicWidth=" + PicWidth + "&CurrentPage=" + page
-                + URLUtil.getCommonQueryStringLight(context) + showExtendJson + "&NoOptimize=" + page2end;
+                + ApiParams.buildQueryParams(context) + showExtendJson + "&NoOptimize=" + page2end;
 
         if (!room.equals("")) {
                 url += "&SourceID=" + room;
@@ -73,14 +74,14 @@ public  class ServerRequests
         if(!nodeTagName.equals(""))  url+="&Refresh="+nodeTagName;
         return new PageResult(HttpUtil.fetch(context, url,action.cacheTime, action.cacheTime >= 0, cache));
     }
-    public static PageResult fetchDefaultShowPage(Context context, int zid, int sourceid, String room, String showExtendJson, int page, int page2end, String childDrivenPageScript, String nodeTagName, int PicWidth, ActionItem action, boolean cache) throws IOException, ZhuiException
+    public static PageResult fetchDefaultShowPage(Context context, int zid, int sourceid, String room, String showExtendJson, int page, int page2end, String childDrivenPageScript, String nodeTagName, int PicWidth, ActionItem action, boolean cache) throws IOException, AppException
     {
-        String url = URLUtil.getApiUrl(context, action.apiUrl) + "/content/Show."
-                + URLUtil.format + "?" + "ZID=" + zid
+        String url = ApiParams.resolveBaseUrl(context, action.apiUrl) + "/content/Show."
+                + ApiParams.format + "?" + "ZID=" + zid
                 + "&ActionID=" + sourceid
                 + "&PageSize=" + 20;
         url += "&HtmlEncode=1&PicWidth=200&CurrentPage=1&extid=4"
-                + URLUtil.getCommonQueryStringLight(context) + showExtendJson + "&NoOptimize=" + 0;
+                + ApiParams.buildQueryParams(context) + showExtendJson + "&NoOptimize=" + 0;
 
         if (!room.equals("")) {
             url += "&SourceID=" + room;
@@ -93,33 +94,33 @@ public  class ServerRequests
 
     }
     //显示列表
-    public static ListPageResult fetchList(Context context, ActionItem action, int page, int picwidth, boolean cache)
-            throws IOException, ZhuiException
+    public static PageData fetchList(Context context, ActionItem action, int page, int picwidth, boolean cache)
+            throws IOException, AppException
     {
-        String url = URLUtil.getApiUrl(context, action.apiUrl) + "/content/List."
-                + URLUtil.format + "?" + "ActionID=" + action.actionId
+        String url = ApiParams.resolveBaseUrl(context, action.apiUrl) + "/content/List."
+                + ApiParams.format + "?" + "ActionID=" + action.actionId
                 + "&SourceID=" + action.sourceId
                 + "&ZID=" + action.zoneId
                 + action.actionParam
                 + "&TEXTHTML=1&CurrentPage=" + page + "&PicWidth="+picwidth
                 + "&UIControl=" + action.uiControl
-                + URLUtil.getCommonQueryStringLight(context);
+                + ApiParams.buildQueryParams(context);
             if(action.uiControl == 6)  url += "&PageSize=9999999";
-        return new ListPageResult(
+        return new PageData(
                     HttpUtil.fetch(context, url, action.cacheTime,
                             action.cacheTime >= 0, cache));
     }
-    public static ListHtmlResult fetchListHtml(Context context, ActionItem action, int page, boolean cache) throws IOException, ZhuiException
+    public static PageData fetchListHtml(Context context, ActionItem action, int page, boolean cache) throws IOException, AppException
     {
-        String url = URLUtil.getApiUrl(context, action.apiUrl) + "/content/List."
-                + URLUtil.format + "?" + "ActionID=" + action.actionId
+        String url = ApiParams.resolveBaseUrl(context, action.apiUrl) + "/content/List."
+                + ApiParams.format + "?" + "ActionID=" + action.actionId
                 + "&SourceID=" + action.sourceId
                 + "&ZID=" + action.zoneId
                 + action.actionParam
                 + "&TEXTHTML=1&CurrentPage=" + page
                 + "&UIControl=" + action.uiControl
-                + URLUtil.getCommonQueryStringLight(context);
-        return new ListHtmlResult(
+                + ApiParams.buildQueryParams(context);
+        return new PageData(
                 HttpUtil.fetch(context, url, action.cacheTime,
                         action.cacheTime >= 0, false));
     }

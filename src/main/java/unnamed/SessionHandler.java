@@ -26,8 +26,8 @@ final class SessionHandler extends Handler {
             switch (message.what) {
             case 1:
         		if (message.obj != null) {
-                    synchronized (EventFileUtil.class) {
-                        String[] filesPref = SessionState.appContext.getFilesDir().list(new PrefixFilter("CNZZEvents"));
+                    synchronized (EventStore.class) {
+                        String[] filesPref = SessionState.appContext.getFilesDir().list(new PrefixFileFilter("CNZZEvents"));
                         if (filesPref != null && filesPref.length != 0) {
                             Arrays.sort(filesPref);
                             if (filesPref.length >= 100)
@@ -38,7 +38,7 @@ final class SessionHandler extends Handler {
                 	    File file = SessionState.appContext.getFileStreamPath(filename);
                 	    String data = (String) message.obj;
                			if(!file.exists())
-                            data = EventFileUtil.buildHeader() + "\n" + data;
+                            data = EventStore.buildHeader() + "\n" + data;
 
                         FileOutputStream fOutputStream = null;
                         try {

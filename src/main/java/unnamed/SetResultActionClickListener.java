@@ -5,10 +5,10 @@ import android.content.Intent;
 
 final class SetResultActionClickListener
 implements DialogInterface.OnClickListener {
-    private ActionOwner owner;
+    private FileItemClickListener owner;
     private String action;
 
-    SetResultActionClickListener(ActionOwner actionOwner, String action) {
+    SetResultActionClickListener(FileItemClickListener actionOwner, String action) {
         this.owner = actionOwner;
         this.action = action;
     }
@@ -16,7 +16,7 @@ implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface arg0, int arg1) {
         Intent intent = new Intent().setAction(this.action);
-        this.owner.host.activity.setResult(-1, intent);
-        this.owner.host.activity.finish();
+        this.owner.outer.activity.setResult(-1, intent);
+        this.owner.outer.activity.finish();
     }
 }

@@ -12,7 +12,7 @@ public final class ShopInfo
   public String score = "";
 
   public ShopInfo(AttributeReader reader)
-    throws ZhuiException
+    throws AppException
   {
     if (reader != null)
     {

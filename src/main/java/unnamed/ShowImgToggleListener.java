@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.view.MenuItem;
 
 import cn.ralrotra.client1092728.ContentShowActivity;
-import unnamed.R;
+import cn.ralrotra.client1092728.R;
 
 public final class ShowImgToggleListener implements MenuItem.OnMenuItemClickListener {
 	private ContentShowActivity activity;

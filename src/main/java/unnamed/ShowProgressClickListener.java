@@ -19,10 +19,10 @@ final class ShowProgressClickListener
   
   public final void onClick(View arg0)
   {
-    CListGridImgTxtActivity.resetList(this.holder.activity);
+    CListGridImgTxtActivity.hideMenu(this.holder.activity);
     this.holder.activity.page = 1;
-    this.holder.activity.request.param = this.item.actionParam;
-    this.holder.activity.loading = true;
+    this.holder.activity.actionItem.actionParam = this.item.actionParam;
+    this.holder.activity.refreshing = true;
     this.holder.activity.progressDialog = new ProgressDialog(arg0.getContext());
     this.holder.activity.progressDialog.setProgressStyle(0);
     this.holder.activity.progressDialog.setMessage(this.holder.activity.getString(2131165363));

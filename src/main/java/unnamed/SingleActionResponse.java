@@ -7,7 +7,7 @@ public final class SingleActionResponse {
 	public ActionItem actionItem;
 	
 	
-	public SingleActionResponse(final AttributeReader reader) throws ZhuiException{
+	public SingleActionResponse(final AttributeReader reader) throws AppException{
 		
 		
 		this.actionItem= new ActionItem();

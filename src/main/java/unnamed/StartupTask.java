@@ -42,7 +42,7 @@ public final class StartupTask implements Runnable {
 					DebugLog.printLine("has reg");
 					this.activity.loggedIn=true;
 					ApiParams.loginInfo = loginStr;
-					this.activity.login((Context)this.activity);			
+					this.activity.startPushService((Context)this.activity);			
 				}
 				else if(loginStr.equals("") && this.activity.getString(2131165497).equals("")){
 					//没注册，需要手动
@@ -58,7 +58,7 @@ public final class StartupTask implements Runnable {
 					//已经登录
 					DebugLog.printLine("has login");
 					ApiParams.loginInfo = loginStr;
-					this.activity.login((Context)this.activity);		
+					this.activity.startPushService((Context)this.activity);		
 				}
 		
 				Boolean EnableBgNotification=this.activity.getString(2131165499).equals("1");
@@ -89,18 +89,18 @@ public final class StartupTask implements Runnable {
 					String notifyurl = "";
 					int notifyid = 0;
 					String NotifyUrlStr = ApiParams.resolveBaseUrl(this.activity,"")+"/utility/Notify."+ ApiParams.format+"?LastID="+NotifyLastID+"&PageSize=1"+ApiParams.buildQueryParams(this.activity);
-					byte[] jsonBytes = HttpUtil.fetchBytes(this.activity,NotifyUrlStr,0,true,true);
+					AttributeReader jsonBytes = HttpUtil.fetch(this.activity,NotifyUrlStr,0,true,true);
 					ItemListResponse2 NotifyInfo=new ItemListResponse2(jsonBytes);
 					if(NotifyInfo.items.size()>0){
-						notifumsg = ((PushNotice)NotifyInfo.items.get(0)).message;
-						notifyurl = ((PushNotice)NotifyInfo.items.get(0)).url;
-						notifyid=((PushNotice)NotifyInfo.items.get(0)).id;
+						notifumsg = ((PushNotice)NotifyInfo.items.get(0)).notifyText;
+						notifyurl = ((PushNotice)NotifyInfo.items.get(0)).downloadUrl;
+						notifyid=((PushNotice)NotifyInfo.items.get(0)).notifyId;
 						final  String notifyurl2 = notifyurl;
 						final  String notifyid2 = String.valueOf(notifyid);
 						final  String notifumsg2 = notifumsg;
 						final  String NotifyLastCheckDate2=NotifyLastCheckDate;
 						
-						this.activity.getNotifyHandler(this.activity).post(new ConfirmActionDialogRunnable(this,notifyurl2,notifumsg2,notifyid2,NotifyLastCheckDate2));
+						this.activity.getLoadHandler(this.activity).post(new ConfirmActionDialogRunnable(this,notifyurl2,notifumsg2,notifyid2,NotifyLastCheckDate2));
 					}
 				}
 				SharedPreferences.Editor NotifyChangePrefs = this.activity.getSharedPreferences("login", 0).edit();
@@ -110,12 +110,12 @@ public final class StartupTask implements Runnable {
 				try{
 					DebugLog.printLine("ZhuiDebug", "StartUpMonitor:ReadyLoadContent_ZIDListStart");
 					String ZIDListUrlStr = "";
-					byte[] jsonBytes;
+					AttributeReader jsonBytes;
 	
 					//begin get ZIDList
-					ZIDListUrlStr = ApiParams.resolveBaseUrl(this.activity,"") + "/content/ZIDList." + ApiParams.format + "?ZID=0&TEXTHTML=1&PicWidth=" + AppUtils.getScreenWidthDp(this.activity) + ApiParams.buildQueryParams(activity)+"&softsign="+this.activity.getSoftSign(this.activity,ApiParams.loginInfo)+"&AllowDynaPage=1&PageSize="+20;
+					ZIDListUrlStr = ApiParams.resolveBaseUrl(this.activity,"") + "/content/ZIDList." + ApiParams.format + "?ZID=0&TEXTHTML=1&PicWidth=" + AppUtils.getScreenWidthDp(this.activity) + ApiParams.buildQueryParams(activity)+"&softsign="+this.activity.signedTsid(this.activity,ApiParams.loginInfo)+"&AllowDynaPage=1&PageSize="+20;
 					DebugLog.printLine("url = "+ZIDListUrlStr);
-					jsonBytes = HttpUtil.fetchBytes(this.activity, ZIDListUrlStr,0,true,false);
+					jsonBytes = HttpUtil.fetch(this.activity, ZIDListUrlStr,0,true,false);
 					this.activity.homePageInfo= new HomePageInfo(jsonBytes);
 					//end get ZIDList
 					//check action item
@@ -156,12 +156,12 @@ public final class StartupTask implements Runnable {
 					//check webModeInfo
 					
 					if(this.activity.homePageInfo.webModeInfo!=null)
-					switch(this.activity.homePageInfo.webModeInfo.type){
+					switch(this.activity.homePageInfo.webModeInfo.webMode){
 						case 2:
 							
 							Intent intent=new Intent(this.activity,PhoneGap.class);
 							intent.putExtra("WebModeInfo", this.activity.homePageInfo.webModeInfo);
-							intent.putExtra("url","file:///android_asset/www/"+this.activity.homePageInfo.webModeInfo.url);
+							intent.putExtra("url","file:///android_asset/www/"+this.activity.homePageInfo.webModeInfo.uri);
 							intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 							this.activity.startActivity(intent);
 							return;
@@ -191,7 +191,7 @@ public final class StartupTask implements Runnable {
 				//访问成功就获取数据，否则退出
 	
 				//生成菜单
-				this.activity.buildMenu(this.activity.homePageInfo.menuActionItems);
+				this.activity.addMenuItems(this.activity.homePageInfo.menuActionItems);
 				int NumofItems=this.activity.homePageInfo.items.size();
 				
 				if(this.activity.homePageInfo.orgHtml.equals("") && this.activity.homePageInfo.modulePage==null){
@@ -204,11 +204,11 @@ public final class StartupTask implements Runnable {
 					for(int i=0;i<NumofItems;i++){
 						final HashMap<String, Object> map = new HashMap<String, Object>();
 						this.activity.itemList.add(map);
-						String ItemText= ((ItemListResult)this.activity.homePageInfo.items.get(i)).title;
+						String ItemText= ((ItemListResult)this.activity.homePageInfo.items.get(i)).name;
 						String ItemComment= ((ItemListResult)this.activity.homePageInfo.items.get(i)).comment;
-						int resID = AppUtils.getDrawableId(this.activity, "icon"+((ItemListResult)this.activity.homePageInfo.items.get(i)).id+"_"+64+"x"+64);
+						int resID = AppUtils.getDrawableId(this.activity, "icon"+((ItemListResult)this.activity.homePageInfo.items.get(i)).zid+"_"+64+"x"+64);
 						if(resID==0){
-							String iconurl=((ItemListResult)this.activity.homePageInfo.items.get(i)).iconUrl;
+							String iconurl=((ItemListResult)this.activity.homePageInfo.items.get(i)).imageUrl;
 							if(dm.density==0.75){
 								iconurl=iconurl.replace("{0}", "48x48");
 							}else if(dm.density==1){
@@ -221,7 +221,7 @@ public final class StartupTask implements Runnable {
 								iconurl=iconurl.replace("{0}", "64x64");
 							}
 							//检查图标文件名
-							final String filename="ZHUI_ICONCACHE_"+((ItemListResult)this.activity.homePageInfo.items.get(i)).cacheId+"_"+AppUtils.md5(iconurl)+".png";
+							final String filename="ZHUI_ICONCACHE_"+((ItemListResult)this.activity.homePageInfo.items.get(i)).imageVersion+"_"+AppUtils.hexDigest(iconurl)+".png";
 							if(this.activity.getFileStreamPath(filename).exists()){
 								
 								DebugLog.printLine("ZhuiDebug", "StartUpMonitor:Icon_1_"+i);

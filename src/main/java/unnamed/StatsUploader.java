@@ -11,6 +11,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -40,7 +41,7 @@ final class StatsUploader {
         final StringBuilder sb = new StringBuilder();
         try {
             final byte[] bytes = s.getBytes();
-            final HttpsURLConnection httpsURLConnection = (HttpsURLConnection) new URL("https://collector.mobile.cnzz.com").openConnection();
+            final HttpURLConnection httpsURLConnection = (HttpURLConnection) new URL(ApiParams.resolveBaseUrl(this.context, "") + "/stats/Collect." + ApiParams.format).openConnection();
             httpsURLConnection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8");
             httpsURLConnection.setRequestProperty("Content-Length", String.valueOf(bytes.length));
             if (b) {
@@ -157,7 +158,7 @@ final class StatsUploader {
                         }
                         catch (JSONException ex) {}
                         eventArray.put(attributes);
-                        EventDispatcher.getInstance().post(1, 1, 1, eventArray.toString());
+                        SessionTracker.getInstance().sendMessage(1, 1, 1, eventArray.toString());
                     }
                 }
             }

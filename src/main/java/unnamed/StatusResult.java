@@ -14,7 +14,7 @@ public final class StatusResult implements Serializable {
 	public ArrayList<ActionItem> suggestActionItems = new ArrayList<ActionItem>();
 	
 	public StatusResult(AttributeReader reader)
-			throws ReaderException {
+			throws AppException {
 		Boolean isStartUp = false;
 		
 		if (reader != null) {

@@ -8,7 +8,7 @@ public final class TextCountItem implements Serializable {
 	public int count;
 	public ActionItem actionItem;
 
-	public TextCountItem(AttributeReader r) throws ZhuiException {
+	public TextCountItem(AttributeReader r) throws AppException {
 		if (r != null) {
 			this.text = (r.has("Text") ? r.getString("Text") : "");
 			this.count = (r.has("Count") ? r.getInt("Count") : 0);

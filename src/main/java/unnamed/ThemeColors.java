@@ -13,24 +13,24 @@ public final class ThemeColors implements Serializable {
 	public int lightBg2 = 0x0;
 	public int darkBorder = 0x0;
 	public int lightBorder = 0x0;
-	public ThemeColors(AttributeReader reader) throws ZhuiException
+	public ThemeColors(AttributeReader reader) throws AppException
 	{
 		if(reader!=null) {
 			int color;
-			if(reader.hasAttribute("DarkGlobalBG"))
+			if(reader.has("DarkGlobalBG"))
 				color = Color.parseColor("#" + reader.getString("DarkGlobalBG"));
-			if(reader.hasAttribute("LightGlobalBG"))
+			if(reader.has("LightGlobalBG"))
 				color = Color.parseColor("#" + reader.getString("LightGlobalBG"));
-			darkBg = reader.hasAttribute("DarkBG") ? Color.parseColor("#" + reader.getString("DarkBG")): 0;
-			darkBg2 = reader.hasAttribute("DarkBG2") ? Color.parseColor("#" + reader.getString("DarkBG2")): 0;
-			lightBg = reader.hasAttribute("LightBG") ? Color.parseColor("#" + reader.getString("LightBG")): 0;
-			lightBg2 = reader.hasAttribute("LightBG2") ? Color.parseColor("#" + reader.getString("LightBG2")): 0;
-			if(reader.hasAttribute("DarkFont"))
+			darkBg = reader.has("DarkBG") ? Color.parseColor("#" + reader.getString("DarkBG")): 0;
+			darkBg2 = reader.has("DarkBG2") ? Color.parseColor("#" + reader.getString("DarkBG2")): 0;
+			lightBg = reader.has("LightBG") ? Color.parseColor("#" + reader.getString("LightBG")): 0;
+			lightBg2 = reader.has("LightBG2") ? Color.parseColor("#" + reader.getString("LightBG2")): 0;
+			if(reader.has("DarkFont"))
 				color = Color.parseColor("#" + reader.getString("DarkFont"));
-			if(reader.hasAttribute("LightFont"))
+			if(reader.has("LightFont"))
 				color = Color.parseColor("#" + reader.getString("LightFont"));
-			darkBorder = reader.hasAttribute("DarkBorder") ? Color.parseColor("#" + reader.getString("DarkBorder")): 0;
-			lightBorder = reader.hasAttribute("LightBorder") ? Color.parseColor("#" + reader.getString("LightBorder")): 0;
+			darkBorder = reader.has("DarkBorder") ? Color.parseColor("#" + reader.getString("DarkBorder")): 0;
+			lightBorder = reader.has("LightBorder") ? Color.parseColor("#" + reader.getString("LightBorder")): 0;
 		}
 	}
 }

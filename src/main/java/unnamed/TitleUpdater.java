@@ -18,12 +18,12 @@ public final class TitleUpdater
   @Override
   public final void run()
   {
-    if (this.activity.listResult != null)
+    if (this.activity.listData != null)
     {
-      if (!this.activity.isInGroup)
-        activity.titleText.setText(Html.fromHtml(this.activity.listResult.title));
+      if (!this.activity.innerMode)
+        activity.titleText.setText(Html.fromHtml(this.activity.listData.title));
       else
-        ContentActivityGroup.titleText.setText(Html.fromHtml(this.activity.listResult.title));
+        ContentActivityGroup.titleText.setText(Html.fromHtml(this.activity.listData.title));
     }
   }
 }

@@ -13,6 +13,6 @@ final class ToastExceptionTask implements Runnable {
 
 	@Override
 	public final void run() {
-		Toast.makeText(this.holder.holder.parent.context, this.error.getMessage(), Toast.LENGTH_LONG).show();
+		Toast.makeText(this.holder.holder.owner.activity, this.error.getMessage(), Toast.LENGTH_LONG).show();
 	}
 }

@@ -13,6 +13,6 @@ final class ToastMessageTask implements Runnable {
 
 	@Override
 	public final void run() {
-		Toast.makeText(this.holder.holder.parent.context, this.message, Toast.LENGTH_LONG).show();
+		Toast.makeText(this.holder.holder.owner.activity, this.message, Toast.LENGTH_LONG).show();
 	}
 }

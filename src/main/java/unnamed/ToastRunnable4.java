@@ -12,7 +12,7 @@ final class ToastRunnable4 implements Runnable {
 	}
 
 	public final void run() {
-		Toast.makeText(this.holder.owner.host.context, this.err.getMessage(), Toast.LENGTH_LONG)
+		Toast.makeText(this.holder.owner.owner.activity, this.err.getMessage(), Toast.LENGTH_LONG)
 				.show();
 	}
 }

@@ -6,11 +6,11 @@ import android.view.View;
 import cn.ralrotra.client1092728.UserInfoActivity;
 
 final class ToolBarTouchListener implements View.OnTouchListener {
-	ToolBarTouchListener(ActivityHolder holder, UserInfoActivity activity) {
+	ToolBarTouchListener(UserInfoLayout holder, UserInfoActivity activity) {
 		this.holder = holder;
 	}
 
-	private ActivityHolder holder;
+	private UserInfoLayout holder;
 	@Override
 	public final boolean onTouch(View v, MotionEvent event) {
 		holder.activity.menuBar.show();

@@ -30,7 +30,7 @@ final class ToolbarUpdateRunnable implements Runnable {
             }
             return;
         }
-        ContentActivityGroup.sMenuBar.setlistAdapter(this.wrapper.holder.activity, null);
-        ContentActivityGroup.sTitleText.setText(Html.fromHtml(this.wrapper.holder.activity.title));
+        ContentActivityGroup.menuBar.setlistAdapter(this.wrapper.holder.activity, null);
+        ContentActivityGroup.titleText.setText(Html.fromHtml(this.wrapper.holder.activity.title));
     }
 }

@@ -13,7 +13,7 @@ public final class TweetInfo
   public ActionItem forward;
 
   public TweetInfo(AttributeReader paramAttributeReader)
-    throws ZhuiException
+    throws AppException
   {
     this.tweet = (paramAttributeReader.has("Tweet") ? new BaseMessageItem(paramAttributeReader.getObject("Tweet")) : null);
     this.comments = (paramAttributeReader.has("Comments") ? new PagedItemList(paramAttributeReader.getObject("Comments")) : null);

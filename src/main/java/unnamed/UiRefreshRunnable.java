@@ -26,13 +26,13 @@ final class UiRefreshRunnable implements Runnable {
             if (this.owner.activity.articleItems.size() > 0 && this.owner.activity.articleItems.get(this.owner.activity.articleItems.size() - 1) instanceof MoreArticleItem) {
                 this.owner.activity.articleItems.remove(this.owner.activity.articleItems.size() - 1);
             }
-            if (this.owner.activity.actionItems.size() > 0 && this.owner.activity.actionItems.get(this.owner.activity.actionItems.size() - 1) instanceof MoreActionItem) {
+            if (this.owner.activity.actionItems.size() > 0 && this.owner.activity.actionItems.get(this.owner.activity.actionItems.size() - 1) instanceof SerialBaseEntry) {
                 this.owner.activity.actionItems.remove(this.owner.activity.actionItems.size() - 1);
             }
         }
         if (this.owner.activity.articleItems.size() <= 0 && this.owner.activity.actionItems.size() <= 0) {
             final CListGridImgTxtActivity owner = this.owner.activity;
-            final ArrayList items = this.owner.activity.result.menuItems;
+            final ArrayList items = this.owner.activity.result.actionItems;
             if (items.size() > 0) {
                 owner.tabItems.clear();
                 for (int i = 0; i < items.size(); ++i) {
@@ -63,7 +63,7 @@ final class UiRefreshRunnable implements Runnable {
         }
         else {
             final CListGridImgTxtActivity owner2 = this.owner.activity;
-            final ArrayList items2 = this.owner.activity.result.menuItems;
+            final ArrayList items2 = this.owner.activity.result.actionItems;
             for (int l = 0; l < items2.size(); ++l) {
                 if (((ActionItem)items2.get(l)).category == 1 || ((ActionItem)items2.get(l)).category == 10 || ((ActionItem)items2.get(l)).category == 11) {
                     items2.remove(l);
@@ -72,46 +72,46 @@ final class UiRefreshRunnable implements Runnable {
             }
         }
         this.owner.activity.onLowMemory();
-        if (this.owner.activity.result.articles.size() > 0) {
-            for (final ArticleInfo article : (ArrayList<ArticleInfo>) this.owner.activity.result.articles) {
+        if (this.owner.activity.result.items.size() > 0) {
+            for (final ArticleInfo article : (ArrayList<ArticleInfo>) this.owner.activity.result.items) {
                 this.owner.activity.articleItems.add(article);
             }
-            if (this.owner.activity.currentPage > 1) {
+            if (this.owner.activity.page > 1) {
                 try {
-                    final CListGridAdapter listGridAdapter = (CListGridAdapter)this.owner.activity.contentView.getAdapter();
+                    final CListGridAdapter listGridAdapter = (CListGridAdapter)this.owner.activity.gridView.getAdapter();
                     listGridAdapter.items = this.owner.activity.articleItems;
                     listGridAdapter.notifyDataSetChanged();
                 }
                 catch (Exception ex) {}
             }
             else {
-                this.owner.activity.contentView.setAdapter(new CListGridAdapter(this.owner.activity, this.owner.activity));
+                this.owner.activity.gridView.setAdapter(new CListGridAdapter(this.owner.activity, this.owner.activity));
             }
         }
-        else if (this.owner.activity.result.actions.size() > 0) {
-            for (final ActionInfo action : (ArrayList<ActionInfo>) this.owner.activity.result.actions) {
+        else if (this.owner.activity.result.listItems.size() > 0) {
+            for (final ActionInfo action : (ArrayList<ActionInfo>) this.owner.activity.result.listItems) {
                 this.owner.activity.actionItems.add(action);
             }
-            if (this.owner.activity.currentPage > 1) {
+            if (this.owner.activity.page > 1) {
                 try {
-                    final GridImageAdapter gridImageAdapter = (GridImageAdapter)this.owner.activity.contentView.getAdapter();
+                    final GridImageAdapter gridImageAdapter = (GridImageAdapter)this.owner.activity.gridView.getAdapter();
                     gridImageAdapter.items = this.owner.activity.actionItems;
                     gridImageAdapter.notifyDataSetChanged();
                 }
                 catch (Exception ex2) {}
             }
             else {
-                this.owner.activity.contentView.setAdapter(new GridImageAdapter(this.owner.activity, this.owner.activity));
+                this.owner.activity.gridView.setAdapter(new GridImageAdapter(this.owner.activity, this.owner.activity));
             }
         }
-        if (!this.owner.activity.inGroup) {
+        if (!this.owner.activity.innerMode) {
             if (this.owner.activity.menuBar.listAdapter == null || this.owner.activity.menuBar.listAdapter.getCount() <= 0) {
-                this.owner.activity.menuBar.setlistAdapter(this.owner.activity, this.owner.activity.result.menuItems);
+                this.owner.activity.menuBar.setlistAdapter(this.owner.activity, this.owner.activity.result.actionItems);
                 this.owner.activity.titleText.setText(Html.fromHtml(this.owner.activity.result.title));
             }
         }
         else if (ContentActivityGroup.menuBar.listAdapter == null || ContentActivityGroup.menuBar.listAdapter.getCount() <= 0) {
-            ContentActivityGroup.menuBar.setlistAdapter(this.owner.activity, this.owner.activity.result.menuItems);
+            ContentActivityGroup.menuBar.setlistAdapter(this.owner.activity, this.owner.activity.result.actionItems);
             ContentActivityGroup.titleText.setText(Html.fromHtml(this.owner.activity.result.title));
         }
         this.owner.activity.loading = false;

@@ -19,7 +19,7 @@ final class UpdateCheckTask implements Runnable {
 			String urlParams = ApiParams.buildQueryParams(activity);
             String urlApi = "/utility/Update." + ApiParams.format;
             String fullUrl = url + urlApi + "?" + urlParams;
-            StatusEntry jsonEntry = HttpUtil.fetch(activity, fullUrl, 0, true, true);
+            AttributeReader jsonEntry = HttpUtil.fetch(activity, fullUrl, 0, true, true);
             VersionInfo updateInfo = new VersionInfo(jsonEntry);
             if (updateInfo.status.success) {
                 //需要更新

@@ -13,28 +13,28 @@ final class UpdateListRunnable
   @Override
   public final void run()
   {
-    if (this.owner.owner.activity.selectedTab != 2)
+    if (this.owner.owner.activity.currentTab != 2)
     {
       this.owner.owner.activity.progressDialog.show();
-      this.owner.owner.activity.firstTabLabel.setTextColor(this.owner.owner.activity.getResources().getColor(2131230755));
-      this.owner.owner.activity.secondTabLabel.setTextColor(this.owner.owner.activity.getResources().getColor(2131230756));
+      this.owner.owner.activity.commentCountText.setTextColor(this.owner.owner.activity.getResources().getColor(2131230755));
+      this.owner.owner.activity.repostText.setTextColor(this.owner.owner.activity.getResources().getColor(2131230756));
       if (this.owner.owner.activity.secondTabAdapter == null)
       {
-        if ((this.owner.owner.info.secondTabPage != null) && (this.owner.owner.info.secondTabPage.items.size() > 0))
+        if ((this.owner.owner.data.forwards != null) && (this.owner.owner.data.forwards.items.size() > 0))
         {
-          this.owner.owner.activity.secondTabAdapter = new WeiboDetailAdapter(this.owner.owner.activity, this.owner.owner.context, this.owner.owner.info.secondTabPage.items);
-          if (this.owner.owner.info.secondTabPage.nextPage != null)
+          this.owner.owner.activity.secondTabAdapter = new WeiboDetailAdapter(this.owner.owner.activity, this.owner.owner.context, this.owner.owner.data.forwards.items);
+          if (this.owner.owner.data.forwards.more != null)
           {
             this.owner.owner.activity.secondTabAdapter.items.add(new SerialMessageItem(this.owner.owner.activity.getString(2131165297)));
-            this.owner.owner.activity.nextPage = this.owner.owner.info.secondTabPage.nextPage;
+            this.owner.owner.activity.nextPage = this.owner.owner.data.forwards.more;
           }
-          this.owner.owner.activity.listView.setAdapter(this.owner.owner.activity.secondTabAdapter);
+          this.owner.owner.activity.commentList.setAdapter(this.owner.owner.activity.secondTabAdapter);
         }
       }
       else
-        this.owner.owner.activity.listView.setAdapter(this.owner.owner.activity.secondTabAdapter);
+        this.owner.owner.activity.commentList.setAdapter(this.owner.owner.activity.secondTabAdapter);
       this.owner.owner.activity.progressDialog.dismiss();
-      this.owner.owner.activity.selectedTab = 2;
+      this.owner.owner.activity.currentTab = 2;
     }
   }
 }

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 final class UpgradeDialogListener implements android.content.DialogInterface.OnClickListener
 {
-	private UpgradeHolder holder;
+	private ErrorDialogTask2 holder;
 	
-	UpgradeDialogListener(UpgradeHolder upgradeHolder)
+	UpgradeDialogListener(ErrorDialogTask2 upgradeHolder)
 	{
 		holder = upgradeHolder;
 	}
@@ -14,7 +14,7 @@ final class UpgradeDialogListener implements android.content.DialogInterface.OnC
 	@Override
 	public final void onClick(DialogInterface arg0, int arg1)
 	{
-		holder.owner.activity.waitDialog.show();
-		(new Thread(holder.owner.activity.upgradeTask)).start();
+		holder.loadRunnable.activity.progressDialog.show();
+		(new Thread(holder.loadRunnable.activity.loadRunnable)).start();
 	}
 }

@@ -57,14 +57,14 @@ public class UrlHandler
 					else if(kind.equals("down"))
 					{
 						DialogInterface.OnClickListener oklistener = new DownloadConfirmListener(value, reference);
-						DialogInterface.OnClickListener canclelistener = new DownloadCancelListener();
+						DialogInterface.OnClickListener canclelistener = new DismissDialogClickListener();
 						new AlertDialog.Builder(reference).setIcon(R.drawable.filemanageicon).setTitle(R.string.hint).setMessage(R.string.downtip).setPositiveButton(R.string.yes, oklistener).setNegativeButton(R.string.no, canclelistener).show();
 						info.enabled = false;
 					}
 					else if(kind.equals("img"))
 					{
-						DialogInterface.OnClickListener oklistener = new ImageConfirmListener(reference, value);
-						DialogInterface.OnClickListener canclelistener = new ImageCancelListener();
+						DialogInterface.OnClickListener oklistener = new ImageViewerOpener(reference, value);
+						DialogInterface.OnClickListener canclelistener = new NoOpDialogClickListener4();
 						new AlertDialog.Builder(reference).setIcon(R.drawable.filemanageicon).setTitle(R.string.hint).setMessage(R.string.uploadimgtip).setPositiveButton(R.string.yes, oklistener).setNegativeButton(R.string.no, canclelistener).show();
 						info.enabled = false;
 					}
@@ -157,9 +157,9 @@ public class UrlHandler
 		return info;
 	}
 
-	public UrlHandler(AttributeReader reader) throws AttributeException
+	public UrlHandler(AttributeReader reader) throws AppException
 	{
-		statusInfo = new StatusResult(reader.has("StatusInfo") ? reader.getChild("StatusInfo") : null);
+		statusInfo = new StatusResult(reader.has("StatusInfo") ? reader.getObject("StatusInfo") : null);
 		if(statusInfo.success && reader.has("URL"))
 		{
 			reader.getString("URL");

@@ -6,13 +6,13 @@ import cn.ralrotra.client1092728.UserInfoActivity;
 
 final class UserInfoBackClickListener implements android.view.View.OnClickListener
 {
-	private ActivityHolder parent;
+	private UserInfoLayout parent;
 	public void onClick(View paramView)
 	{
 		this.parent.activity.finish();
 	}
 
-	UserInfoBackClickListener(ActivityHolder arg2, UserInfoActivity arg3)
+	UserInfoBackClickListener(UserInfoLayout arg2, UserInfoActivity arg3)
 	{
 		this.parent = arg2;
 	}

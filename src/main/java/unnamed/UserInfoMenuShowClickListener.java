@@ -6,13 +6,13 @@ import cn.ralrotra.client1092728.UserInfoActivity;
 
 final class UserInfoMenuShowClickListener implements android.view.View.OnClickListener
 {
-	private ActivityHolder parent;
+	private UserInfoLayout parent;
 	public void onClick(View paramView)
 	{
 		this.parent.activity.menuBar.showMenu();
 	}
 
-	UserInfoMenuShowClickListener(ActivityHolder arg2, UserInfoActivity arg3)
+	UserInfoMenuShowClickListener(UserInfoLayout arg2, UserInfoActivity arg3)
 	{
 		this.parent = arg2;
 	}

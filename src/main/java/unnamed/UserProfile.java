@@ -16,7 +16,7 @@ public final class UserProfile implements Serializable {
   public TextCountItem tweetItem;
   public ActionItem actionItem;
 
-  public UserProfile(JsonReader jsonreader) throws JsonException {
+  public UserProfile(AttributeReader jsonreader) throws AppException {
     nick = "";
     profileImage = "";
     profileImageBig = "";

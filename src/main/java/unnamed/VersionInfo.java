@@ -7,7 +7,7 @@ public final class VersionInfo
 	public String downloadUrl;
 	public StatusResult status;
 	
-	public VersionInfo(AttributeReader reader) throws ZhuiException
+	public VersionInfo(AttributeReader reader) throws AppException
 	{
 		this.versionName = "";
 		this.comment = "";

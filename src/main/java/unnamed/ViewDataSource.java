@@ -19,7 +19,7 @@ final class ViewDataSource extends BaseAdapter {
 
 	ViewDataSource(CListGalleryActivity listViewActivity, Context context) {
 		this.activity = listViewActivity;
-		items = listViewActivity.listItems; //! no new created
+		items = listViewActivity.itemList; //! no new created
 		this.context = context;
 		inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
@@ -72,35 +72,35 @@ final class ViewDataSource extends BaseAdapter {
 						textHolder = (TextItemViewHolder) convertView.getTag();
 					}
 
-					if (!rcd.cObject.product.imageUrl.equals("")) {
+					if (!rcd.cObject.taobaoListItem.picture.equals("")) {
 						textHolder.iconView.setVisibility(View.VISIBLE);
-						activity.imageDownload.loadImage(context, ImageUrlBuilder.build(context,
-										rcd.cObject.product.imageUrl, activity.screenWidth, 0), textHolder.iconView,
+						activity.imageDownload.display(context, ImageUrlBuilder.build(context,
+										rcd.cObject.taobaoListItem.picture, activity.screenWidth, 0), textHolder.iconView,
 										activity.graybmp, activity.screenWidth, 0, null, 0); // 加载图像
 
 					} else {
 						textHolder.iconView.setVisibility(View.GONE);
 					}
 
-					if (!rcd.cObject.product.title.equals("")) {
+					if (!rcd.cObject.taobaoListItem.name.equals("")) {
 						textHolder.titleView.setVisibility(View.VISIBLE);
-						textHolder.titleView.setText(Html.fromHtml(rcd.cObject.product.title));
+						textHolder.titleView.setText(Html.fromHtml(rcd.cObject.taobaoListItem.name));
 					} else {
 						textHolder.titleView.setVisibility(View.GONE);
 					}
 
-					if (!rcd.cObject.product.price.equals("")) {
+					if (!rcd.cObject.taobaoListItem.promotionPrice.equals("")) {
 						textHolder.subtitleView.setVisibility(View.VISIBLE);
 						textHolder.subtitleView.setText(activity.getString(R.string.s_yuan)
-										+ rcd.cObject.product.price);
+										+ rcd.cObject.taobaoListItem.promotionPrice);
 					} else {
 						textHolder.subtitleView.setVisibility(View.GONE);
 					}
 
-					if (!rcd.cObject.product.originalPrice.equals("0") && !rcd.cObject.product.originalPrice.equals("")) {
+					if (!rcd.cObject.taobaoListItem.originalPrice.equals("0") && !rcd.cObject.taobaoListItem.originalPrice.equals("")) {
 						textHolder.detailView.setVisibility(View.VISIBLE);
 						textHolder.detailView.setText(activity.getString(R.string.s_yuan)
-										+ rcd.cObject.product.originalPrice);
+										+ rcd.cObject.taobaoListItem.originalPrice);
 						textHolder.detailView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 					} else {
 						textHolder.detailView.setVisibility(View.GONE);
@@ -129,7 +129,7 @@ final class ViewDataSource extends BaseAdapter {
 				holder = (ItemViewHolder) convertView.getTag();
 			}
 
-			activity.imageDownload.loadImage(context, ImageUrlBuilder.build(context, rcd.imgUrl,
+			activity.imageDownload.display(context, ImageUrlBuilder.build(context, rcd.imgUrl,
 							activity.imageWidth, activity.imageHeight), holder.iconView, activity.graybmp, 0, 0,
 							null, 0); // 加载图像
 

@@ -6,7 +6,7 @@ public final class WebModeConfig implements Serializable{
 	
 	private static final long serialVersionUID = -4242559136599930270L;
 
-	public WebModeConfig(AttributeReader reader) throws ZhuiException 
+	public WebModeConfig(AttributeReader reader) throws AppException 
 	{
 		if(reader != null)
 		{

@@ -71,32 +71,32 @@ public final class WeiboDetailAdapter extends BaseAdapter
 			{
 				holder = (ItemHolder) view.getTag();
 			}
-			if(!item.author.avatar.equals(""))
+			if(!item.author.profileImage.equals(""))
 			{
 				holder.avatarView.setVisibility(View.VISIBLE);
 				int width = AppUtils.dpToPx(context, 32.0F);
 				int height = width;
-				activity.imageDownload.download(context, ImageUrlBuilder.build(context, item.author.avatar, width, height), holder.avatarView, activity.graybmp, 0, 0, null, 0);
-				holder.avatarView.setOnClickListener(new AvatarClickListener(this, item));
+				activity.imageDownload.display(context, ImageUrlBuilder.build(context, item.author.profileImage, width, height), holder.avatarView, activity.graybmp, 0, 0, null, 0);
+				holder.avatarView.setOnClickListener(new ActionClickListener2(this, item));
 			}
 			else
 			{
 				holder.avatarView.setVisibility(View.GONE);
 			}
-			if(!item.author.name.equals(""))
+			if(!item.author.nick.equals(""))
 			{
 				holder.nameView.setVisibility(View.VISIBLE);
-				holder.nameView.setText(item.author.name);
-				holder.nameView.setOnClickListener(new NameClickListener(this, item));
+				holder.nameView.setText(item.author.nick);
+				holder.nameView.setOnClickListener(new DetailClickListener(this, item));
 			}
 			else
 			{
 				holder.nameView.setVisibility(View.GONE);
 			}
-			if(item.richParts != null && item.richParts.size() != 0)
+			if(item.contents != null && item.contents.size() != 0)
 			{
 				holder.richView.setVisibility(View.VISIBLE);
-				WeiboDetailPageActivity.applyRichText(activity, item.richParts, holder.richView);
+				WeiboDetailPageActivity.applyRichText(activity, item.contents, holder.richView);
 			}
 			else
 			{
@@ -113,7 +113,7 @@ public final class WeiboDetailAdapter extends BaseAdapter
 			view.findViewById(R.id.comment_authorname).setVisibility(View.GONE);
 			view.findViewById(R.id.comment_content).setVisibility(View.GONE);
 			labelView.setText(item.label);
-			view.setOnClickListener(new LabelClickListener(this));
+			view.setOnClickListener(new ShowProgressClickListener2(this));
 		}
 		return view;
 	}

@@ -28,13 +28,13 @@ public final class WeiboDetailLayout extends RelativeLayout {
 
         pageActivity.nameText = ((TextView)this.findViewById(R.id.listitem_name));
 
-        pageActivity.repostLayout = ((RelativeLayout)this.findViewById(R.id.listitem_mid_layout));
+        pageActivity.contentLayout = ((RelativeLayout)this.findViewById(R.id.listitem_mid_layout));
 
-        pageActivity.bottomLayout = ((RelativeLayout)this.findViewById(R.id.weibodetailbottomgrouparea));
+        pageActivity.footerLayout = ((RelativeLayout)this.findViewById(R.id.weibodetailbottomgrouparea));
 
         pageActivity.timeText = ((TextView)this.findViewById(R.id.weibodetailcommentstime));
 
-        pageActivity.picImage = ((ImageView)this.findViewById(R.id.bottom_icon));
+        pageActivity.pictureImage = ((ImageView)this.findViewById(R.id.bottom_icon));
 
         pageActivity.headerLayout = ((RelativeLayout)this.findViewById(R.id.weibodetailfacelayout));
 
@@ -42,11 +42,11 @@ public final class WeiboDetailLayout extends RelativeLayout {
 
         pageActivity.contentText = ((TextView)this.findViewById(R.id.listitem_content_details));
 
-        pageActivity.verifiedIcon = ((ImageView)this.findViewById(R.id.listitem_verified_icon));
+        pageActivity.badgeImage = ((ImageView)this.findViewById(R.id.listitem_verified_icon));
 
         pageActivity.repostText = ((TextView)this.findViewById(R.id.listitem_repost));
 
-        pageActivity.commentText = ((TextView)this.findViewById(R.id.listitem_comment));
+        pageActivity.commentCountText = ((TextView)this.findViewById(R.id.listitem_comment));
 
         pageActivity.likeText = ((TextView)this.findViewById(R.id.listitem_like));
 

@@ -12,7 +12,7 @@ public final class WeiboItem implements Serializable
 	public int forwardNumber = 0;
 	public int commentNumber = 0;
 
-	public WeiboItem(AttributeReader reader) throws AttributeException
+	public WeiboItem(AttributeReader reader) throws AppException
 	{
 		if(reader != null)
 		{

@@ -25,7 +25,7 @@ final class WeiboListAdapter extends BaseAdapter {
 
     WeiboListAdapter(CListFullActivity activity, Context context) {
         this.activity = activity;
-        items = activity.items;
+        items = activity.articleItems;
         this.context = context;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
@@ -52,8 +52,8 @@ final class WeiboListAdapter extends BaseAdapter {
             return v;
         }
         boolean jsonHandled = false;
-        if (ai.cObject != null && ai.cObject.pictureUrls != 0) {
-            switch (ai.cObject.pictureUrls) {
+        if (ai.cObject != null && ai.cObject.type != 0) {
+            switch (ai.cObject.type) {
                 case 1:
                     break;
                 case 2:
@@ -76,42 +76,42 @@ final class WeiboListAdapter extends BaseAdapter {
                     } else {
                         holder = (ListItemViewHolder) v.getTag();
                     }
-                    if (!ai.cObject.promotionPrice.text.equals("")) {
+                    if (!ai.cObject.weiboTimelineItem.name.equals("")) {
                         holder.subtitle.setVisibility(View.VISIBLE);
-                        holder.subtitle.setText(Html.fromHtml(ai.cObject.promotionPrice.text));
+                        holder.subtitle.setText(Html.fromHtml(ai.cObject.weiboTimelineItem.name));
                     } else {
                         holder.subtitle.setVisibility(View.GONE);
                     }
-                    if (!ai.cObject.promotionPrice.subtitle.equals("")) {
+                    if (!ai.cObject.weiboTimelineItem.createTime.equals("")) {
                         holder.countText.setVisibility(View.VISIBLE);
-                        holder.countText.setText(Html.fromHtml(ai.cObject.promotionPrice.subtitle));
+                        holder.countText.setText(Html.fromHtml(ai.cObject.weiboTimelineItem.createTime));
                     } else {
                         holder.countText.setVisibility(View.GONE);
                     }
-                    if (!ai.cObject.promotionPrice.note.equals("")) {
+                    if (!ai.cObject.weiboTimelineItem.content.equals("")) {
                         holder.originalPriceText.setVisibility(View.VISIBLE);
-                        holder.originalPriceText.setText(Html.fromHtml(ai.cObject.promotionPrice.note));
+                        holder.originalPriceText.setText(Html.fromHtml(ai.cObject.weiboTimelineItem.content));
                     } else {
                         holder.originalPriceText.setVisibility(View.GONE);
                     }
-                    holder.titleText.setText(activity.getString(R.string.invent) + ai.cObject.promotionPrice.stock);
-                    holder.tagText.setText(activity.getString(R.string.revenues) + ai.cObject.promotionPrice.sales);
-                    if (!ai.cObject.promotionPrice.imageUrl.equals("")) {
+                    holder.titleText.setText(activity.getString(R.string.invent) + ai.cObject.weiboTimelineItem.forwardNumber);
+                    holder.tagText.setText(activity.getString(R.string.revenues) + ai.cObject.weiboTimelineItem.commentNumber);
+                    if (!ai.cObject.weiboTimelineItem.avatar.equals("")) {
                         holder.thumbnail.setVisibility(View.VISIBLE);
                         int w = AppUtils.dpToPx(context, 32.0F);
-                        activity.imageDownload.download(context, ImageUrlBuilder.build(context, ai.cObject.promotionPrice.imageUrl, w, w), holder.thumbnail, activity.graybmp32, 0, 0, null, 0);
+                        activity.imageDownload.display(context, ImageUrlBuilder.build(context, ai.cObject.weiboTimelineItem.avatar, w, w), holder.thumbnail, activity.graybmp32, 0, 0, null, 0);
                     } else {
                         holder.thumbnail.setVisibility(View.GONE);
                     }
-                    if (ai.cObject.promotionPrice.author != null) {
+                    if (ai.cObject.weiboTimelineItem.reTweet != null) {
                         holder.background.setVisibility(View.VISIBLE);
                         holder.badge.setVisibility(View.GONE);
-                        holder.priceText.setText("@" + ai.cObject.promotionPrice.author.nickname + ":");
-                        holder.detailText.setText(ai.cObject.promotionPrice.author.content);
-                        if (!ai.cObject.promotionPrice.author.imageUrl.equals("")) {
+                        holder.priceText.setText("@" + ai.cObject.weiboTimelineItem.reTweet.name + ":");
+                        holder.detailText.setText(ai.cObject.weiboTimelineItem.reTweet.content);
+                        if (!ai.cObject.weiboTimelineItem.reTweet.picture.equals("")) {
                             holder.icon.setVisibility(View.VISIBLE);
                             int ww = AppUtils.dpToPx(context, 150.0F);
-                            activity.imageDownload.download(context, ImageUrlBuilder.build(context, ai.cObject.promotionPrice.author.imageUrl, ww, 0), holder.icon, activity.graybmp, 0, 0, null, 0);
+                            activity.imageDownload.display(context, ImageUrlBuilder.build(context, ai.cObject.weiboTimelineItem.reTweet.picture, ww, 0), holder.icon, activity.graybmp, 0, 0, null, 0);
                             holder.icon.setClickable(true);
                             holder.icon.setOnClickListener(new ImageDialogHeaderClickListener(this, ai));
                         } else {
@@ -119,10 +119,10 @@ final class WeiboListAdapter extends BaseAdapter {
                         }
                     } else {
                         holder.background.setVisibility(View.GONE);
-                        if (!ai.cObject.promotionPrice.sideImageUrl.equals("")) {
+                        if (!ai.cObject.weiboTimelineItem.picture.equals("")) {
                             holder.badge.setVisibility(View.VISIBLE);
                             int ww = AppUtils.dpToPx(context, 150.0F);
-                            activity.imageDownload.download(context, ImageUrlBuilder.build(context, ai.cObject.promotionPrice.sideImageUrl, ww, 0), holder.badge, activity.graybmp, 0, 0, null, 0);
+                            activity.imageDownload.display(context, ImageUrlBuilder.build(context, ai.cObject.weiboTimelineItem.picture, ww, 0), holder.badge, activity.graybmp, 0, 0, null, 0);
                             holder.badge.setClickable(true);
                             holder.badge.setOnClickListener(new ImageDialogClickListener(this, ai));
                         } else {
@@ -142,17 +142,17 @@ final class WeiboListAdapter extends BaseAdapter {
             v = inflater.inflate(R.layout.clistfull_item, null);
             v.findViewById(R.id.detailview).setVisibility(View.GONE);
             v.findViewById(R.id.img_avatar).setVisibility(View.VISIBLE);
-            if (!ai.avatarUrl.equals("")) {
+            if (!ai.img.equals("")) {
                 ImageView imgview = (ImageView) v.findViewById(R.id.img_avatar);
                 android.view.ViewGroup.LayoutParams p = imgview.getLayoutParams();
                 p.width = -2;
                 p.height = -2;
-                activity.imageDownload.download(context, ImageUrlBuilder.build(context, ai.avatarUrl, 0, 0), imgview, activity.graybmp, 0, 0, null, 0);
+                activity.imageDownload.display(context, ImageUrlBuilder.build(context, ai.img, 0, 0), imgview, activity.graybmp, 0, 0, null, 0);
             }
-            if (!ai.thumbUrl.equals("")) {
+            if (!ai.imgUrl.equals("")) {
                 MyGridImageView ogv = (MyGridImageView) v.findViewById(R.id.thumb1);
                 ogv.setVisibility(View.VISIBLE);
-                activity.imageDownload.download(context, ImageUrlBuilder.build(context, ai.thumbUrl, 90, 90), ogv, activity.graybmp, 0, 0, null, 0);
+                activity.imageDownload.display(context, ImageUrlBuilder.build(context, ai.imgUrl, 90, 90), ogv, activity.graybmp, 0, 0, null, 0);
                 ogv.setClickable(true);
                 ogv.setOnClickListener(new ImageViewerClickListener(this, ai));
             } else {
@@ -162,17 +162,17 @@ final class WeiboListAdapter extends BaseAdapter {
             TextView t = (TextView) v.findViewById(R.id.title);
             t.setVisibility(View.VISIBLE);
             t.setText(Html.fromHtml(ai.title));
-            if (ai.subtitle != null && !ai.subtitle.equals("")) {
+            if (ai.summary != null && !ai.summary.equals("")) {
                 TextView stext = (TextView) v.findViewById(R.id.subtitle);
-                stext.setText(Html.fromHtml(ai.subtitle));
+                stext.setText(Html.fromHtml(ai.summary));
                 stext.setVisibility(View.VISIBLE);
             } else {
                 TextView stext = (TextView) v.findViewById(R.id.subtitle);
                 stext.setVisibility(View.GONE);
             }
-            if (ai.date != null && !ai.date.equals("")) {
+            if (ai.addDate != null && !ai.addDate.equals("")) {
                 TextView datetext = (TextView) v.findViewById(R.id.date);
-                datetext.setText(Html.fromHtml(ai.date));
+                datetext.setText(Html.fromHtml(ai.addDate));
                 datetext.setVisibility(View.VISIBLE);
             } else {
                 TextView datetext = (TextView) v.findViewById(R.id.date);
@@ -209,7 +209,7 @@ final class WeiboListAdapter extends BaseAdapter {
             }
         }
         if (ai instanceof ErrorMessage) {
-            boolean isEmpty = ((CListFullActivity) context).isEmpty;
+            boolean isEmpty = ((CListFullActivity) context).loading;
             if (!isEmpty) {
                 ImageView iv = (ImageView) v.findViewById(R.id.img_avatar);
                 iv.setImageResource(R.drawable.loadmore);

@@ -21,7 +21,7 @@ public final class ZIDListLoader implements Runnable {
             String apiPath = "/content/ZIDList";
             String URL = ApiParams.resolveBaseUrl(zidManage, "") 
                     		+ apiPath + "." + ApiParams.format + "?GetAll=1&TEXTHTML=1&PicWidth=" + PicWidth + ApiParams.buildQueryParams(zidManage);
-            byte[] response = HttpUtil.request(zidManage, URL, 0, true, false);
+            AttributeReader response = HttpUtil.fetch(zidManage, URL, 0, true, false);
             this.manage.adapter =  new HomePageInfo(response);
             if (!this.manage.adapter.statusInfo.success){
                 String status = this.manage.adapter.statusInfo.returnCode;

@@ -30,9 +30,9 @@ final class ZidToggleClickListener implements View.OnClickListener {
 				String urlParams=ApiParams.buildQueryParams(context);
 				String urlApi="/content/ZIDAdd."+ApiParams.format+"?ZID="+zidId+"&BeforeZID=0&AfterZID=0";
 				String url=baseUrl+urlApi+urlParams;
-				StatusEntry jsonEntry=HttpUtil.fetch(context, url, 0, false, true);
-				ResultParser result = new ResultParser(jsonEntry);
-				Toast.makeText(this.holder.activity, result.status.returnCode, Toast.LENGTH_LONG).show();
+				AttributeReader jsonEntry=HttpUtil.fetch(context, url, 0, false, true);
+				ServerResponse result = new ServerResponse(jsonEntry);
+				Toast.makeText(this.holder.activity, result.statusInfo.returnCode, Toast.LENGTH_LONG).show();
 				this.button.setText(R.string.remove);
 				zid.selected=true;
 				((ZIDManage)this.holder.activity).hasSelection=true;
@@ -48,9 +48,9 @@ final class ZidToggleClickListener implements View.OnClickListener {
 				String urlParams=ApiParams.buildQueryParams(context);
 				String urlApi="/content/ZIDDEL."+ApiParams.format+"?ZID="+zidId;
 				String url=baseUrl+urlApi+urlParams;
-				StatusEntry jsonEntry=HttpUtil.fetch(context, url, 0, false, true);
-				ResultParser result = new ResultParser(jsonEntry);
-				Toast.makeText(this.holder.activity, result.status.returnCode, Toast.LENGTH_LONG).show();
+				AttributeReader jsonEntry=HttpUtil.fetch(context, url, 0, false, true);
+				ServerResponse result = new ServerResponse(jsonEntry);
+				Toast.makeText(this.holder.activity, result.statusInfo.returnCode, Toast.LENGTH_LONG).show();
 				((ZIDManage)this.holder.activity).hasSelection=true;
 				zid.selected=false;
 				this.button.setText(R.string.btn_add);

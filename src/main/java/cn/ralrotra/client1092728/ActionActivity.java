@@ -99,8 +99,8 @@ public class ActionActivity extends BaseActivity {
         ViewEntry actionItem;
         while (it.hasNext()) {
             ViewEntry viewEntry = (ViewEntry) it.next();
-            if (!viewEntry.item.imageUrl.equals("")) {
-                String targetActionId = viewEntry.item.imageUrl;
+            if (!viewEntry.item.attachCataId.equals("")) {
+                String targetActionId = viewEntry.item.attachCataId;
                 Iterator it2 = this.formFields.iterator();
                 while (true) {
                     if (!it2.hasNext()) {
@@ -108,7 +108,7 @@ public class ActionActivity extends BaseActivity {
                         break;
                     }
                     ViewEntry vE2 = (ViewEntry) it2.next();
-                    if (vE2.item.actionId.equals(targetActionId)) {
+                    if (vE2.item.id.equals(targetActionId)) {
                         actionItem = vE2;
                         break;
                     }
@@ -127,11 +127,11 @@ public class ActionActivity extends BaseActivity {
         while (it.hasNext()) {
             ViewEntry viewEntry = (ViewEntry) it.next();
             if (viewEntry.view instanceof EditText) {
-                String afiId = viewEntry.item.actionId;
+                String afiId = viewEntry.item.id;
                 String afiValue = ((EditText) viewEntry.view).getText().toString();
                 savedInstanceState.putString(afiId, afiValue);
             } else if (viewEntry.view instanceof Spinner) {
-                String afiId2 = viewEntry.item.actionId;
+                String afiId2 = viewEntry.item.id;
                 int value = ((Spinner) viewEntry.view).getSelectedItemPosition();
                 savedInstanceState.putInt(afiId2, value);
             }

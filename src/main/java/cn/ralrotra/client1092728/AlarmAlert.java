@@ -8,7 +8,7 @@ import com.nd.analytics.NdAnalytics;
 
 import unnamed.AlarmDismissListener;
 import unnamed.AnalyticsTracker;
-import unnamed.Logger;
+import unnamed.DebugLog;
 import unnamed.OpenMainListener;
 import unnamed.PushPayload;
 
@@ -28,7 +28,7 @@ public class AlarmAlert extends Activity {
 	        payload.newContent = exbundle.getString("NewContent");
 	        payload.zhuiType = exbundle.getInt("ZhuiType");
 	        payload.zhuiId = exbundle.getInt("ZhuiID");
-	        Logger.log("ZhuiDebug",
+	        DebugLog.log("ZhuiDebug",
 	                new StringBuilder("Alam:PushType:").append(0).append(":PushID").append(0).toString());
 
 	        new AlertDialog.Builder(this)

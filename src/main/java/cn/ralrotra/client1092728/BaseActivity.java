@@ -18,14 +18,14 @@ import cn.ralrotra.client1092728.component.LayoutRelative;
 import cn.ralrotra.client1092728.view.BaseMenuBar;
 
 import unnamed.AppUtils;
-import unnamed.ImageDownloader;
+import unnamed.ImageLoader;
 import unnamed.SlideAnimTask;
 
 public class BaseActivity extends Activity implements GestureDetector.OnGestureListener , View.OnTouchListener{
 	private static final String TAG = "DemoSlideMenu";
 	public DisplayMetrics dm;
 	public int screenWidth;
-	public ImageDownloader imageDownload;
+	public ImageLoader imageDownload;
 	public Bitmap graybmp;
 	public Bitmap graybmp32;
 	
@@ -53,14 +53,14 @@ public class BaseActivity extends Activity implements GestureDetector.OnGestureL
 	private View mClickedView = null;
 	
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
+	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.basepopactivity);
 
 		dm = getResources().getDisplayMetrics();
 		screenWidth = dm.widthPixels;
-		imageDownload = new ImageDownloader(this);
+		imageDownload = new ImageLoader(this);
 		graybmp = AppUtils.toGrayscale(AppUtils.drawableToBitmap(getResources().getDrawable(R.drawable.icon)));
 		graybmp32 = AppUtils.toGrayscale(AppUtils.drawableToBitmap(getResources().getDrawable(R.drawable.alarm_back)));
         mainLayout = (RelativeLayout)findViewById(R.id.mainLayout);

@@ -12,16 +12,16 @@ import android.os.Bundle;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import unnamed.AppConfig;
-import unnamed.Logger;
+import unnamed.ApiParams;
+import unnamed.DebugLog;
 import unnamed.PushPayload;
 
 public class BootReceiver extends BroadcastReceiver {
 	private NotificationManager notificationManager;
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		Logger.log("TuisongService","in BootReceivce");
-		Logger.log("TuisongService","android.cn.zhui.push"+context.getString(R.string.appflag));
+		DebugLog.log("TuisongService","in BootReceivce");
+		DebugLog.log("TuisongService","android.cn.zhui.push"+context.getString(R.string.appflag));
 		if(intent.getAction().equals("android.cn.zhui.push"+context.getString(R.string.appflag))){
 			if (notificationManager == null) {
 				notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -76,15 +76,15 @@ public class BootReceiver extends BroadcastReceiver {
 	        	
 	        }
 		}else {
-			Logger.log("CheckNewService","program start");
+			DebugLog.log("CheckNewService","program start");
 			
 			SharedPreferences settings = context.getSharedPreferences("cn.ralrotra.client1092728_preferences", Context.MODE_PRIVATE);
 			SharedPreferences setingslogin = context.getSharedPreferences("login", Context.MODE_PRIVATE);
 			if (settings.getBoolean("bgnotification", context.getString(R.string.bgnotification).equals("1"))) {
 				String loginstr=setingslogin.getString("loginstr", "");
 				if (loginstr != "") {
-					Logger.log("CheckNewService","user has login");
-					AppConfig.loginInfo = loginstr;
+					DebugLog.log("CheckNewService","user has login");
+					ApiParams.loginInfo = loginstr;
 					
 					if (context.getString(2131165503).equals("http") &&  !main.isServiceRunning(context,"cn.ralrotra.client1092728.CheckNewService")) {
 				    	 context.startService(new Intent("cn.ralrotra.client1092728.CheckNewService"));
@@ -93,11 +93,11 @@ public class BootReceiver extends BroadcastReceiver {
 				    	 context.startService(new Intent("cn.ralrotra.push.TuisongService"));
 				    }
 				}else {					
-					Logger.log("CheckNewService","user has no login");	
+					DebugLog.log("CheckNewService","user has no login");	
 					android.os.Process.killProcess(android.os.Process.myPid());
 				}
 			}else {
-				Logger.log("CheckNewService","bgnotification is false");
+				DebugLog.log("CheckNewService","bgnotification is false");
 				android.os.Process.killProcess(android.os.Process.myPid());
 			}
 		}	

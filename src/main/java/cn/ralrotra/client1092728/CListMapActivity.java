@@ -21,10 +21,10 @@ import com.nd.analytics.NdAnalytics;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.MapPanel;
-import unnamed.DataHelper;
+import unnamed.MapOverlay;
+import unnamed.PageData;
 import unnamed.MapLocationTask;
-import unnamed.MapBackClickListener;
+import unnamed.FinishOnClickListener5;
 import unnamed.MapRefreshClickListener;
 import unnamed.MapMenuClickListener;
 import unnamed.LocationUpdateListener;
@@ -44,7 +44,7 @@ public class CListMapActivity extends Activity {
 	public static View sPlaceholderView = null;
 	public static MapView sMapView = null;
 	private MapController mapController = null;
-	public MapPanel panel = null;
+	public MapOverlay panel = null;
 	private ImageView locateButton;
 	public BaseMenuBar menuBar;
 
@@ -53,7 +53,7 @@ public class CListMapActivity extends Activity {
 	public MyLocationOverlay locationOverlay = null;
 	public LocationData locationData = null;
 
-	public DataHelper dataHelper = new DataHelper();
+	public PageData dataHelper = new PageData();
 	private boolean innerMode = false;
 	private int selectedIndex = -1;
 	private ArrayList items = new ArrayList();
@@ -69,7 +69,7 @@ public class CListMapActivity extends Activity {
 			AnalyticsTracker.onCreate(this);
 		}
 		
-		MyApplication.activityManager.addActivity(this);
+		MyApplication.instance.addActivity(this);
 
 		setContentView(R.layout.maptab);
 
@@ -90,12 +90,12 @@ public class CListMapActivity extends Activity {
 
 		if (this.innerMode) {
 			topLayout.setVisibility(8);
-			ContentActivityGroup.sMenuBar.setlistAdapter(this, null);
+			ContentActivityGroup.menuBar.setlistAdapter(this, null);
 		} else {
 			topLayout.setVisibility(0);
 			this.backButton.setImageDrawable(getResources().getDrawable(R.drawable.back));
 
-			this.backButton.setOnClickListener(new MapBackClickListener(this));
+			this.backButton.setOnClickListener(new FinishOnClickListener5(this));
 			this.mapModeButton.setOnClickListener(new MapMenuClickListener(this));
 
 			this.menuBar.setlistAdapter(this, null);

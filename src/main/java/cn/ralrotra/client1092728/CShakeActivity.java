@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.nd.analytics.NdAnalytics;
 
-import unnamed.DataHelper;
+import unnamed.PageData;
 import unnamed.SoundManager;
 import unnamed.ArticleInfo;
 import unnamed.ShakeLoadTask;
@@ -65,7 +65,7 @@ public class CShakeActivity extends BaseActivity {
 	public boolean shaking = false;
 	public int shakeCount;
 	public Animation shakeAnimation;
-	public DataHelper settingsStore;
+	public PageData settingsStore;
 	public Runnable shakeRunnable = new ShakeDisplayTask(this);
 	
 	@Override
@@ -77,7 +77,7 @@ public class CShakeActivity extends BaseActivity {
 			AnalyticsTracker.onCreate(this);
 		}
 		
-		MyApplication.activityManager.addActivity(this);
+		MyApplication.instance.addActivity(this);
 		
 		actionItem = (ActionItem)getIntent().getSerializableExtra("ActionItem");
 		if(actionItem==null) { finish(); }

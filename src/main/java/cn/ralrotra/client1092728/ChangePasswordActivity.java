@@ -19,7 +19,7 @@ public class ChangePasswordActivity extends BaseActivity {
 		{
 			AnalyticsTracker.onCreate(this);
 		}
-		MyApplication.activityManager.addActivity(this);
+		MyApplication.instance.addActivity(this);
 		
 		mainview.removeAllViews();
 		mainview.addView(new ChangePasswordView(this, this));

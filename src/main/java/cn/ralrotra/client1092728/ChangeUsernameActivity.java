@@ -19,7 +19,7 @@ public class ChangeUsernameActivity extends BaseActivity {
 		{
 			AnalyticsTracker.onCreate(this);
 		}
-		MyApplication.activityManager.addActivity(this);
+		MyApplication.instance.addActivity(this);
 		
 		mainview.removeAllViews();
 		mainview.addView(new ChangeUsernameLayout(this, this));

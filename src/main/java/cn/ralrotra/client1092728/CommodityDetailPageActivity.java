@@ -76,10 +76,10 @@ public class CommodityDetailPageActivity extends BaseActivity {
 	{
 		if(inst.innerMode)
 		{
-			ContentActivityGroup.sMenuBar.refresh();
+			ContentActivityGroup.menuBar.hide();
 		}else
 		{
-			inst.menuBar.refresh();
+			inst.menuBar.hide();
 		}
 	}
 	

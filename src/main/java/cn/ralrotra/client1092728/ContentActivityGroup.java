@@ -35,7 +35,7 @@ public class ContentActivityGroup extends BaseActivityGroup {
 		{
 			AnalyticsTracker.onCreate(this);
 		}
-		MyApplication.activityManager.addActivity(this);
+		MyApplication.instance.addActivity(this);
 		
 		if(ApiParams.loginInfo.equals(""))
 		{
@@ -77,7 +77,7 @@ public class ContentActivityGroup extends BaseActivityGroup {
 	
 	public final void selectTab(int index)
 	{
-		sMenuBar.refresh();
+		menuBar.hide();
 		int i;
 		int currentLeft = 0;
 		Intent intent;
@@ -96,7 +96,7 @@ public class ContentActivityGroup extends BaseActivityGroup {
 		
 		if(categoryTabs!=null)
 		{
-			intent = ActionRouter.createActionIntent(this, (ActionItem)categoryTabs.items.get(index), "");
+			intent = ActionRouter.createActionIntent(this, (ActionItem)categoryTabs.actions.get(index), "");
 		}else
 		{
 			intent = ActionRouter.createActionIntent(this, (ActionItem)productTabs.items.get(index), "");

@@ -27,11 +27,11 @@ import unnamed.CloseMenuListener;
 import unnamed.HtmlRenderer;
 import unnamed.ItemClickListener;
 import unnamed.LabeledFlag;
-import unnamed.NightModeMenuListener;
-import unnamed.NoOptimizeMenuListener;
+import unnamed.NightModeToggleListener;
+import unnamed.NoOptimizeToggleListener;
 import unnamed.PageResult;
 import unnamed.SearchMenuListener;
-import unnamed.ShowImageMenuListener;
+import unnamed.ShowImgToggleListener;
 import unnamed.StatusResult;
 import unnamed.TextSizeMenuListener;
 
@@ -73,6 +73,9 @@ public class ContentShowActivity extends BaseActivity {
   public String pageTitle;
   public boolean flagX = false;
   public boolean flagE = false;
+  public boolean innerMode = false;
+  public boolean rendering = false;
+  public boolean historyFlag = false;
 
   public ContentShowActivity() {
     this.loadTask = new HtmlRenderer(this);
@@ -149,7 +152,7 @@ public class ContentShowActivity extends BaseActivity {
   }
 
   // 主要流程
-  protected void onCreate(Bundle paramBundle) {
+  public void onCreate(Bundle paramBundle) {
     super.onCreate(paramBundle);
     if (getString(2131165501).equals("2"))
       AnalyticsTracker.onCreate(this);
@@ -184,21 +187,21 @@ public class ContentShowActivity extends BaseActivity {
         else
           str1 = getString(2131165300);
         this.optionsMenu.add(0, 2, 0, str1).setIcon(android.R.drawable.ic_menu_view)
-            .setOnMenuItemClickListener(new NoOptimizeMenuListener(this));
+            .setOnMenuItemClickListener(new NoOptimizeToggleListener(this));
         String str2;
         if (localSharedPreferences.getInt("ShowImg", 1) == 0)
           str2 = getString(2131165302);
         else
           str2 = getString(2131165303);
         this.optionsMenu.add(0, 3, 0, str2).setIcon(android.R.drawable.ic_menu_mapmode)
-            .setOnMenuItemClickListener(new ShowImageMenuListener(this));
+            .setOnMenuItemClickListener(new ShowImgToggleListener(this));
         String str3;
         if (localSharedPreferences.getBoolean("NightMode", false))
           str3 = getString(2131165304);
         else
           str3 = getString(2131165305);
         this.optionsMenu.add(0, 5, 0, str3).setIcon(2130837712)
-            .setOnMenuItemClickListener(new NightModeMenuListener(this));
+            .setOnMenuItemClickListener(new NightModeToggleListener(this));
       }
       this.optionsMenu.add(0, 4, 0, getString(2131165217)).setIcon(android.R.drawable.ic_menu_close_clear_cancel)
           .setOnMenuItemClickListener(new CloseMenuListener(this));

@@ -18,8 +18,9 @@ import unnamed.FileListLayout;
 public class FileListActivity extends BaseActivity implements
 		AdapterView.OnItemClickListener {
 	public ListView listView;
-	public ArrayList items = null;
+	public ArrayList<String> items = null;
 	public boolean flagC = false;
+	public boolean innerMode = false;
 
 	// 文件列表
 	public static void showFileList(FileListActivity paramFileManager,

@@ -23,7 +23,7 @@ import unnamed.BackOrExitClickListener;
 import unnamed.DebugLog;
 import unnamed.DownloadPromptListener;
 import unnamed.ForwardClickListener2;
-import unnamed.HtmlChromeClient;
+import unnamed.AlertWebChromeClient2;
 import unnamed.HtmlDragListener;
 import unnamed.HtmlDragToggleListener;
 import unnamed.HtmlModeHelper;
@@ -137,7 +137,7 @@ public class HtmlModeActivity extends Activity {
 		this.webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
 		this.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		this.webView.addJavascriptInterface(new HtmlModeHelper(this), "zhuievent");
-		this.webView.setWebChromeClient(new HtmlChromeClient(this));
+		this.webView.setWebChromeClient(new AlertWebChromeClient2(this));
 		this.webView.setWebViewClient(new ToastHost(this));
 		this.webView.getSettings().setBlockNetworkImage(true);
 		this.webView.loadUrl(this.url);

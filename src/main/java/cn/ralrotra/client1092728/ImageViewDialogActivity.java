@@ -11,13 +11,13 @@ import com.nd.analytics.NdAnalytics;
 
 import unnamed.AnalyticsTracker;
 import unnamed.AppUtils;
-import unnamed.ImageDialogLoader;
+import unnamed.ImageLoader;
 import unnamed.ImageUrlBuilder;
 import unnamed.ImageViewDialogClickListener;
 
 public class ImageViewDialogActivity extends Activity {
 	private ImageView imageView;
-	private ImageDialogLoader imageLoader;
+	private ImageLoader imageLoader;
 	private ImageButton closeButton;
 	private int viewWidth;
 	private int viewHeight;
@@ -31,7 +31,7 @@ public class ImageViewDialogActivity extends Activity {
 			AnalyticsTracker.onCreate(this);
 		getWindow().addFlags(1024);
 		setContentView(2130903066);
-		this.imageLoader = new ImageDialogLoader(this);
+		this.imageLoader = new ImageLoader(this);
 		placeholderBitmap = AppUtils.drawableToBitmap(this.getResources().getDrawable(2130837613));
 		placeholderBitmap = AppUtils.toGrayscale(placeholderBitmap);
 		sourceId=getIntent().getStringExtra("SourceID");
@@ -39,8 +39,8 @@ public class ImageViewDialogActivity extends Activity {
 		closeButton = ((ImageButton) findViewById(2131296406));
 		viewWidth=getWindowManager().getDefaultDisplay().getWidth()*2/3;
 		viewHeight=getWindowManager().getDefaultDisplay().getHeight()*2/3;
-		String str = ImageUrlBuilder.buildUrl(this, sourceId, viewWidth, viewHeight);
-		this.imageLoader.loadImage(this,str, this.imageView,placeholderBitmap,0, 0, null, 0);
+		String str = ImageUrlBuilder.build(this, sourceId, viewWidth, viewHeight);
+		this.imageLoader.display(this,str, this.imageView,placeholderBitmap,0, 0, null, 0);
 		closeButton.setOnClickListener(new ImageViewDialogClickListener(this));
 	}
 

@@ -12,7 +12,7 @@ public class RegActivity extends BaseActivity  {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
    	    if (getString(R.string.flculCode).equals("2")){
- 		    MyApplication.activityRegistry.add(this);
+ 		    MyApplication.instance.addActivity(this);
  	    }    	
       
         mainview.removeAllViews();

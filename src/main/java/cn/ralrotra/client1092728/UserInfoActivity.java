@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.nd.analytics.NdAnalytics;
 
-import unnamed.ActivityHolder;
+import unnamed.UserInfoLayout;
 import unnamed.AnalyticsTracker;
 
 public class UserInfoActivity extends BaseActivity  {	
@@ -12,12 +12,12 @@ public class UserInfoActivity extends BaseActivity  {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     	if (getString(R.string.flculCode).equals("2")){
- 		    MyApplication.activityRegistry.add(this);
+ 		    MyApplication.instance.addActivity(this);
  	    }    	
       
-        MyApplication.activityRegistry.add(this);
+        MyApplication.instance.addActivity(this);
         mainview.removeAllViews();
-        ActivityHolder eh=new ActivityHolder(this,this);
+        UserInfoLayout eh=new UserInfoLayout(this,this);
 		mainview.addView(eh);  						
 	}
 

@@ -50,7 +50,7 @@ public class WebActivity extends BaseActivity {
         if (getString(R.string.flculCode).equals("2")){
  	        AnalyticsTracker.onCreate(this);
         }
-        MyApplication.activityRegistry.add(this);
+        MyApplication.instance.addActivity(this);
         int zid=getIntent().getExtras().getInt("ZID");
         int actionID = getIntent().getExtras().getInt("ActionID");
 		sourceId = getIntent().getExtras().getString("SourceID");

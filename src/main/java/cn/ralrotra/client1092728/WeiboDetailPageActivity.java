@@ -22,11 +22,11 @@ import com.nd.analytics.NdAnalytics;
 import java.util.ArrayList;
 
 import unnamed.ActionItem;
-import unnamed.ActionSpan;
 import unnamed.AnalyticsTracker;
 import unnamed.DetailData;
 import unnamed.DetailLoadRunnable;
 import unnamed.DetailRefreshRunnable;
+import unnamed.ItemLinkSpan;
 import unnamed.ItemMenuClickListener;
 import unnamed.PageResult;
 import unnamed.StatusResult;
@@ -63,6 +63,13 @@ public class WeiboDetailPageActivity extends BaseActivity {
 	 public RelativeLayout footerLayout;
 	 
 	 public ActionItem currentItem;
+	 public TextView likeText;
+	 public TextView favoriteText;
+	 public TextView dateText;
+	 public WeiboDetailAdapter commentAdapter;
+	 public WeiboDetailAdapter secondTabAdapter;
+	 public int currentTab = 0;
+	 public ActionItem nextPage;
 	 
 	 
 	 
@@ -76,7 +83,7 @@ public class WeiboDetailPageActivity extends BaseActivity {
 	 
 	 
 	 
-	    protected void onCreate(Bundle savedInstanceState) {
+	    public void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
 
 	        this.currentItem=(ActionItem)this.getIntent().getSerializableExtra("ActionItem"); 
@@ -161,7 +168,7 @@ public class WeiboDetailPageActivity extends BaseActivity {
 					break;
 				case 2:
 				case 3:
-					ActionSpan wt = new ActionSpan(activity,textItem.data);
+					ItemLinkSpan wt = new ItemLinkSpan(activity,textItem.data);
 					ss.setSpan(wt, start, end, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
 					break;
 				}

@@ -24,7 +24,7 @@ public class ZIDManage extends BaseActivity implements AdapterView.OnItemClickLi
 	public int pageIndex=1;
 	public ListView listView;
 	public boolean hasSelection=false;
-	public ArrayList items=new ArrayList<>();
+	public ArrayList listItems=new ArrayList<>();
 	public boolean dirty=false;
 	
 	public Runnable loadRunnable=new ZIDListLoader(this);
@@ -33,10 +33,10 @@ public class ZIDManage extends BaseActivity implements AdapterView.OnItemClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     	if (getString(R.string.flculCode).equals("2")){
- 		    MyApplication.activityRegistry.add(this);
+ 		    MyApplication.instance.addActivity(this);
  	    }    	
       
-        MyApplication.activityRegistry.add(this);
+        MyApplication.instance.addActivity(this);
         mainview.removeAllViews();
         ZIDManageLayout el=new ZIDManageLayout(this,this);
 		mainview.addView(el);  						

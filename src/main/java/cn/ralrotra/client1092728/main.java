@@ -46,27 +46,28 @@ import unnamed.DownloadStartListener;
 import unnamed.ExitConfirmListener3;
 import unnamed.FocusOnTouchListener;
 import unnamed.HomePageInfo;
+import unnamed.ImageLoader;
 import unnamed.IpUtil;
 import unnamed.JsAlertChromeClient3;
-import unnamed.LoadContentRunnable;
-import unnamed.Logger;
+import unnamed.StartupTask;
+import unnamed.DebugLog;
 import unnamed.MainItemClickListener;
 import unnamed.MainWebViewClient;
-import unnamed.MenuGridAdapter;
-import unnamed.MenuPostRunnable;
+import unnamed.MainListAdapter;
+import unnamed.AddModulePageTask;
 import unnamed.PageHelper;
 import unnamed.PushStartupRunnable;
 import unnamed.SimpleMapAdapter;
-import unnamed.ExitCancelListener;
-import unnamed.LocationUpdateListener;
+import unnamed.CancelDialogListener;
+import unnamed.LocationUpdateListener2;
 
 public class main extends Activity {
 
-	public static String tsid;
+	public static String tsId;
 	
 	public ArrayList itemList = new ArrayList();
 	
-	public static IpUtil prefHelper;
+	public static IpUtil spUtil;
 
 	public ArrayList menuItems = new ArrayList();
 		
@@ -80,7 +81,7 @@ public class main extends Activity {
 	
 	public GridView menuGrid;
 	
-	public HomePageInfo pageInfo;
+	public HomePageInfo homePageInfo;
 
 	public WebView webView;
 	
@@ -96,18 +97,20 @@ public class main extends Activity {
 	
 	public PageHelper pageHelper;
 	
+	public ImageLoader imageLoader = new ImageLoader(this);
+	
 	private ModulePageLayout modulePage;
 	
 	private Handler handler = new Handler();
 	
-	private LocationListener locationListener = new LocationUpdateListener(this);
+	private LocationListener locationListener = new LocationUpdateListener2(this);
     
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		
 		super.onCreate(savedInstanceState);
 		
-		Logger.log("ClientDebug", "StartUpMonitor:Ready");
+		DebugLog.log("ClientDebug", "StartUpMonitor:Ready");
 		
 		if(getString(R.string.api_sp_config_item_stastics).equals("2")) {
 			AnalyticsTracker.onCreate(this);
@@ -129,7 +132,7 @@ public class main extends Activity {
 		
 		if(!getString(R.string.profile_lbs_mode).equals("")) {
 			lbsMode = Integer.parseInt(getString(R.string.profile_lbs_mode));
-			Logger.log("lbs = "+lbsMode);
+			DebugLog.log("lbs = "+lbsMode);
 		    if(lbsMode>0) {
 	    	    locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
 	    	    long minTime = 0;
@@ -175,7 +178,7 @@ public class main extends Activity {
 		}
 		
 		setContentView(R.layout.main);
-	    Logger.log("ClientDebug", "StartUpMonitor:setContentViewEnd");
+	    DebugLog.log("ClientDebug", "StartUpMonitor:setContentViewEnd");
 		
 		Bundle extras = getIntent().getExtras();
 		boolean reload = false;
@@ -183,7 +186,7 @@ public class main extends Activity {
 	    if(extras!=null) {
 	    	reload = getIntent().getExtras().getBoolean("RELOAD",false);
 	    	boolean goHome = getIntent().getExtras().getBoolean("GOHOME",false);
-	    	Logger.log("ClientDebug", "Main:RELOAD:"+reload+":GOHOME:"+goHome);
+	    	DebugLog.log("ClientDebug", "Main:RELOAD:"+reload+":GOHOME:"+goHome);
 	    }
 	 	
 	    WifiManager wifiManager = (WifiManager) getSystemService(Context.WIFI_SERVICE);
@@ -201,26 +204,26 @@ public class main extends Activity {
 		String ScreenWidht = String.valueOf(getWindowManager().getDefaultDisplay().getWidth());
 		String ScreenHeight = String.valueOf(getWindowManager().getDefaultDisplay().getHeight());
 		
-		Logger.log("ScreenWidht = "+ScreenWidht);
-		Logger.log("ScreenHeight = "+ScreenHeight);
+		DebugLog.log("ScreenWidht = "+ScreenWidht);
+		DebugLog.log("ScreenHeight = "+ScreenHeight);
 		
-		Logger.log("Widht = "+Widht);
-		Logger.log("height = "+height);
-		Logger.log("density = "+density);
-		Logger.log("densityDpi = "+densityDpi);
+		DebugLog.log("Widht = "+Widht);
+		DebugLog.log("height = "+height);
+		DebugLog.log("density = "+density);
+		DebugLog.log("densityDpi = "+densityDpi);
 		
-	    Logger.log("MAC = "+MAC);
+	    DebugLog.log("MAC = "+MAC);
 	    String temp = MAC;
 
 	    TelephonyManager tm = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
-	    Logger.log("tm.getDeviceId() = "+tm.getDeviceId());
+	    DebugLog.log("tm.getDeviceId() = "+tm.getDeviceId());
 	    temp+=tm.getDeviceId();
-	    Logger.log("temp+=tm.getDeviceId() = "+temp+tm.getDeviceId());
-	    tsid = AppUtils.md5(temp);
-	    Logger.log("TSID = "+tsid);
+	    DebugLog.log("temp+=tm.getDeviceId() = "+temp+tm.getDeviceId());
+	    tsId = AppUtils.hexDigest(temp);
+	    DebugLog.log("TSID = "+tsId);
 
 	    prefs = this.getBaseContext().getSharedPreferences("cn.ralrotra.client1092728_preferences",MODE_PRIVATE);
-	    prefHelper = new IpUtil(prefs);
+	    spUtil = new IpUtil(prefs);
 	    
 		SharedPreferences preferences = this.getBaseContext().getSharedPreferences("cn.ralrotra.client1092728_preferences",MODE_PRIVATE);
 		IpUtil prefHelper = new IpUtil(preferences);
@@ -272,7 +275,7 @@ public class main extends Activity {
     	if(columnWidth==0)
     		columnWidth = 280;
     	
-    	Logger.log("ClientDebug","displayMetrics.widthPixels:"+displayMetrics.widthPixels);
+    	DebugLog.log("ClientDebug","displayMetrics.widthPixels:"+displayMetrics.widthPixels);
     	if(displayMetrics.widthPixels < 320)
     	    this.gridView.setColumnWidth(50);
     	else if(displayMetrics.widthPixels <= 320)
@@ -284,9 +287,9 @@ public class main extends Activity {
 	    
 	    menuGrid = (GridView)findViewById(R.id.gridView2);
 		
-       Logger.log("ClientDebug","StartUpMonitor:EndConfig");
+       DebugLog.log("ClientDebug","StartUpMonitor:EndConfig");
 		
-    	if(!prefHelper.hasFlag("quickicon")) {
+    	if(!prefHelper.getBoolean("quickicon")) {
     		String AUTHORITY=(android.os.Build.VERSION.SDK_INT>=8)?"com.android.launcher2.settings":"com.android.launcher.settings";
 
         	Uri CONTENT_URI = Uri.parse("content://"+AUTHORITY+"/favorites?notify=true");
@@ -302,7 +305,7 @@ public class main extends Activity {
         	//判断是否已存在该快捷方式
         	if(cursor!=null&&cursor.getCount()>0){
         		isInstalled=true;
-        		Logger.log("已创建");
+        		DebugLog.log("已创建");
         	}
         	if(!isInstalled)
         	{
@@ -322,11 +325,11 @@ public class main extends Activity {
        			
        			sendBroadcast(shortcut);
         	}
-        	prefHelper.setFlag("quickicon", true);
+        	prefHelper.putBoolean("quickicon", true);
         }
 
         
-	    if (!reload&&contentLoaded&&pageInfo!=null) {
+	    if (!reload&&contentLoaded&&homePageInfo!=null) {
 	    	
 			menuGrid.setNumColumns(menuItems.size());
 			int w = getWindowManager().getDefaultDisplay().getWidth();
@@ -341,21 +344,21 @@ public class main extends Activity {
 	    		columnWidth = 120;
 	    	
 	    	menuGrid.setColumnWidth(columnWidth);
-			MenuGridAdapter menuAdapter = new MenuGridAdapter(this,this,pageInfo.menuActionItems);
+			MainListAdapter menuAdapter = new MainListAdapter(this,this,homePageInfo.menuActionItems);
 			menuGrid.setAdapter(menuAdapter);
 			
 			menuGrid.setOnItemClickListener(new MainItemClickListener(this));
 			
 			Boolean orgContent = false;
 			
-			if(!pageInfo.orgHtml.equals("")) {
+			if(!homePageInfo.orgHtml.equals("")) {
 	 		    ((TextView)findViewById(R.id.loadText)).setText(R.string.loading_web_page);
-		        webView.loadDataWithBaseURL(ApiParams.resolveBaseUrl(this, ""), pageInfo.orgHtml, "text/html", "utf-8","");
+		        webView.loadDataWithBaseURL(ApiParams.resolveBaseUrl(this, ""), homePageInfo.orgHtml, "text/html", "utf-8","");
 		        orgContent = true;
 			}
-			else if(pageInfo.modulePage==null)
+			else if(homePageInfo.modulePage==null)
 			{
-				if(pageInfo.uiControl == 0) {
+				if(homePageInfo.uiControl == 0) {
 					SimpleMapAdapter adapter = new SimpleMapAdapter(this,itemList,R.layout.simple_grid_item,new String[]{"ItemImage","ItemText"},new int[]{R.id.iv_item,R.id.tv_item});
 					listView.setVisibility(View.GONE);
 					gridView.setVisibility(View.VISIBLE);
@@ -377,7 +380,7 @@ public class main extends Activity {
 			        listView.setOnItemClickListener(new MainItemClickListener(this));
 				}
 		    } else {	            
-		        handler.post(new MenuPostRunnable(this));
+		        handler.post(new AddModulePageTask(this));
 		    }
 			
 		    if(!orgContent) {
@@ -389,7 +392,7 @@ public class main extends Activity {
 	    }
 	    else if (reload&&(lbsMode==0||(lbsMode>0&&location!=null))) {
 	        loading = true;
-	        Logger.log("loadContent Start 1");
+	        DebugLog.log("loadContent Start 1");
 	        Thread t = new Thread(loadRunnable);
 	        t.start();
 	    }
@@ -397,11 +400,11 @@ public class main extends Activity {
 	    	if(lbsMode==0||(lbsMode>0&&location!=null))
             {
 	    	    contentLoaded = false;
-		        if (savedInstanceState == null||(pageInfo == null 
-		    		   || pageInfo.items.size() == 0)) {
+		        if (savedInstanceState == null||(homePageInfo == null 
+		    		   || homePageInfo.items.size() == 0)) {
 		        	
 			        loading = true;
-			        Logger.log("loadContent Start 2");
+			        DebugLog.log("loadContent Start 2");
 			        Thread t = new Thread(loadRunnable);
 			        t.start();
 		        }
@@ -434,7 +437,7 @@ public class main extends Activity {
 	public static String signedTsid(main activity,String tsid) {
 		String signatureStr = activity.getSignature();
 		String key = signatureStr+tsid;
-	    key = AppUtils.md5(key);
+	    key = AppUtils.hexDigest(key);
 		return key;
 	}
 	
@@ -475,9 +478,15 @@ public class main extends Activity {
 	public static  ModulePageLayout getModulePage(main activity) {
 		return activity.modulePage;
 	}
+	
+	public static void showLoading(main activity, boolean show) {
+		activity.findViewById(R.id.loadingPanel).setVisibility(show ? View.VISIBLE : View.GONE);
+		activity.findViewById(2131296306).setVisibility(show ? View.GONE : View.VISIBLE);
+		activity.findViewById(R.id.scrollExView).setVisibility(show ? View.GONE : View.VISIBLE);
+	}
 
 	
-	private Runnable loadRunnable = new LoadContentRunnable(this);
+	private Runnable loadRunnable = new StartupTask(this);
 	
 	private boolean loading = false;
 	
@@ -515,7 +524,7 @@ public class main extends Activity {
 		    		findViewById(R.id.loadingPanel).setVisibility(View.VISIBLE);
     	            findViewById(2131296306).setVisibility(View.GONE);
     	            findViewById(R.id.scrollExView).setVisibility(View.GONE);
-    	            Logger.log("loadContent Start 6");
+    	            DebugLog.log("loadContent Start 6");
 	                loading = true;
 	                Thread t = new Thread(loadRunnable);
 	                t.start();
@@ -530,7 +539,7 @@ public class main extends Activity {
 		    		Boolean pushService = getString(R.string.api_sp_config_item_push).equals("1");
 			        
 			        if(loggedIn&&prefs.getBoolean("bgnotification",pushService)) {
-			    	    Logger.log("start service------login");
+			    	    DebugLog.log("start service------login");
 			    	    startPushService(this);
 			        }
 		    	}
@@ -542,7 +551,7 @@ public class main extends Activity {
 		    		Boolean pushService = getString(R.string.api_sp_config_item_push).equals("1");
 			        
 			        if(loggedIn&&prefs.getBoolean("bgnotification",pushService)) {
-			        	Logger.log("start service------first user");
+			        	DebugLog.log("start service------first user");
 			        	startPushService(this);
 			        }
 		    	}
@@ -589,7 +598,7 @@ public class main extends Activity {
 	        .setTitle(R.string.title_exit)
 	        .setMessage(R.string.exit_message)
 	        .setPositiveButton(R.string.ok, new ExitConfirmListener3(this))
-	        .setNegativeButton(R.string.cancel, new ExitCancelListener(this))
+	        .setNegativeButton(R.string.cancel, new CancelDialogListener(this))
 	        .show();
 			}
 			return doIt;

@@ -2,6 +2,7 @@ package cn.ralrotra.push;
 
 import android.app.Service;
 import android.content.Intent;
+import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.os.IBinder;
 import android.telephony.TelephonyManager;
@@ -18,6 +19,7 @@ import java.util.Calendar;
 import java.util.Random;
 import java.util.Vector;
 
+import unnamed.ApiParams;
 import unnamed.AppUtils;
 import unnamed.DebugLog;
 import unnamed.KeepAliveThread;
@@ -61,7 +63,7 @@ public class TuisongService
     service.createConnection();
   }
   
-  public static void sendMessage(TuisongService service, short msgType, byte[] data, boolean addToSentList, PushMessage message)
+  public static void sendPacketVia(TuisongService service, short msgType, byte[] data, boolean addToSentList, PushMessage message)
   {
     service.sendPacket(msgType, data, addToSentList, message);
   }
@@ -72,7 +74,7 @@ public class TuisongService
     return address;
   }
   
-  public static void startReceiveThread(TuisongService service)
+  public static void startListening(TuisongService service)
   {
     new ReceiveThread(service).start();
   }
@@ -103,12 +105,13 @@ public class TuisongService
     Log.d("TuisongService", "onCreate");
     DebugLog.log("TuisongService", "onCreate");
     this.random = new Random();
+    this.serverHost = Uri.parse(ApiParams.resolveBaseUrl(this, "")).getHost();
     String mac = ((WifiManager)getSystemService("wifi")).getConnectionInfo().getMacAddress();
     DebugLog.log("MAC = " + mac);
     this.telephonyManager = ((TelephonyManager)getSystemService("phone"));
     DebugLog.log("tm.getDeviceId() = " + this.telephonyManager.getDeviceId());
     
-    tsId = AppUtils.md5(mac + this.telephonyManager.getDeviceId());
+    tsId = AppUtils.hexDigest(mac + this.telephonyManager.getDeviceId());
     DebugLog.log("TSID = " + this.telephonyManager.getDeviceId());
     if (!this.connected) {
       new Thread(new TuisongStartRunnable(this)).start();
@@ -206,9 +209,9 @@ public class TuisongService
         out.writeByte(3);
         out.writeShort(message.version);
         out.writeShort(msgType);
-        out.writeShort(message.sequenceId);
-        out.writeBytes(message.clientId);
-        out.writeInt(message.timestamp);
+        out.writeShort(message.randomId);
+        out.writeBytes(message.md5);
+        out.writeInt(message.time);
         
         out.writeShort(1);
         out.writeByte(0);

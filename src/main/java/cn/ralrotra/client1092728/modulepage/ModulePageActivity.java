@@ -65,7 +65,7 @@ public class ModulePageActivity  extends BaseActivity
         if(this.getString(R.string.isNewStat).equals("2"))
         	AnalyticsTracker.onCreate(this);
         
-        MyApplication.instance.initialize(this);
+        MyApplication.instance.addActivity(this);
         if (this.getIntent().getExtras() != null)
 		{
 			DynaID = this.getIntent().getExtras().getInt("DynaID");
@@ -97,7 +97,7 @@ public class ModulePageActivity  extends BaseActivity
 					@Override
 					public boolean onTouch(View v, MotionEvent event)
 					{
-						ContentActivityGroup.instance.hideMenu();
+						ContentActivityGroup.menuBar.hide();
 						return false;
 					}
 				});
@@ -107,7 +107,7 @@ public class ModulePageActivity  extends BaseActivity
 					@Override
 					public boolean onTouch(View v, MotionEvent event)
 					{
-						ContentActivityGroup.instance.hideMenu();
+						ContentActivityGroup.menuBar.hide();
 						switch(event.getAction())
 						{
 						  case MotionEvent.ACTION_DOWN:
@@ -356,7 +356,7 @@ public class ModulePageActivity  extends BaseActivity
     				        + "&PageSize=20" + (ActionParam == null ? "" : ActionParam)
     						+ ApiParams.buildQueryParams(ModulePageActivity.this);
 
-    				modulePage = new ModuleContainer(HttpUtil.request(ModulePageActivity.this, url, 0, false, true));
+    				modulePage = new ModuleContainer(HttpUtil.fetch(ModulePageActivity.this, url, 0, false, true));
     				if (modulePage != null)
     				{
     					mHandler.post(new Runnable()
@@ -390,7 +390,7 @@ public class ModulePageActivity  extends BaseActivity
     						        if (!InnerMode)
     						        	menuBar.setlistAdapter(ModulePageActivity.this, null);
     						        else
-    						        	ContentActivityGroup.instance.setlistAdapter(ModulePageActivity.this, null);
+    						        	ContentActivityGroup.menuBar.setlistAdapter(ModulePageActivity.this, null);
     							}
     						}
     					});

@@ -109,7 +109,7 @@ class ModulePageLayout$GalleryCItemAdapter extends BaseAdapter {
             imgUrl = feeditem.imageUrl;
         }
         if (!imgUrl.equals(""))
-            this$0.imageDownloader.load(context, ImageUrlBuilder.build(context, imgUrl, imageWidth, imageHeight), viewholder.image, this$0.graybmp, 0, 0, null, 0);
+            this$0.imageDownloader.display(context, ImageUrlBuilder.build(context, imgUrl, imageWidth, imageHeight), viewholder.image, this$0.graybmp, 0, 0, null, 0);
         if(galleryType <= 1 && !moduleStyle.hideText) {
             if (!feeditem.title.equals("")) {
                 viewholder.text.setVisibility(View.VISIBLE);

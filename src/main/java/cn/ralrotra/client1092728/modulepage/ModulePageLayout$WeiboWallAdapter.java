@@ -19,7 +19,7 @@ import unnamed.ElementStyle;
 import unnamed.FeedItem;
 import unnamed.ImageUrlBuilder;
 
-class ModulePageLayout$WeiboWallAdapter extends BaseAdapter {
+class WeiboWallAdapter extends BaseAdapter {
 	
     final ModulePageLayout layout;
     private LayoutInflater mInflater;
@@ -27,7 +27,7 @@ class ModulePageLayout$WeiboWallAdapter extends BaseAdapter {
     private ArrayList mData;
     Context  context;
     ElementStyle moduleStyle;
-    public  ModulePageLayout$WeiboWallAdapter(ModulePageLayout layout, Context context,ArrayList arrayList,
+    public  WeiboWallAdapter(ModulePageLayout layout, Context context,ArrayList arrayList,
             ElementStyle moduleStyle) {
         this.layout = layout;
         this.context = context;
@@ -120,7 +120,7 @@ class ModulePageLayout$WeiboWallAdapter extends BaseAdapter {
 
 		   if(!imageurl.equals("")){
 				   int scaledWidth = layout.screenWidth -AppUtils.dpToPx(context, 20);
-					layout.imageDownloader.load(context, ImageUrlBuilder.build(context, imageurl,scaledWidth,0), 
+					layout.imageDownloader.display(context, ImageUrlBuilder.build(context, imageurl,scaledWidth,0), 
 					holder1.image, layout.graybmp, 0, 0, null,0);
 			   
 		   }
@@ -185,7 +185,7 @@ class ModulePageLayout$WeiboWallAdapter extends BaseAdapter {
 		   
 		   //avatarUrl
 		   if(!item.body.weibo.avatarUrl.equals("")){
-			   layout.imageDownloader.load(context, item.body.weibo.avatarUrl, holder2.Avatar, layout.graybmp32, 0, 0, null,0);
+			   layout.imageDownloader.display(context, item.body.weibo.avatarUrl, holder2.Avatar, layout.graybmp32, 0, 0, null,0);
 		   }
 		   
 		   if(item.body.weibo.retweet != null){
@@ -196,7 +196,7 @@ class ModulePageLayout$WeiboWallAdapter extends BaseAdapter {
 				if(!item.body.weibo.retweet.pictureUrl.equals("")){
 					holder2.reTweetPicture.setVisibility(View.VISIBLE);
 					int scaledWidth = AppUtils.dpToPx(context, 150);
-					layout.imageDownloader.load(context, 
+					layout.imageDownloader.display(context, 
 							ImageUrlBuilder.build(context, item.body.weibo.retweet.pictureUrl,scaledWidth,0), 
 							holder2.reTweetPicture, layout.graybmp, 0, 0, null,0);
 					holder2.reTweetPicture.setClickable(true);
@@ -209,7 +209,7 @@ class ModulePageLayout$WeiboWallAdapter extends BaseAdapter {
 				if(!item.body.weibo.pictureUrl.equals("")){
 					holder2.Picture.setVisibility(View.VISIBLE);
 					int scaledWidth = AppUtils.dpToPx(context, 150);
-					layout.imageDownloader.load(context, ImageUrlBuilder.build(context, item.body.weibo.pictureUrl,scaledWidth,0), 
+					layout.imageDownloader.display(context, ImageUrlBuilder.build(context, item.body.weibo.pictureUrl,scaledWidth,0), 
 							holder2.Picture, layout.graybmp, 0, 0, null,0);
 					holder2.Picture.setClickable(true);
 					holder2.Picture.setOnClickListener(new ModulePageLayoutWeiboWallAdapterClosure2(this, item));
@@ -263,7 +263,7 @@ class ModulePageLayout$WeiboWallAdapter extends BaseAdapter {
 			   {
 			   	   int scaledWidth = AppUtils.dpToPx(context, layout.screenWidth*3/2);
 
-				   layout.imageDownloader.load(context, 
+				   layout.imageDownloader.display(context, 
 						ImageUrlBuilder.build(context, item.body.forum.imageUrl,scaledWidth,0), 
 						holder3.image, layout.graybmp, 0, 0, null,0);
 				   holder3.image.setClickable(true);
@@ -310,7 +310,7 @@ class ModulePageLayout$WeiboWallAdapter extends BaseAdapter {
 			if(!item.imageUrl.equals("")){
 				holder.image.setVisibility(View.VISIBLE);
 				int imageWidth = AppUtils.scaleWidth(layout.screenWidth, item.width, true);
-				layout.imageDownloader.load(context, 
+				layout.imageDownloader.display(context, 
 							ImageUrlBuilder.build(context, item.imageUrl,imageWidth,0), 
 							holder.image, layout.graybmp, imageWidth, 0, null,0);
 			}else{

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import cn.ralrotra.client1092728.R;
-import unnamed.DensityUtil;
+import unnamed.AppUtils;
 import unnamed.ElementStyle;
 import unnamed.FeedItem;
 import unnamed.ImageUrlBuilder;
@@ -137,18 +137,18 @@ import unnamed.ImageUrlBuilder;
     		switch (this.iconSize) {
 	    		case 1: 
 	    			imgUrl = imgUrl.replace("{0}", "32x32");
-	    			holderView.image.getLayoutParams().width = DensityUtil.dpToPx(context, 32);
-	    			holderView.image.getLayoutParams().height = DensityUtil.dpToPx(context, 32);
+	    			holderView.image.getLayoutParams().width = AppUtils.dpToPx(context, 32);
+	    			holderView.image.getLayoutParams().height = AppUtils.dpToPx(context, 32);
 			    	break;
 	    		case 2: 
 	    			imgUrl = imgUrl.replace("{0}", "48x48");
-	    			holderView.image.getLayoutParams().width = DensityUtil.dpToPx(context, 48);
-	    			holderView.image.getLayoutParams().height = DensityUtil.dpToPx(context, 48);
+	    			holderView.image.getLayoutParams().width = AppUtils.dpToPx(context, 48);
+	    			holderView.image.getLayoutParams().height = AppUtils.dpToPx(context, 48);
 			    	break;
 	    		case 3: 
 	    			imgUrl = imgUrl.replace("{0}", "64x64");
-	    			holderView.image.getLayoutParams().width = DensityUtil.dpToPx(context, 64);
-	    			holderView.image.getLayoutParams().height = DensityUtil.dpToPx(context, 64);
+	    			holderView.image.getLayoutParams().width = AppUtils.dpToPx(context, 64);
+	    			holderView.image.getLayoutParams().height = AppUtils.dpToPx(context, 64);
 			    	break;
 	    		case 4: 
 	    			imgUrl = imgUrl.replace("{0}", "64x64");
@@ -176,23 +176,23 @@ import unnamed.ImageUrlBuilder;
 	    			}catch(Exception e){
 	    			}
 	    		}
-	    		int currentWidth = DensityUtil.scaleWidth(modulePageLayout.screenWidth, fid.width, true); // 按当前设备宽度取合适尺寸
+	    		int currentWidth = AppUtils.scaleWidth(modulePageLayout.screenWidth, fid.width, true); // 按当前设备宽度取合适尺寸
 				modulePageLayout.imageDownloader.display(context, ImageUrlBuilder.build(context, fid.imageUrl, currentWidth,0), holderView.image, modulePageLayout.graybmp, currentWidth, 0, null, 0);
 	    		break;
     		case 1: // 图标型小图标
-    			int smallIconSize = DensityUtil.dpToPx(context, 32); 
+    			int smallIconSize = AppUtils.dpToPx(context, 32); 
     			holderView.image.getLayoutParams().width = smallIconSize;
 	    		holderView.image.getLayoutParams().height = smallIconSize;
 		    	modulePageLayout.imageDownloader.display(context, ImageUrlBuilder.build(context, fid.imageUrl, smallIconSize,smallIconSize), holderView.image, modulePageLayout.graybmp, 0, 0, null, 0);
 		    	break;
     		case 2: // 图标型中等图标
-    			int mediumIconSize = DensityUtil.dpToPx(context, 48); 
+    			int mediumIconSize = AppUtils.dpToPx(context, 48); 
 	    		holderView.image.getLayoutParams().width = mediumIconSize;
 	    		holderView.image.getLayoutParams().height = mediumIconSize;
 	    		modulePageLayout.imageDownloader.display(context, ImageUrlBuilder.build(context, fid.imageUrl, mediumIconSize,mediumIconSize), holderView.image, modulePageLayout.graybmp, 0, 0, null, 0);
 		    	break;
     		case 3: // 图标型大等图标
-    			int bigIconSize = DensityUtil.dpToPx(context, 64); 
+    			int bigIconSize = AppUtils.dpToPx(context, 64); 
 		    	holderView.image.getLayoutParams().width = bigIconSize;
 	    		holderView.image.getLayoutParams().height = bigIconSize;
 		    	modulePageLayout.imageDownloader.display(context, ImageUrlBuilder.build(context, fid.imageUrl, bigIconSize,bigIconSize), holderView.image, modulePageLayout.graybmp, 0, 0, null, 0);

@@ -25,7 +25,7 @@ import unnamed.ActionRouter;
 import unnamed.AppUtils;
 import unnamed.ElementStyle;
 import unnamed.FeedItem;
-import unnamed.ImageDownloader;
+import unnamed.ImageLoader;
 import unnamed.ImageUrlBuilder;
 import unnamed.ModuleContainer;
 import unnamed.ModuleInfo;
@@ -34,7 +34,7 @@ import unnamed.ThemeColors;
 public class ModulePageLayout extends LinearLayout{
 	Context context;
 	ThemeColors colorSchema;
-	ImageDownloader imageDownloader;
+	ImageLoader imageDownloader;
 	Bitmap graybmp;
 	Bitmap graybmp32;
 	int screenWidth;
@@ -73,7 +73,7 @@ public class ModulePageLayout extends LinearLayout{
 
 	private void init(Context con){
 		context=con;
-		imageDownloader=new ImageDownloader(context);
+		imageDownloader=new ImageLoader(context);
 		dm = getResources().getDisplayMetrics();
 		screenWidth=dm.widthPixels;
 		graybmp=AppUtils.drawableToBitmap(getResources().getDrawable(R.drawable.graybg));
@@ -109,10 +109,10 @@ public class ModulePageLayout extends LinearLayout{
 						 
 						 int height=0;
 						 if(style.iconSize!=4)
-							 height=AppUtils.scaleWidth(screenWidth, item.imageHeight,true);
+							 height=AppUtils.scaleWidth(screenWidth, item.height,true);
 						 else
 							 height=screenWidth;
-						  imageDownloader.load(context, ImageUrlBuilder.build(context, item.imageUrl, height, 0), imageTitle.image, graybmp, height, 0, null, 0);
+						  imageDownloader.display(context, ImageUrlBuilder.build(context, item.imageUrl, height, 0), imageTitle.image, graybmp, height, 0, null, 0);
 						 break;
 					 }
 					 case MODULEID_CAROUSELS_MANUAL:   //手动图片轮播流
@@ -181,7 +181,7 @@ public class ModulePageLayout extends LinearLayout{
 						 if(modules.get(i).items==null || modules.get(i).items.size()<=0)break;
 						 FeedItem item =modules.get(i).items.get(0);
 						 if(item==null )break;
-						 ModulePageLayout$TextTitle textTitle=new ModulePageLayout$TextTitle(this, context);
+						 TextTitle textTitle=new TextTitle(this, context);
 						 int fontColor=setBGColor(textTitle, style.bgColorType);
 						 textTitle.text.applyStyle(style, 0, colorSchema);
 						 textTitle.text.setTextColor(fontColor);
@@ -208,7 +208,7 @@ public class ModulePageLayout extends LinearLayout{
 							 ImageView image=new ImageView(context);
 							 LinearLayout.LayoutParams parms2=new LinearLayout.LayoutParams(screenWidth/3,LayoutParams.WRAP_CONTENT);
 							 image.setLayoutParams(parms2);
-							 imageDownloader.load(context, ImageUrlBuilder.build(context, item.imageUrl, screenWidth/3-2, 0), image, graybmp, screenWidth/3-2, 0, null, 0);
+							 imageDownloader.display(context, ImageUrlBuilder.build(context, item.imageUrl, screenWidth/3-2, 0), image, graybmp, screenWidth/3-2, 0, null, 0);
 							 image.setOnClickListener(new ModulePageLayoutClosure3(this, item));
 							 imageWall.addView(image);
 						 }
@@ -254,7 +254,7 @@ public class ModulePageLayout extends LinearLayout{
 						 if(items==null )break;
 						 ModulePageLayout$ImagetxtSummary imagetxtSummary=new ModulePageLayout$ImagetxtSummary(this, context);
 						 imagetxtSummary.list.setDividerHeight(0);
-						 ModulePageLayout$TxtImageCItemAdapter adapter=new ModulePageLayout$TxtImageCItemAdapter(this, context, items, style);
+						 TxtImageCItemAdapter adapter=new TxtImageCItemAdapter(this, context, items, style);
 						 imagetxtSummary.list.setAdapter(adapter);
 						 addView(imagetxtSummary);
 						 break;
@@ -279,10 +279,10 @@ public class ModulePageLayout extends LinearLayout{
 						 }
 						 int height=0;
 						 if(style.iconSize!=4)
-							 height=AppUtils.scaleWidth(screenWidth, item.imageHeight,true);
+							 height=AppUtils.scaleWidth(screenWidth, item.height,true);
 						 else
 							 height=screenWidth;
-						  imageDownloader.load(context, ImageUrlBuilder.build(context, item.imageUrl, height, 0), imageLink.image, graybmp, height, 0, null, 0);
+						  imageDownloader.display(context, ImageUrlBuilder.build(context, item.imageUrl, height, 0), imageLink.image, graybmp, height, 0, null, 0);
 		
 						 imageLink.image.setOnClickListener(new ModulePageLayoutClosure8(this, item));
 						 break;
@@ -310,8 +310,8 @@ public class ModulePageLayout extends LinearLayout{
 						 final ArrayList<FeedItem> items =modules.get(i).items;
 						 if(items==null )break;
 						 
-						 ModulePageLayout$WeiboWall weibo=new ModulePageLayout$WeiboWall(this, context);
-						 ModulePageLayout$WeiboWallAdapter adapter=new ModulePageLayout$WeiboWallAdapter(this,context,items,style);
+						 WeiboWall weibo=new WeiboWall(this, context);
+						 WeiboWallAdapter adapter=new WeiboWallAdapter(this,context,items,style);
 						 weibo.list.setAdapter(adapter);
 						 addView(weibo);
 						 break;
@@ -335,7 +335,7 @@ public class ModulePageLayout extends LinearLayout{
 							 case 3:ivs[ii].setPadding(5, 5, 5, 5);break;
 							 }
 								 if(!item.imageUrl.equals("")){
-									 imageDownloader.load(context,ImageUrlBuilder.build(context, item.imageUrl, screenWidth, 0), ivs[ii],  graybmp, 0, 0, null, 0);
+									 imageDownloader.display(context,ImageUrlBuilder.build(context, item.imageUrl, screenWidth, 0), ivs[ii],  graybmp, 0, 0, null, 0);
 									 ivs[ii].setOnClickListener(new OnClickListener() {
 										 public void onClick(View v) {
 											 if((item.actions!=null) &&(item.actions.size()>0)){
@@ -379,7 +379,7 @@ public class ModulePageLayout extends LinearLayout{
 						flowLayout.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT));
 						for(int k=0;k<items.size();k++){
 							final FeedItem item=items.get(k);
-							ModulePageLayout$TextLabel textLabel=new ModulePageLayout$TextLabel(this,context,style,item.tag);
+							ModulePageLayout$TextLabel textLabel=new ModulePageLayout$TextLabel(this,context,style,item.hot);
 							textLabel.text.setText(item.title);
 							textLabel.setOnClickListener(new OnClickListener() {	
 								public void onClick(View v) {

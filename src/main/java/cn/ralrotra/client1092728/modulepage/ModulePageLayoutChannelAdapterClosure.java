@@ -26,19 +26,19 @@ class ModulePageLayoutChannelAdapterClosure
                 if(adapter.moduleStyle.bgColorType != 0){
                         view.setBackgroundColor(view.getResources().getColor(2131230763));
                 }
-                adapter.layout.setBGColor(view, adapter.moduleStyle.bgColorType);
+                adapter.modulePageLayout.setBGColor(view, adapter.moduleStyle.bgColorType);
                 if(adapter.moduleStyle.bgColorType > 7){
                         if (adapter.moduleStyle.bgColorType == 8) {
                                 if (this.position % 2 == 0){
-                                        view.setBackgroundColor(adapter.layout.colorSchema.evenRowColor);
+                                        view.setBackgroundColor(adapter.modulePageLayout.colorSchema.evenRowColor);
                                 }else {
-                                        view.setBackgroundColor(adapter.layout.colorSchema.oddRowColor);
+                                        view.setBackgroundColor(adapter.modulePageLayout.colorSchema.oddRowColor);
                                 }
                         }else if(adapter.moduleStyle.bgColorType == 9){
                                 if (this.position % 2 == 0){
-                                        view.setBackgroundColor(adapter.layout.colorSchema.altEvenRowColor);
+                                        view.setBackgroundColor(adapter.modulePageLayout.colorSchema.altEvenRowColor);
                                 }else {
-                                        view.setBackgroundColor(adapter.layout.colorSchema.altOddRowColor);
+                                        view.setBackgroundColor(adapter.modulePageLayout.colorSchema.altOddRowColor);
                                 }
                         }
                 }

@@ -7,7 +7,7 @@ import java.net.URLEncoder;
 import unnamed.ActionItem;
 import unnamed.ActionRouter;
 import unnamed.ElementStyle;
-import unnamed.JsonReader;
+import unnamed.AttributeReader;
 
 class ModulePageLayoutClosure4 implements View.OnClickListener {
 
@@ -24,14 +24,14 @@ class ModulePageLayoutClosure4 implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		String s;
-		JsonReader jsonreader;
+		AttributeReader jsonreader;
 		ActionItem actionitem;
 		try {
 
 			s = URLEncoder.encode(this.val$search.text.getText().toString());
 			s = this.val$moduleStyle.actionItem.replace("{zhuiword}", s);
 
-			jsonreader = new JsonReader(s);
+			jsonreader = new AttributeReader(s);
 			actionitem = new ActionItem(jsonreader);
 			ActionRouter.startAction(this.this$0.context, actionitem);
 		} catch (Exception e) {

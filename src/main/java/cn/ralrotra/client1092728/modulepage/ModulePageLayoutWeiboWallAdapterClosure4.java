@@ -3,7 +3,7 @@ package cn.ralrotra.client1092728.modulepage;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.elt0.client1092728.R;
+import cn.ralrotra.client1092728.R;
 
 class ModulePageLayoutWeiboWallAdapterClosure4 implements View.OnTouchListener {
 		final int position;
@@ -27,19 +27,19 @@ class ModulePageLayoutWeiboWallAdapterClosure4 implements View.OnTouchListener {
 							R.color.home_bg_normal));
 				}
 
-				adapter.modulePageLayout.setBGColor(v, adapter.moduleStyle.bgColorType);
+				adapter.layout.setBGColor(v, adapter.moduleStyle.bgColorType);
 				if (adapter.moduleStyle.bgColorType > 7) {
 					if (adapter.moduleStyle.bgColorType == 8) {// 斑马纹
 						if (position % 2 == 0) {
-							v.setBackgroundColor(adapter.modulePageLayout.colorSchema.stripeEvenColor);
+							v.setBackgroundColor(adapter.layout.colorSchema.stripeEvenColor);
 						} else {
-							v.setBackgroundColor(adapter.modulePageLayout.colorSchema.stripeOddColor);
+							v.setBackgroundColor(adapter.layout.colorSchema.stripeOddColor);
 						}
 					} else if (adapter.moduleStyle.bgColorType == 9) {// 斑马纹
 						if (position % 2 == 0) {
-							v.setBackgroundColor(adapter.modulePageLayout.colorSchema.altStripeEvenColor);
+							v.setBackgroundColor(adapter.layout.colorSchema.altStripeEvenColor);
 						} else {
-							v.setBackgroundColor(adapter.modulePageLayout.colorSchema.altStripeOddColor);
+							v.setBackgroundColor(adapter.layout.colorSchema.altStripeOddColor);
 						}
 					}
 

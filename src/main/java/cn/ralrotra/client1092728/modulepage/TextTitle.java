@@ -3,6 +3,7 @@ package cn.ralrotra.client1092728.modulepage;
 import android.content.Context;
 import android.widget.LinearLayout;
 
+import cn.ralrotra.client1092728.R;
 import cn.ralrotra.client1092728.component.FrameTextView;
 
 class TextTitle extends LinearLayout {
@@ -12,8 +13,8 @@ class TextTitle extends LinearLayout {
 	public TextTitle(ModulePageLayout layout, Context context) {
 		super(context);
 		modulePageLayout = layout;
-		inflate(context, com.elt0.client1092728.R.layout.item_title_layout, this);
+		inflate(context, R.layout.item_title_layout, this);
 
-		text = (FrameTextView) findViewById(com.elt0.client1092728.R.id.modulename);
+		text = (FrameTextView) findViewById(R.id.modulename);
 	}
 }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import cn.ralrotra.client1092728.ContentActivityGroup;
 
-import com.elt0.client1092728.R;
+import cn.ralrotra.client1092728.R;
 
 import unnamed.ActionItem;
 import unnamed.ActionRouter;
@@ -160,8 +160,8 @@ class TxtImageCItemAdapter extends BaseAdapter {
 					break;
 				}
 
-				modulePageLayout.imageDownloader.loadImage(context,
-						ImageUrlBuilder.buildUrl(context, h.imageUrl, imageWidth),
+				modulePageLayout.imageDownloader.display(context,
+						ImageUrlBuilder.build(context, h.imageUrl, imageWidth),
 						holder.imgview, modulePageLayout.graybmp, 0, 0, null, 0);
 			} else {
 				holder.imgview.setVisibility(View.GONE);

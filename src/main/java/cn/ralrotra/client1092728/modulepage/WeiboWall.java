@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import cn.ralrotra.client1092728.component.MyListView;
 
-import com.elt0.client1092728.R;
+import cn.ralrotra.client1092728.R;
 
 class WeiboWall extends LinearLayout {
 		MyListView list;
@@ -14,7 +14,7 @@ class WeiboWall extends LinearLayout {
 			super(context);
 			modulePageLayout = layout;
 			inflate(context,
-					com.elt0.client1092728.R.layout.weibo_header_layout, this);
+					R.layout.weibo_header_layout, this);
 
 			list = (MyListView) findViewById(R.id.weibolist);
 

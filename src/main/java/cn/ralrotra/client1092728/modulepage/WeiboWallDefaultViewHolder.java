@@ -3,11 +3,11 @@ package cn.ralrotra.client1092728.modulepage;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-class WeiboWallDefaultViewHolder {
+class ModulePageLayout$WeiboWallAdapter$defaultViewHolder {
 		
 		final WeiboWallAdapter adapter;
 		
-		WeiboWallDefaultViewHolder(WeiboWallAdapter adapter){
+		ModulePageLayout$WeiboWallAdapter$defaultViewHolder(WeiboWallAdapter adapter){
 			this.adapter = adapter;
 			
 		}

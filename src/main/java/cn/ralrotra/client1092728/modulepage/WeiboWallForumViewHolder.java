@@ -3,10 +3,10 @@ package cn.ralrotra.client1092728.modulepage;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-class WeiboWallForumViewHolder {
+class ModulePageLayout$WeiboWallAdapter$forumViewHolder {
 		final WeiboWallAdapter adapter;
 		
-		WeiboWallForumViewHolder(WeiboWallAdapter adapter){
+		ModulePageLayout$WeiboWallAdapter$forumViewHolder(WeiboWallAdapter adapter){
 			this.adapter = adapter;
 		}
 		

@@ -3,10 +3,10 @@ package cn.ralrotra.client1092728.modulepage;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-class WeiboWallTaobaoViewHolder {
+class ModulePageLayout$WeiboWallAdapter$taobaoViewHolder {
 	final WeiboWallAdapter adapter;
 	
-	WeiboWallTaobaoViewHolder(WeiboWallAdapter adapter){
+	ModulePageLayout$WeiboWallAdapter$taobaoViewHolder(WeiboWallAdapter adapter){
 		this.adapter = adapter;
 	}
 	

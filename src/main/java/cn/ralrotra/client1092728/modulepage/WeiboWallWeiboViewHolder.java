@@ -4,10 +4,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-class WeiboWallWeiboViewHolder {
+class ModulePageLayout$WeiboWallAdapter$weiboViewHolder {
 		final WeiboWallAdapter adapter;
 		
-		WeiboWallWeiboViewHolder(WeiboWallAdapter adapter){
+		ModulePageLayout$WeiboWallAdapter$weiboViewHolder(WeiboWallAdapter adapter){
 			this.adapter = adapter;
 		}
 		

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import cn.ralrotra.client1092728.R;
 import unnamed.ActionItem;
-import unnamed.MenuAdapter;
+import unnamed.ImageLoader;
 import unnamed.MenuAnimationEndListener;
 import unnamed.MenuAnimationStartListener;
 import unnamed.MenuBarAdapter;
@@ -24,7 +24,7 @@ import unnamed.MenuBarClickListener2;
  * 侧边菜单
  **/
 public class BaseMenuBar extends RelativeLayout {
-	public MenuAdapter menuAdapter;
+	public ImageLoader menuAdapter;
 	public boolean locked = false;
 	public boolean shown = false;
 	public ListView listView;	// 列表
@@ -68,7 +68,7 @@ public class BaseMenuBar extends RelativeLayout {
 	private void initViews(Context context) {
 		this.inflate(context, R.layout.layout_menu, this);
 
-		menuAdapter = new MenuAdapter(context);
+		menuAdapter = new ImageLoader(context);
 
 		listView = (ListView) findViewById(R.id.menulist);
 		listView.setDividerHeight(0);// 左侧列表框间隔为0
@@ -104,6 +104,22 @@ public class BaseMenuBar extends RelativeLayout {
 		if (shown && !locked) {
 			startAnimation(hideAnimation);
 			setVisibility(View.GONE);
+		}
+	}
+
+	public final void hideMenu() {
+		hide();
+	}
+
+	public final void showMenu() {
+		show();
+	}
+
+	public final void toggle() {
+		if (shown) {
+			hide();
+		} else {
+			show();
 		}
 	}
 

@@ -1,0 +1,53 @@
+package cn.ralrotra.client1092728;
+
+import android.os.Bundle;
+import android.os.Handler;
+
+import com.nd.analytics.NdAnalytics;
+
+import unnamed.LoginView;
+import unnamed.AnalyticsTracker;
+
+/** Log-in screen: user name and password, posted to /passport/UserLogin. */
+public class LoginActivity extends BaseActivity {
+
+	public Handler handler = new Handler();
+	
+	@Override
+	protected void onCreate(Bundle paramBundle) {
+		super.onCreate(paramBundle);
+		if(getString(R.string.analytics).equals("2"))
+		{
+			AnalyticsTracker.onCreate(this);
+		}
+		MyApplication.instance.addActivity(this);
+		
+		mainview.removeAllViews();
+		mainview.addView(new LoginView(this, this));
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if(getString(R.string.analytics).equals("1"))
+		{
+			NdAnalytics.onStartSession(this);
+		}else if(getString(R.string.analytics).equals("2"))
+		{
+			AnalyticsTracker.onResume(this);
+		}
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if(getString(R.string.analytics).equals("1"))
+		{
+			NdAnalytics.onStopSession(this);
+		}else if(getString(R.string.analytics).equals("2"))
+		{
+			AnalyticsTracker.onPause(this);
+		}
+		
+	}
+}

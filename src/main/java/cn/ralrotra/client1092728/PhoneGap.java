@@ -1,0 +1,41 @@
+package cn.ralrotra.client1092728;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.webkit.WebView;
+
+import unnamed.CancelResultListener;
+import unnamed.ExitAppListener;
+
+/** HTML5 app mode: shows the app's own page (the "url" extra, under file:///android_asset/www/) in a WebView. */
+public class PhoneGap extends Activity {
+	public WebView webView;
+
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		MyApplication.instance.addActivity(this);
+		this.webView = new WebView(this);
+		this.webView.getSettings().setJavaScriptEnabled(true);
+		this.webView.getSettings().setDomStorageEnabled(true);
+		setContentView(this.webView);
+		this.webView.loadUrl(getIntent().getStringExtra("url"));
+	}
+
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if ((keyCode == 4) && (this.webView.canGoBack())) {
+			this.webView.goBack();
+			return true;
+		}
+		if (keyCode == 4) {
+			new AlertDialog.Builder(this).setIcon(2130837614)
+					.setTitle(2131165216).setMessage(2131165355)
+					.setPositiveButton(2131165213, new ExitAppListener(this))
+					.setNegativeButton(2131165214, new CancelResultListener(this))
+					.show();
+			return false;
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+}

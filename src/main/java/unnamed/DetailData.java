@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The post that DetailLoadRunnable loaded for WeiboDetailPageActivity. */
+public final class DetailData {
+	public TweetInfo info;
+
+	public DetailData() {
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+import cn.ralrotra.client1092728.ContentShowActivity;
+
+final class FinishOnClickListener4 implements View.OnClickListener {
+    private ContentShowLayout layout;
+
+    FinishOnClickListener4(ContentShowLayout layout, ContentShowActivity activity) {
+        this.layout = layout;
+    }
+
+    public final void onClick(View paramView) {
+        layout.activity.finish();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import cn.ralrotra.client1092728.WebActivity;
+
+final class WebMenuButtonListener implements View.OnClickListener {
+
+  private WebPageLayout layout;
+
+  WebMenuButtonListener(WebPageLayout webpagelayout,
+      WebActivity webactivity) {
+    super();
+    layout = webpagelayout;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    layout.activity.menuBar.show();
+  }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import cn.ralrotra.client1092728.WebActivity;
+
+final class WebRightIconClickListener implements View.OnClickListener {
+
+  private WebPageLayout layout;
+
+  WebRightIconClickListener(WebPageLayout webpagelayout,
+      WebActivity webactivity) {
+    super();
+    layout = webpagelayout;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    if (layout.activity.webView.canGoForward()) {
+      layout.activity.webView.goForward();
+      if (!layout.activity.webView.canGoForward())
+        layout.activity.rightIcon
+            .setImageResource(0x7f02003c);
+      else
+        layout.activity.rightIcon
+            .setImageResource(0x7f02003b);
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.baidu.mapapi.map;
+
+import com.baidu.platform.comapi.basestruct.GeoPoint;
+
+/**
+ * Stand-in for the Baidu map SDK's OverlayItem (com.baidu.mapapi.map), one marker of an
+ * ItemizedOverlay; the SDK can't be had here.
+ */
+public class OverlayItem
+{
+	private GeoPoint point;
+	private String title;
+	private String snippet;
+
+	public OverlayItem(GeoPoint point, String title, String snippet)
+	{
+		this.point = point;
+		this.title = title;
+		this.snippet = snippet;
+	}
+
+	public GeoPoint getPoint()
+	{
+		return point;
+	}
+}

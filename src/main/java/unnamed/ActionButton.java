@@ -6,7 +6,7 @@ public final class ActionButton
   implements Serializable
 {
   private static final long serialVersionUID = -5983041444466761653L;
-  public ButtonConfig buttonDetails;
+  public ButtonConfig buttonInfo;
   public ActionItem actionItem = new ActionItem();
 
   public ActionButton(AttributeReader paramAttributeReader)
@@ -14,7 +14,7 @@ public final class ActionButton
   {
     if (paramAttributeReader != null)
     {
-      this.buttonDetails = paramAttributeReader.has("ButtonDetails") ? new ButtonConfig(paramAttributeReader.getObject("ButtonDetails")) : null;
+      this.buttonInfo = paramAttributeReader.has("ButtonDetails") ? new ButtonConfig(paramAttributeReader.getObject("ButtonDetails")) : null;
       this.actionItem = paramAttributeReader.has("ActionItem") ? new ActionItem(paramAttributeReader.getObject("ActionItem")) : null;
     }
   }

@@ -15,6 +15,6 @@ final class ActionClickListener implements View.OnClickListener {
 	}
 	
 	public final void onClick(View view) {
-		ActionRouter.runAction(this.owner.activity1, this.item.actionItem);
+		ActionRouter.runAction(this.owner.hostActivity, this.item.more);
 	}
 }

@@ -16,6 +16,6 @@ final class ActionItemClickListener2 implements View.OnClickListener {
 	}
 	
 	public final void onClick(View view) {
-		ActionRouter.runAction(this.owner.activity1, this.item.action);
+		ActionRouter.runAction(this.owner.hostActivity, this.item.action);
 	}
 }

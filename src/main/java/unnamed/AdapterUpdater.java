@@ -15,7 +15,7 @@ final class AdapterUpdater
   @Override
   public final void run()
   {
-    switch (this.owner.activity.tabIndex)
+    switch (this.owner.activity.currentTab)
     {
     default:
       this.owner.activity.progressDialog.dismiss();
@@ -23,24 +23,24 @@ final class AdapterUpdater
     case 1:
       for (;;)
       {
-              if (this.owner.activity.request.result.page.items.size() > 0)
+              if (this.owner.activity.repostPage.cObject.weiboTweetSubList.items.size() > 0)
               {
                 try
                 {
-                  this.owner.activity.firstAdapter.items.remove(-1 + this.owner.activity.firstAdapter.getCount());
-                  Iterator iterator = this.owner.activity.request.result.page.items.iterator();
+                  this.owner.activity.commentAdapter.items.remove(-1 + this.owner.activity.commentAdapter.getCount());
+                  Iterator iterator = this.owner.activity.repostPage.cObject.weiboTweetSubList.items.iterator();
                   while (iterator.hasNext())
                   {
                     BaseMessageItem localItem = (BaseMessageItem)iterator.next();
-                    this.owner.activity.firstAdapter.items.add(localItem);
+                    this.owner.activity.commentAdapter.items.add(localItem);
                   }
-                  if (this.owner.activity.request.result.page.next != null)
+                  if (this.owner.activity.repostPage.cObject.weiboTweetSubList.more != null)
                   {
                     // replace the removed footer with a new "more" entry
-                    this.owner.activity.firstAdapter.items.add(new SerialMessageItem(this.owner.activity.getString(2131165297)));
-                    this.owner.activity.firstNextPage = (1 + this.owner.activity.request.pageInfo.currentPage);
+                    this.owner.activity.commentAdapter.items.add(new SerialMessageItem(this.owner.activity.getString(2131165297)));
+                    this.owner.activity.nextPage = this.owner.activity.repostPage.cObject.weiboTweetSubList.more;
                   }
-                  this.owner.activity.firstAdapter.notifyDataSetChanged();
+                  this.owner.activity.commentAdapter.notifyDataSetChanged();
                 }
                 catch (Exception e)
                 {
@@ -54,23 +54,23 @@ final class AdapterUpdater
     case 2:
       for (;;)
       {
-          if (this.owner.activity.request.result.page.items.size() > 0)
+          if (this.owner.activity.repostPage.cObject.weiboTweetSubList.items.size() > 0)
           {
               try
               {
-                  this.owner.activity.secondAdapter.items.remove(-1 + this.owner.activity.secondAdapter.getCount());
-                  Iterator iterator = this.owner.activity.request.result.page.items.iterator();
+                  this.owner.activity.secondTabAdapter.items.remove(-1 + this.owner.activity.secondTabAdapter.getCount());
+                  Iterator iterator = this.owner.activity.repostPage.cObject.weiboTweetSubList.items.iterator();
                   while (iterator.hasNext())
                   {
                       BaseMessageItem localItem = (BaseMessageItem)iterator.next();
-                      this.owner.activity.secondAdapter.items.add(localItem);
+                      this.owner.activity.secondTabAdapter.items.add(localItem);
                   }
-                  if (this.owner.activity.request.result.page.next != null)
+                  if (this.owner.activity.repostPage.cObject.weiboTweetSubList.more != null)
                   {
-                      this.owner.activity.secondAdapter.items.add(new SerialMessageItem(this.owner.activity.getString(2131165297)));
-                      this.owner.activity.secondNextPage = (1 + this.owner.activity.request.pageInfo.currentPage);
+                      this.owner.activity.secondTabAdapter.items.add(new SerialMessageItem(this.owner.activity.getString(2131165297)));
+                      this.owner.activity.nextPage = this.owner.activity.repostPage.cObject.weiboTweetSubList.more;
                   }
-                  this.owner.activity.secondAdapter.notifyDataSetChanged();
+                  this.owner.activity.secondTabAdapter.notifyDataSetChanged();
               }
               catch (Exception e)
               {

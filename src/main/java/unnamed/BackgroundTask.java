@@ -24,7 +24,7 @@ public abstract class BackgroundTask {
 
 	private static final ExecutorService executor;
 
-	static final MessageHandler lock = new MessageHandler();
+	static final MessageHandler handler = new MessageHandler();
 
 	static {
 		threadFactory = new PreReadThreadFactory();

@@ -91,7 +91,7 @@ final class CListGridAdapter extends BaseAdapter {
 					int j = AppUtils.getDrawableId(context, "tab_" + articleinfo.cObject.taobaoListItem.promotionType);
 					if (j == 0) {
 						BackgroundImageTask backgroundimagetask = new BackgroundImageTask(context, couponholder.background, "tab_" + articleinfo.cObject.taobaoListItem.promotionType);
-						backgroundimagetask.load();
+						backgroundimagetask.execute();
 					} else {
 						couponholder.background.setBackgroundResource(j);
 					}

@@ -37,8 +37,8 @@ public final class CheckNewThread extends Thread
       localPushPayload.newContent = localNewCheckResponse.content;
       localPushPayload.newLastId = Long.parseLong(localNewCheckResponse.lastId);
       localPushPayload.newContent = localNewCheckResponse.content;
-      localPushPayload.followType = localNewCheckResponse.followType;
-      localPushPayload.followId = localNewCheckResponse.followId;
+      localPushPayload.zhuiType = localNewCheckResponse.followType;
+      localPushPayload.zhuiId = localNewCheckResponse.followId;
       DebugLog.log("CheckNewService", "OK,LastID:" + localNewCheckResponse.lastId + ",newCount:" + localNewCheckResponse.newCount);
       if (localNewCheckResponse.status.success)
       {
@@ -64,8 +64,8 @@ public final class CheckNewThread extends Thread
           localBundle.putInt("SoftID", localPushPayload.softId);
           localBundle.putLong("NewLastID", localPushPayload.newLastId);
           localBundle.putString("NewContent", localPushPayload.newContent);
-          localBundle.putInt("ZhuiType", localPushPayload.followType);
-          localBundle.putInt("ZhuiID", localPushPayload.followId);
+          localBundle.putInt("ZhuiType", localPushPayload.zhuiType);
+          localBundle.putInt("ZhuiID", localPushPayload.zhuiId);
           localIntent.putExtras(localBundle);
           PendingIntent localPendingIntent = PendingIntent.getActivity(this.context, 0, localIntent, 0);
           Notification localNotification = new Notification(2130837614, str5, l);

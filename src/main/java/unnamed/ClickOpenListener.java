@@ -13,6 +13,6 @@ final class ClickOpenListener implements android.view.View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        ActionRouter.runAction(this.owner.activity1, this.item.action);
+        ActionRouter.runAction(this.owner.hostActivity, this.item.action);
     }
 }

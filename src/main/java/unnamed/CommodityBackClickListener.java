@@ -6,13 +6,13 @@ import cn.ralrotra.client1092728.CommodityDetailPageActivity;
 
 final class CommodityBackClickListener implements android.view.View.OnClickListener
 {
-	private MenuHolder parent;
+	private CommodityDetailView parent;
 	public void onClick(View paramView)
 	{
 		this.parent.activity.finish();
 	}
 
-	CommodityBackClickListener(MenuHolder arg2, CommodityDetailPageActivity arg3)
+	CommodityBackClickListener(CommodityDetailView arg2, CommodityDetailPageActivity arg3)
 	{
 		this.parent = arg2;
 	}

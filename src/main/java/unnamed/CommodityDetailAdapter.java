@@ -43,19 +43,19 @@ public final class CommodityDetailAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int i, View view, ViewGroup paramViewGroup) {
-        CommodityDetailHolder h;
+        ImageTextHolder h;
         BannerItem b = (BannerItem)this.items.get(i);
         if (b == null)
             return view;
         if (view == null || view.getTag() == null) {
-            h = new CommodityDetailHolder(this);
+            h = new ImageTextHolder();
             view = this.inflater.inflate(R.layout.commodity_item, null);
             h.image = (ImageView)view.findViewById(R.id.commodity_item_img);
             h.text = (TextView)view.findViewById(R.id.commodity_item_text);
             view.setTag(h);
         }
         else
-            h = (CommodityDetailHolder)view.getTag();
+            h = (ImageTextHolder)view.getTag();
         
         if (!b.imageUrl.equals("")) {
             int w = AppUtils.dpToPx(this.context, 96.0F);

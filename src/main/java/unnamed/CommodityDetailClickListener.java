@@ -19,6 +19,6 @@ final class CommodityDetailClickListener implements View.OnClickListener
 	public final void onClick(View v)
 	{
 		CommodityDetailPageActivity.refreshMenu(owner.activity);
-		ActionRouter.runAction(owner.context, detail.actionItem);
+		ActionRouter.runAction(owner.activity, detail.actionItem);
 	}
 }

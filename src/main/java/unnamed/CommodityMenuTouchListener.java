@@ -7,14 +7,14 @@ import cn.ralrotra.client1092728.CommodityDetailPageActivity;
 
 final class CommodityMenuTouchListener implements android.view.View.OnTouchListener
 {
-	private MenuHolder parent;
+	private CommodityDetailView parent;
 	public boolean onTouch(View v, MotionEvent e)
 	{
 		this.parent.activity.menuBar.hideMenu();
 		return false;
 	}
 
-	CommodityMenuTouchListener(MenuHolder arg2, CommodityDetailPageActivity arg3)
+	CommodityMenuTouchListener(CommodityDetailView arg2, CommodityDetailPageActivity arg3)
 	{
 		this.parent = arg2;
 	}

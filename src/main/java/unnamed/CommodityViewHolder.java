@@ -6,16 +6,16 @@ import android.widget.TextView;
 
 final class CommodityViewHolder {
     ImageView avatarView;
-    TextView commentView;
-    RelativeLayout container;
+    TextView commentCountView;
+    RelativeLayout retweetLayout;
     TextView contentView;
-    TextView forwardView;
-    ImageView iconView;
-    ImageView imageView;
+    TextView forwardCountView;
+    ImageView retweetPictureView;
+    ImageView pictureView;
     TextView nameView;
-    TextView subtitleView;
+    TextView retweetContentView;
     TextView timeView;
-    TextView titleView;
+    TextView retweetNameView;
 
     CommodityViewHolder(PersonDetailAdapter personDetailAdapter) {
         this(personDetailAdapter, (byte) 0);

@@ -24,10 +24,10 @@ final class DetailBinder implements Runnable {
 	public final void run() {
 		if (detail != null) {
 			activity.orderItem = detail.product.action;
-			activity.extraItem = detail.extra.action;
+			activity.extraItem = detail.extra.actionItem;
 			activity.tabTitles = detail.product.pictureUrls;
-			activity.productItem = detail.order.item;
-			activity.buyItem = detail.shop.action;
+			activity.productItem = detail.order.actionItem;
+			activity.buyItem = detail.shop.actionItem;
 			activity.images = detail.banners;
 			int imageWidth;
 			if (detail.product != null) {
@@ -81,13 +81,13 @@ final class DetailBinder implements Runnable {
 				if (detail.product.buttonInfo == null
 						|| activity.orderItem == null) {
 					activity.mainLayout.setVisibility(8);
-				} else if (detail.product.buttonInfo.visible) {
+				} else if (detail.product.buttonInfo.showable) {
 					activity.mainLayout.setVisibility(0);
 					activity.mainLayout.setClickable(true);
 					activity.remarkText
-							.setText(detail.product.buttonInfo.text);
-					if (!detail.product.buttonInfo.disabled) {
-						switch (detail.product.buttonInfo.style) {
+							.setText(detail.product.buttonInfo.buttonText);
+					if (!detail.product.buttonInfo.disable) {
+						switch (detail.product.buttonInfo.colorType) {
 						case 0:
 							activity.mainLayout
 									.setBackgroundDrawable(activity
@@ -130,11 +130,11 @@ final class DetailBinder implements Runnable {
 					if (!detail.extra.title.equals("")) {
 						activity.titleText.setText(detail.extra.title);
 					}
-					if (!detail.extra.oldPrice.equals("")) {
-						activity.oldPriceText.setText(detail.extra.oldPrice);
+					if (!detail.extra.remarkTime.equals("")) {
+						activity.oldPriceText.setText(detail.extra.remarkTime);
 					}
-					if (!detail.extra.discount.equals("")) {
-						activity.discountText.setText(detail.extra.discount);
+					if (!detail.extra.content.equals("")) {
+						activity.discountText.setText(detail.extra.content);
 					}
 					if (activity.extraItem != null) {
 						activity.sideLayout
@@ -144,12 +144,12 @@ final class DetailBinder implements Runnable {
 				if (detail.order.buttonInfo == null
 						|| activity.productItem == null) {
 					activity.footLayout.setVisibility(View.GONE);
-				} else if (detail.order.buttonInfo.visible) {
+				} else if (detail.order.buttonInfo.showable) {
 					activity.footLayout.setVisibility(View.VISIBLE);
 					activity.footLayout.setClickable(true);
-					activity.footText.setText(detail.order.buttonInfo.text);
-					if (!detail.order.buttonInfo.disabled) {
-						switch (detail.order.buttonInfo.style) {
+					activity.footText.setText(detail.order.buttonInfo.buttonText);
+					if (!detail.order.buttonInfo.disable) {
+						switch (detail.order.buttonInfo.colorType) {
 						case 0:
 							activity.footLayout
 									.setBackgroundDrawable(activity
@@ -190,11 +190,11 @@ final class DetailBinder implements Runnable {
 					activity.detailLayout.setVisibility(8);
 				} else {
 					activity.detailLayout.setVisibility(0);
-					if (!detail.shop.imageUrl.equals("")) {
+					if (!detail.shop.logo.equals("")) {
 						imageWidth = AppUtils.dpToPx((Context) context,
 								(float) activity.productImage.getWidth());
 						activity.imageDownload.display(context, ImageUrlBuilder
-								.build(context, detail.shop.imageUrl,
+								.build(context, detail.shop.logo,
 										imageWidth, imageWidth),
 								activity.productImage, activity.graybmp, 0, 0,
 								null, 0);

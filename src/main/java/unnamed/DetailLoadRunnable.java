@@ -15,6 +15,20 @@ public final class DetailLoadRunnable implements Runnable {
 			activity.isLoading = true;
 			DebugLog.log("ZhuiDebug", "StartLoadingHtml");
 			try {
+				if (activity.currentTab != 0 && activity.nextPage != null) {
+					ActionItem more = activity.nextPage;
+					activity.nextPage = null;
+					activity.repostPage = ServerRequests.fetchShowPage(activity, more.zoneId, more.actionId, more.sourceId,
+							more.actionParam, 1, 0, "", "", 200, more, true);
+					activity.isLoading = false;
+					if (activity.repostPage.statusInfo.success && activity.repostPage.cObject != null
+							&& activity.repostPage.cObject.weiboTweetSubList != null) {
+						activity.handler.post(new AdapterUpdater(this));
+					} else {
+						activity.handler.post(activity.refreshRunnable);
+					}
+					return;
+				}
 				activity.commentPage = ServerRequests.fetchShowPage(activity, activity.currentItem.zoneId,
 						activity.currentItem.actionId, activity.currentItem.sourceId, activity.currentItem.actionParam, 1, 0, "", "", 200,
 						activity.currentItem, true);

@@ -52,7 +52,7 @@ final class DeviceInfo {
         NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (info == null || !info.isConnected())
             return null;
-        return info.getTypeName();
+        return info.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE";
     }
 
     static Integer getTimeZone(Context context) {

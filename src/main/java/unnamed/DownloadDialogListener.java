@@ -15,6 +15,6 @@ final class DownloadDialogListener implements android.content.DialogInterface.On
 	public final void onClick(DialogInterface dialog, int which)
 	{
 		this.holder.owner.activity.progressDialog.show();
-		(new Thread(this.holder.owner.activity.fetchTask)).start();
+		(new Thread(this.holder.owner.activity.loadRunnable)).start();
 	}
 }

@@ -15,10 +15,10 @@ final class ErrorAlertRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		String okText = owner.holder.result.activity
+		String okText = owner.holder.adapter.activity
 				.getString(2131165279);
-		String cancelText = owner.holder.result.activity
+		String cancelText = owner.holder.adapter.activity
 				.getString(2131165280);
-		new AlertDialog.Builder(this.owner.holder.result.activity).setIcon(2130837614).setTitle(2131165276).setMessage(this.message).setPositiveButton(okText, new OpenUrlListener(this)).setNegativeButton(cancelText, new NoOpClickListener2(this)).show();
+		new AlertDialog.Builder(this.owner.holder.adapter.activity).setIcon(2130837614).setTitle(2131165276).setMessage(this.message).setPositiveButton(okText, new OpenUrlListener(this)).setNegativeButton(cancelText, new NoOpClickListener2(this)).show();
 	}
 }

@@ -4,10 +4,10 @@ import android.app.AlertDialog;
 
 final class ErrorDialogRunnable4 implements Runnable
 {
-	final PageHolder host;
+	final PersonPageLoadRunnable host;
 	private Exception error;
 	
-	ErrorDialogRunnable4(PageHolder host, Exception exception)
+	ErrorDialogRunnable4(PersonPageLoadRunnable host, Exception exception)
 	{
 		this.host = host;
 		this.error = exception;

@@ -12,7 +12,7 @@ public final class FeedItem
     {
         addDate = "";
         summary = "";
-        cObject = null;
+        body = null;
         actions = new ArrayList<ActionItem>();
         if(attributereader != null)
         {
@@ -46,7 +46,7 @@ public final class FeedItem
             else
                 flag = false;
             hot = flag;
-            cObject = new CObject(attributereader.has("CObject") ? attributereader.getObject("CObject") : null);
+            body = new CObject(attributereader.has("CObject") ? attributereader.getObject("CObject") : null);
             if(attributereader.has("ActionItems"))
             {
                 JsonArrayWrapper jsonarraywrapper = attributereader.getArray("ActionItems");
@@ -61,7 +61,7 @@ public final class FeedItem
     private static final long serialVersionUID = 676407609820207985L;
     public String addDate;
     public ArrayList<ActionItem> actions;
-    public CObject cObject;
+    public CObject body;
     public int height;
     public boolean hot;
     public String imageUrl;

@@ -31,7 +31,7 @@ final class GallerySelectionListener implements AdapterView.OnItemSelectedListen
 				this.holder.activity.mainview.setTouchable(false);
 			}
 		}
-		if (this.holder.activity.response.feedItems.size() * this.holder.activity.page - 1 == position) {
+		if (this.holder.activity.response.items.size() * this.holder.activity.page - 1 == position) {
 			if ((this.holder.activity.page >= this.holder.activity.pageCount)
 					|| (this.holder.activity.loading))
 				return;

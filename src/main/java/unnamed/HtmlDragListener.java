@@ -32,8 +32,8 @@ public final class HtmlDragListener implements View.OnTouchListener {
 				} else {
 					AlertDialog.Builder builder = new AlertDialog.Builder(owner);
 					builder.setIcon(2130837614).setTitle(2131165216).setMessage(2131165355)
-							.setPositiveButton(2131165213,new ExitOnClickListener2(this))
-							.setNegativeButton(2131165214, new CancelOnClickListener(this))
+							.setPositiveButton(2131165213,new PositiveExitListener(owner))
+							.setNegativeButton(2131165214, new NegativeDismissListener(owner))
 							.show();
 					return false;
 				}

@@ -16,7 +16,7 @@ public final class HtmlTouchToggleListener implements View.OnTouchListener{
 	@Override
 	public final boolean onTouch(View view,MotionEvent event){
 		// 判断是否隐藏工具按钮隐藏
-		if (owner.webModeInfo.hideOnTouch) {
+		if (owner.webModeInfo.showToolBar) {
 			if (owner.toolbar.getVisibility() == View.VISIBLE) {
 				owner.toolbar.setVisibility(View.GONE);
 				owner.forwardButton.setVisibility(View.VISIBLE);

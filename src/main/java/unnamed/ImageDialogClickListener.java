@@ -18,7 +18,7 @@ final class ImageDialogClickListener implements View.OnClickListener {
     public void onClick(View view) {
         CListFullActivity.hideMenu(this.owner.activity);
         Intent x = new Intent(this.owner.activity, ImageViewDialogActivity.class);
-        x.putExtra("SourceID", this.group.cObject.status.sourceId);
+        x.putExtra("SourceID", this.group.cObject.weiboTimelineItem.picture);
         this.owner.activity.startActivity(x);
     }
 }

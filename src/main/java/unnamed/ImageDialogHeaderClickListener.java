@@ -18,7 +18,7 @@ final class ImageDialogHeaderClickListener implements View.OnClickListener {
     public void onClick(View view) {
         CListFullActivity.hideMenu(this.owner.activity);
         Intent x = new Intent(this.owner.activity, ImageViewDialogActivity.class);
-        x.putExtra("SourceID", this.group.cObject.status.header.sourceId);
+        x.putExtra("SourceID", this.group.cObject.weiboTimelineItem.reTweet.picture);
         this.owner.activity.startActivity(x);
     }
 }

@@ -13,6 +13,6 @@ final class ItemActionClickListener4 implements View.OnClickListener {
 
     public void onClick(View arg0) {
         this.owner.menuBar.hide();
-        ActionRouter.run(this.owner.activity, this.item);
+        ActionRouter.runAction(this.owner.activity, this.item);
     }
 }

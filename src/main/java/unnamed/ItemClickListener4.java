@@ -14,6 +14,6 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ActionRouter.runAction(this.holder.activity1, this.item.tweetItem.action);
+        ActionRouter.runAction(this.holder.hostActivity, this.item.tweetItem.actionItem);
     }
 }

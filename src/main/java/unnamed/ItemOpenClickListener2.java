@@ -8,7 +8,7 @@ final class ItemOpenClickListener2 implements android.view.View.OnClickListener
 	private PersonDetailAdapter adapter;
 	public void onClick(View paramView)
 	{
-		ActionRouter.runAction(adapter.context, f3.actionItem);
+		ActionRouter.startAction(adapter.context, f3.actionItem);
 	}
 
 	ItemOpenClickListener2(PersonDetailAdapter adapter, FeedItem3 f3)

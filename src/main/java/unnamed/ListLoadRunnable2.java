@@ -22,8 +22,8 @@ public final class ListLoadRunnable2 implements Runnable {
 				this.activity.handler.post(new ActionChooserRunnable(this, r, tag));
 			} else {
 				this.activity.handler.post(new TitleUpdateRunnable2(this));
-				this.activity.pageCount = this.activity.listData.page.count;
-				this.activity.pageIndex = this.activity.listData.page.index;
+				this.activity.pageCount = this.activity.listData.pageInfo.totalPages;
+				this.activity.pageIndex = this.activity.listData.pageInfo.currentPage;
 				this.activity.handler.post(new ListUpdateRunnable(this));
 			}
 		} catch (Exception ex) {

@@ -29,9 +29,9 @@ final class ListUpdateRunnable
             host.activity.articleItems.clear();
             host.activity.infoItems.clear();
         }
-        if(host.activity.listData.articles.size() > 0)
+        if(host.activity.listData.items.size() > 0)
         {
-            Iterator iterator1 = host.activity.listData.articles.iterator();
+            Iterator iterator1 = host.activity.listData.items.iterator();
             do
             {
                 if(!iterator1.hasNext())
@@ -39,7 +39,7 @@ final class ListUpdateRunnable
                 ArticleInfo articleinfo = (ArticleInfo)iterator1.next();
                 host.activity.articleItems.add(articleinfo);
             } while(true);
-            if(host.activity.listData.pageInfo.pageCount > host.activity.pageIndex)
+            if(host.activity.listData.pageInfo.totalPages > host.activity.pageIndex)
                 host.activity.articleItems.add(new ErrorMessage(host.activity.getString(2131165297)));
             if(host.activity.pageIndex > 1)
                 try
@@ -52,9 +52,9 @@ final class ListUpdateRunnable
             else
                 host.activity.listView.setAdapter(new WeiboListAdapter(host.activity, host.activity));
         } else
-        if(host.activity.listData.infos.size() > 0)
+        if(host.activity.listData.listItems.size() > 0)
         {
-            Iterator iterator = host.activity.listData.infos.iterator();
+            Iterator iterator = host.activity.listData.listItems.iterator();
             do
             {
                 if(!iterator.hasNext())
@@ -62,7 +62,7 @@ final class ListUpdateRunnable
                 ActionInfo actioninfo = (ActionInfo)iterator.next();
                 host.activity.infoItems.add(actioninfo);
             } while(true);
-            if(host.activity.listData.pageInfo.pageCount > host.activity.pageIndex)
+            if(host.activity.listData.pageInfo.totalPages > host.activity.pageIndex)
                 host.activity.infoItems.add(new ErrorMessageException(host.activity.getString(2131165297)));
             if(host.activity.pageIndex > 1)
                 try

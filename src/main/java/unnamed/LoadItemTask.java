@@ -28,7 +28,7 @@ public final class LoadItemTask extends AsyncTask {
 
 		if (item != null)
 		{
-			ActionRouter.runAction(this.context, item);
+			ActionRouter.startAction(this.context, item);
 		}
 	}
 	

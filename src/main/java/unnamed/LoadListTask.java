@@ -39,7 +39,7 @@ public final class LoadListTask extends AsyncTask {
 			}
 			else if (result.items.size() == 1)
 			{
-				ActionRouter.runAction(context, (ActionItem)result.items.get(0));
+				ActionRouter.startAction(context, (ActionItem)result.items.get(0));
 			}
 		}
 	}

@@ -7,9 +7,9 @@ import cn.ralrotra.client1092728.CommodityDetailPageActivity;
 
 final class MenuHideListener implements android.view.View.OnTouchListener
 {
-	private MenuHolder holder;
+	private CommodityDetailView holder;
 
-	MenuHideListener(MenuHolder menuHolder, CommodityDetailPageActivity commoditydetailpageactivity)
+	MenuHideListener(CommodityDetailView menuHolder, CommodityDetailPageActivity commoditydetailpageactivity)
 	{
 		this.holder = menuHolder;
 	}

@@ -5,19 +5,19 @@ import android.text.Html;
 import cn.ralrotra.client1092728.ContentActivityGroup;
 
 final class MenuRefresher implements Runnable {
-    private PersonDetailLoader holder;
+    private PersonPageLoadRunnable holder;
 
-    MenuRefresher(PersonDetailLoader holder) {
+    MenuRefresher(PersonPageLoadRunnable holder) {
         this.holder = holder;
     }
 
     public final void run() {
-        if (!holder.activity.isInGroup) {
-            holder.activity.menuBar.setlistAdapter(holder.activity, holder.activity.detail.menuItems);
-            holder.activity.titleText.setText(Html.fromHtml(holder.activity.detail.title));
+        if (!holder.activity.innerMode) {
+            holder.activity.menuBar.setlistAdapter(holder.activity, holder.activity.pageData.actionItems);
+            holder.activity.titleText.setText(Html.fromHtml(holder.activity.pageData.title));
         } else {
-            ContentActivityGroup.menuBar.setlistAdapter(holder.activity, holder.activity.detail.menuItems);
-            ContentActivityGroup.titleText.setText(Html.fromHtml(holder.activity.detail.title));
+            ContentActivityGroup.menuBar.setlistAdapter(holder.activity, holder.activity.pageData.actionItems);
+            ContentActivityGroup.titleText.setText(Html.fromHtml(holder.activity.pageData.title));
         }
         holder.activity.loading = false;
         holder.activity.progressDialog.dismiss();

@@ -6,9 +6,9 @@ import cn.ralrotra.client1092728.CommodityDetailPageActivity;
 
 final class MenuShowListener implements android.view.View.OnClickListener
 {
-	private MenuHolder holder;
+	private CommodityDetailView holder;
 
-	MenuShowListener(MenuHolder menuHolder, CommodityDetailPageActivity commoditydetailpageactivity)
+	MenuShowListener(CommodityDetailView menuHolder, CommodityDetailPageActivity commoditydetailpageactivity)
 	{
 		this.holder = menuHolder;
 	}

@@ -10,7 +10,7 @@ final class MessageHandler extends Handler {
 		switch (msg.what) {
 			case 
 			1:
-				params.task.onProgressUpdate(params.params[0]);
+				BackgroundTask.finish(params.task, params.params[0]);
 				break;
 			default:
 				break;

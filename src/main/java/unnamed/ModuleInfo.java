@@ -7,7 +7,7 @@ public final class ModuleInfo
   implements Serializable
 {
   private static final long serialVersionUID = 3056726493455503183L;
-  public ArrayList items;
+  public ArrayList<FeedItem> items;
   public int moduleId;
   public ElementStyle style;
 

@@ -25,7 +25,7 @@ public final class OpenMainListener
       Intent localIntent = new Intent(this.alert, main.class);
       localIntent.addFlags(268435456);
       Bundle localBundle = new Bundle();
-      localBundle.putInt("SCID", this.info.scId);
+      localBundle.putInt("SCID", this.info.scid);
       localBundle.putInt("SoftID", this.info.softId);
       localBundle.putLong("NewLastID", this.info.newLastId);
       localBundle.putString("NewContent", this.info.newContent);

@@ -4,9 +4,9 @@ import android.text.Html;
 
 final class PageRefreshRunnable implements Runnable
 {
-	private PageHolder host;
+	private PersonPageLoadRunnable host;
 	
-	PageRefreshRunnable(PageHolder host)
+	PageRefreshRunnable(PersonPageLoadRunnable host)
 	{
 		this.host = host;
 	}
@@ -14,9 +14,9 @@ final class PageRefreshRunnable implements Runnable
 	@Override
 	public final void run()
 	{
-		this.host.activity.menuBar.setlistAdapter(this.host.activity, host.activity.pageData.menuItems);
+		this.host.activity.menuBar.setlistAdapter(this.host.activity, host.activity.pageData.actionItems);
 		this.host.activity.titleText.setText(Html.fromHtml(this.host.activity.pageData.title));
 		this.host.activity.loading = false;
-		this.host.activity.waitingDialog.dismiss();
+		this.host.activity.progressDialog.dismiss();
 	}
 }

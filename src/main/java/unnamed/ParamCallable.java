@@ -3,5 +3,5 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 abstract class ParamCallable implements Callable {
-	Object[] params;
+	Object[] args;
 }

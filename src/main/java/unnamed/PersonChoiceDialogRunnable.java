@@ -7,10 +7,10 @@ import cn.ralrotra.client1092728.PersonDetailPageActivity;
 final class PersonChoiceDialogRunnable
   implements Runnable
 {
-  private PersonDetailLoader holder;
+  private PersonPageLoadRunnable holder;
   private StatusResult data;
 
-  PersonChoiceDialogRunnable(PersonDetailLoader holder, StatusResult data)
+  PersonChoiceDialogRunnable(PersonPageLoadRunnable holder, StatusResult data)
   {
     this.holder = holder;
     this.data = data;
@@ -29,7 +29,7 @@ final class PersonChoiceDialogRunnable
       i++;
     CharSequence[] arrayOfCharSequence = new CharSequence[i];
     for (int j = 0; j < localStatusResult.suggestActionItems.size(); j++)
-      arrayOfCharSequence[j] = ((ActionItem)localStatusResult.suggestActionItems.get(j)).title;
+      arrayOfCharSequence[j] = ((ActionItem)localStatusResult.suggestActionItems.get(j)).actionName;
     if (!localStatusResult.noRetry)
       arrayOfCharSequence[(-2 + arrayOfCharSequence.length)] = activity.getString(2131165215);
     arrayOfCharSequence[(-1 + arrayOfCharSequence.length)] = activity.getString(2131165217);

@@ -57,15 +57,15 @@ final class PersonDetailAdapter extends BaseAdapter
     }
     else
     {
-      PersonDetailViewHolder localHolder;
-      if ((paramView != null) && (paramView.getTag() != null) && (paramView.getTag() instanceof PersonDetailViewHolder))
+      CommodityViewHolder localHolder;
+      if ((paramView != null) && (paramView.getTag() != null) && (paramView.getTag() instanceof CommodityViewHolder))
       {
-        localHolder = (PersonDetailViewHolder)paramView.getTag();
+        localHolder = (CommodityViewHolder)paramView.getTag();
         localView = paramView;
       }
       else
       {
-        localHolder = new PersonDetailViewHolder(this);
+        localHolder = new CommodityViewHolder(this);
         localView = this.inflater.inflate(2130903062, null);
         localHolder.avatarView = ((ImageView)localView.findViewById(2131296320));
         localHolder.nameView = ((TextView)localView.findViewById(2131296321));

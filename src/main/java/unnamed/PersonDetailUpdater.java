@@ -21,7 +21,7 @@ final class PersonDetailUpdater implements Runnable {
 		if (this.content == null) {
 			return;
 		}
-		UserProfile profile = this.content.header.profile;
+		UserProfile profile = this.content.userProfile.user;
 		if (profile != null) {
 			this.activity.profileLayout.setVisibility(View.VISIBLE);
 			if (profile != null) {
@@ -61,16 +61,16 @@ final class PersonDetailUpdater implements Runnable {
 				this.activity.friendLayout.getLayoutParams().width = (this.activity.screenWidth / 3 - 10);
 				this.activity.followerLayout.getLayoutParams().width = (this.activity.screenWidth / 3 - 10);
 				this.activity.tweetCountView.setText("" + profile.tweetItem.count);
-				this.activity.tweetLabelView.setText(profile.tweetItem.label);
+				this.activity.tweetLabelView.setText(profile.tweetItem.text);
 				this.activity.friendCountView.setText("" + profile.friendItem.count);
-				this.activity.friendLabelView.setText(profile.friendItem.label);
+				this.activity.friendLabelView.setText(profile.friendItem.text);
 				this.activity.followerCountView.setText("" + profile.followerItem.count);
-				this.activity.followerLabelView.setText(profile.followerItem.label);
+				this.activity.followerLabelView.setText(profile.followerItem.text);
 				this.activity.tweetLayout.setOnClickListener(new ItemClickListener4(this, profile));
 				this.activity.friendLayout.setOnClickListener(new SecondItemClickListener(this, profile));
 				this.activity.followerLayout.setOnClickListener(new ThirdItemClickListener(this, profile));
 			}
-			MenuItem2 firstMenuItem = this.content.header.firstMenuItem;
+			MenuItem2 firstMenuItem = this.content.userProfile.friendship;
 			if (firstMenuItem != null) {
 				this.activity.firstButton.setVisibility(View.VISIBLE);
 				activity.firstButton.setText(firstMenuItem.text);
@@ -85,7 +85,7 @@ final class PersonDetailUpdater implements Runnable {
 			} else {
 				this.activity.firstButton.setVisibility(View.GONE);
 			}
-			MenuItem2 secondMenuItem = this.content.header.secondMenuItem;
+			MenuItem2 secondMenuItem = this.content.userProfile.directMessage;
 			if (secondMenuItem != null) {
 				this.activity.secondButton.setVisibility(View.VISIBLE);
 				if (secondMenuItem.enabled) {
@@ -101,12 +101,12 @@ final class PersonDetailUpdater implements Runnable {
 		} else {
 			this.activity.profileLayout.setVisibility(View.GONE);
 		}
-		CommentList commentList = this.content.comments;
+		CommentList commentList = this.content.timeline;
 		if (commentList != null) {
 			this.activity.commentListView.setVisibility(View.VISIBLE);
-			PersonDetailAdapter aAdapter = new PersonDetailAdapter(this.activity, hostActivity, commentList.comments);
+			PersonDetailAdapter aAdapter = new PersonDetailAdapter(this.activity, hostActivity, commentList.tweets);
 			this.activity.commentListView.setAdapter(aAdapter);
-			if (commentList.moreAction != null) {
+			if (commentList.more != null) {
 				this.activity.moreCommentsButton.setVisibility(View.VISIBLE);
 				this.activity.moreCommentsButton.setOnClickListener(new ActionClickListener(this, commentList));
 			} else {

@@ -20,18 +20,18 @@ public final class PersonPageLoadRunnable
             DebugLog.logDebug("ZhuiDebug", "StartLoadingHtml");
             try
             {
-                this.activity.pageData = ServerRequests.fetchDefaultShowPage(this.activity, this.activity.request.type, this.activity.request.url, "", this.activity.request.param, 1, 0, "", "", 200, this.activity.request, true);
+                this.activity.pageData = ServerRequests.fetchDefaultShowPage(this.activity, this.activity.request.zoneId, this.activity.request.actionId, "", this.activity.request.actionParam, 1, 0, "", "", 200, this.activity.request, true);
                 DebugLog.logDebug("ZhuiDebug", "EndLoadingHtml");
-                if(!this.activity.pageData.status.success)
+                if(!this.activity.pageData.statusInfo.success)
                 {
-                    final StatusResult status = this.activity.pageData.status;
+                    final StatusResult status = this.activity.pageData.statusInfo;
                     this.activity.handler.post(new PersonChoiceDialogRunnable(this, status));
-                    this.activity.setTitle(this.activity.pageData.status.returnCode);
+                    this.activity.setTitle(this.activity.pageData.statusInfo.returnCode);
                     return;
                 }
                 final PersonDetailPageActivity personDetailPage = this.activity;
                 final PersonDetailPageActivity personDetailPageActivity = this.activity;
-                final ContentHolder getContentHolder = this.activity.pageData.body.content;
+                final ContentHolder getContentHolder = this.activity.pageData.cObject.weiboPersonal;
                 this.activity.handler.post(new PersonDetailUpdater(personDetailPage, getContentHolder,
                 		personDetailPageActivity));
                 this.activity.handler.post(new MenuRefresher(this));

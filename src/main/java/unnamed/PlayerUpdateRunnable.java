@@ -2,9 +2,9 @@ package unnamed;
 
 final class PlayerUpdateRunnable implements Runnable
 {
-	final PlayerHolder holder;
+	final MediaPreparedListener holder;
 
-	PlayerUpdateRunnable(PlayerHolder holder)
+	PlayerUpdateRunnable(MediaPreparedListener holder)
 	{
 		this.holder = holder;
 	}

@@ -9,7 +9,7 @@ import java.util.Vector;
 public final class PushMessage2
 {
   private String data;
-  public PushPayload payload;
+  public PushPayload message;
   public int redirectPort;
   private int port;
   private byte status;
@@ -89,7 +89,7 @@ public final class PushMessage2
         DebugLog.log("TuisongService", "data = " + this.data);
         try
         {
-          this.payload = new PushPayload(new AttributeReader(this.data));
+          this.message = new PushPayload(new AttributeReader(this.data));
         }
         catch (AppException localDataParseException)
         {

@@ -31,7 +31,7 @@ public final class ReceiveThread extends Thread
 				PushMessage pushmessage = new PushMessage();
 				pushmessage.parse(receiveData);
 
-				String ip = pushmessage.payload.serverIp;
+				String ip = pushmessage.payload.ip;
 				if (!ip.equals(""))
 				{
 					Vector localIps = IpUtil.getLocalIps();
@@ -72,7 +72,7 @@ public final class ReceiveThread extends Thread
 					break;
 
 				case 1:
-					if (pushmessage.payload.redirectFlag == 1)
+					if (pushmessage.payload.redirect == 1)
 					{
 						TuisongService.setServerAddress(service, IpUtil.parseAddress(pushmessage.payload.redirectIp));
 						DebugLog.debug(
@@ -87,11 +87,11 @@ public final class ReceiveThread extends Thread
 					break;
 
 				case 4:
-					if (pushmessage.payload.message != null && pushmessage.payload.message.lastId != 0L)
+					if (pushmessage.payload.message != null && pushmessage.payload.message.newLastId != 0L)
 					{
 						for (int k = 0; k < TuisongService.receivedMessages.size(); k++)
 						{
-							if (((ServerRequests) TuisongService.receivedMessages.elementAt(k)).messageId == pushmessage.payload.message.lastId)
+							if (((ServerRequests) TuisongService.receivedMessages.elementAt(k)).messageId == pushmessage.payload.message.newLastId)
 							{
 								TuisongService.receivedMessages.remove(k);
 							}
@@ -108,19 +108,19 @@ public final class ReceiveThread extends Thread
 				}
 				if (pushmessage.commandId == 4 || pushmessage.commandId == 3)
 				{
-					DebugLog.debug("TuisongService", (new StringBuilder("NewLastID = ")).append(pushmessage.payload.message.lastId).toString());
-					if (pushmessage.payload.message != null && pushmessage.payload.message.lastId != 0L && TuisongService.getLastHeartbeat(service) != pushmessage.payload.message.lastId)
+					DebugLog.debug("TuisongService", (new StringBuilder("NewLastID = ")).append(pushmessage.payload.message.newLastId).toString());
+					if (pushmessage.payload.message != null && pushmessage.payload.message.newLastId != 0L && TuisongService.getLastHeartbeat(service) != pushmessage.payload.message.newLastId)
 					{
 						DebugLog.debug("TuisongService", (new StringBuilder("sendBroadcast action = android.cn.zhui.push")).append(pushmessage.payload.message.softId).toString());
-						TuisongService.setLastHeartbeat(service, pushmessage.payload.message.lastId);
+						TuisongService.setLastHeartbeat(service, pushmessage.payload.message.newLastId);
 
 						Intent intent = new Intent();
 						intent.setAction((new StringBuilder("android.cn.zhui.push")).append(pushmessage.payload.message.softId).toString());
 						Bundle bundle = new Bundle();
-						bundle.putInt("SCID", pushmessage.payload.message.scId);
+						bundle.putInt("SCID", pushmessage.payload.message.scid);
 						bundle.putInt("SoftID", pushmessage.payload.message.softId);
-						bundle.putLong("NewLastID", pushmessage.payload.message.lastId);
-						bundle.putString("NewContent", pushmessage.payload.message.content);
+						bundle.putLong("NewLastID", pushmessage.payload.message.newLastId);
+						bundle.putString("NewContent", pushmessage.payload.message.newContent);
 						bundle.putInt("ZhuiType", pushmessage.payload.message.zhuiType);
 						bundle.putInt("ZhuiID", pushmessage.payload.message.zhuiId);
 						intent.putExtras(bundle);

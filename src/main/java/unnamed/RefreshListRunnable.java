@@ -15,12 +15,12 @@ final class RefreshListRunnable implements Runnable {
 	public final void run() {
 		if (!owner.activity.embedded) {
 			owner.activity.menuBar.setlistAdapter(owner.activity,
-					owner.activity.pageAdapter.items);
+					owner.activity.pageAdapter.actionItems);
 			owner.activity.titleText.setText(Html
 					.fromHtml(owner.activity.pageAdapter.title));
 		} else {
 			ContentActivityGroup.menuBar.setlistAdapter(owner.activity,
-					owner.activity.pageAdapter.items);
+					owner.activity.pageAdapter.actionItems);
 			ContentActivityGroup.titleText.setText(Html
 					.fromHtml(owner.activity.pageAdapter.title));
 		}

@@ -2,10 +2,10 @@ package unnamed;
 
 final class ResultDispatchRunnable implements Runnable
 {
-	private PageHolder host;
+	private PersonPageLoadRunnable host;
 	private StatusResult result;
 
-	ResultDispatchRunnable(PageHolder host, StatusResult result)
+	ResultDispatchRunnable(PersonPageLoadRunnable host, StatusResult result)
 	{
 		this.host = host;
 		this.result = result;
@@ -14,6 +14,6 @@ final class ResultDispatchRunnable implements Runnable
 	@Override
 	public final void run()
 	{
-		this.host.activity.handleStatus(this.host.activity, result);
+		new PersonChoiceDialogRunnable(this.host, result).run();
 	}
 }

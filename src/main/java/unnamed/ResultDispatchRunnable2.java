@@ -3,14 +3,14 @@ package unnamed;
 final class ResultDispatchRunnable2 implements Runnable {
 
 	private StatusResult item;
-	private ResultLoader owner;
+	private DetailLoadRunnable owner;
 
-	ResultDispatchRunnable2(ResultLoader paramLoader, StatusResult r) {
+	ResultDispatchRunnable2(DetailLoadRunnable paramLoader, StatusResult r) {
 		this.owner = paramLoader;
 		this.item = r;
 	}
 
 	public final void run() {
-		this.owner.owner.handleResult(this.owner.owner, this.item);
+		this.owner.activity.showItemMenu(this.owner.activity, this.item);
 	}
 }

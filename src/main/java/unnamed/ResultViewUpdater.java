@@ -22,10 +22,10 @@ public final class ResultViewUpdater implements Runnable
         {
             if (!activity.innerMode)
             {
-            	activity.menuBar.setlistAdapter(activity, activity.loadResult.menuItems);
+            	activity.menuBar.setlistAdapter(activity, activity.loadResult.actionItems);
             	activity.titleText.setText(Html.fromHtml(activity.loadResult.title));
             } else {
-                ContentActivityGroup.menuBar.setlistAdapter(activity, activity.loadResult.menuItems);
+                ContentActivityGroup.menuBar.setlistAdapter(activity, activity.loadResult.actionItems);
                 ContentActivityGroup.titleText.setText(Html.fromHtml(activity.loadResult.title));
             }
         }

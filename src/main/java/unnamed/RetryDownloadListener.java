@@ -14,7 +14,7 @@ final class RetryDownloadListener implements DialogInterface.OnClickListener
 	@Override
 	public final void onClick(DialogInterface arg0, int arg1)
 	{
-		new Thread(holder.owner.activity.downloadTask).start();
+		new Thread(holder.owner.activity.loadRunnable).start();
 		holder.owner.activity.progressDialog.show();
 	}
 }

@@ -14,8 +14,8 @@ final class ScrollTopTask implements Runnable {
 	}
 	
 	public final void run() {
-        this.parent.owner.activity.scrollView.scrollTo(0, 0);
+        this.parent.host.activity.webView.scrollTo(0, 0);
         
-        Toast.makeText(this.parent.owner.activity, this.parent.owner.activity.getString(R.string.groupactivity_scroll_top_tips), Toast.LENGTH_LONG).show();
+        Toast.makeText(this.parent.host.activity, this.parent.host.activity.getString(R.string.groupactivity_scroll_top_tips), Toast.LENGTH_LONG).show();
 	}
 }

@@ -36,7 +36,7 @@ public final class ServiceCheckTask extends BackgroundTask
               int m = this.showDes;
               String str4 = ApiParams.resolveBaseUrl(localContext, "") + "/utility/NetCallBack." + ApiParams.format + "?U=" + str3 + "&ShowDes=" + m + ApiParams.buildQueryParams(localContext);
               this.response = new UrlHandler(HttpUtil.fetch(localContext, str4, 0, false, true));
-              if (this.response.status.success)
+              if (this.response.statusInfo.success)
               {
                 this.success = true;
                 break;

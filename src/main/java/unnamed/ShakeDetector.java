@@ -18,7 +18,7 @@ public final class ShakeDetector
   private float lastY;
   private float lastX;
   private long lastTime;
-  public OnShakeListener callback;
+  public ShakeViewSwitcher callback;
 
   public ShakeDetector(Context paramContext)
   {

@@ -17,20 +17,20 @@ public final class ShakeDisplayTask implements Runnable {
 		if(activity.resultView!=null){
 			switch(activity.itemType){
 			case 11:
-				activity.imageDownload.display(activity, ImageUrlBuilder.build(activity,activity.resultView.cObject.gift.imageUrl,activity.shakeCount,activity.shakeCount), activity.giftImage, activity.graybmp, 0, 0, null, 0);
-				activity.titleText.setText(activity.resultView.cObject.gift.name);
-				activity.subtitleText.setText(activity.getString(R.string.gift_exchange_need_scores)+activity.resultView.cObject.gift.scores);
+				activity.imageDownload.display(activity, ImageUrlBuilder.build(activity,activity.resultView.cObject.taobaoListItem.picture,activity.shakeCount,activity.shakeCount), activity.giftImage, activity.graybmp, 0, 0, null, 0);
+				activity.titleText.setText(activity.resultView.cObject.taobaoListItem.name);
+				activity.subtitleText.setText(activity.getString(R.string.gift_exchange_need_scores)+activity.resultView.cObject.taobaoListItem.promotionPrice);
 				activity.leftLayout.setOnClickListener(new ItemOpenListener(this));
 				break;
 			case 12:
 				{
 				int imageWidth=AppUtils.dpToPx(activity, 32.0F);
-				activity.imageDownload.display(activity, ImageUrlBuilder.build(activity,activity.resultView.cObject.star.iconUrl,imageWidth,imageWidth), activity.starImage, activity.graybmp32, 0, 0, null, 0);
-				activity.nameText.setText(activity.resultView.cObject.star.name+":");
-				activity.descText.setText(activity.resultView.cObject.star.description);
-				if(!activity.resultView.cObject.star.badgeUrl.equals("")){
+				activity.imageDownload.display(activity, ImageUrlBuilder.build(activity,activity.resultView.cObject.weiboUsersItem.profileImage,imageWidth,imageWidth), activity.starImage, activity.graybmp32, 0, 0, null, 0);
+				activity.nameText.setText(activity.resultView.cObject.weiboUsersItem.nick+":");
+				activity.descText.setText(activity.resultView.cObject.weiboUsersItem.description);
+				if(!activity.resultView.cObject.weiboUsersItem.profileImageBig.equals("")){
 					activity.badgeImage.setVisibility(View.VISIBLE);
-					activity.imageDownload.display(activity, ImageUrlBuilder.build(activity,activity.resultView.cObject.star.badgeUrl,activity.shakeCount,activity.shakeCount), activity.badgeImage, activity.graybmp, 0, 0, null, 0);
+					activity.imageDownload.display(activity, ImageUrlBuilder.build(activity,activity.resultView.cObject.weiboUsersItem.profileImageBig,activity.shakeCount,activity.shakeCount), activity.badgeImage, activity.graybmp, 0, 0, null, 0);
 				}else{
 					activity.badgeImage.setVisibility(View.GONE);
 				}
@@ -50,7 +50,7 @@ public final class ShakeDisplayTask implements Runnable {
 				activity.rightLayout.setOnClickListener(new ShakeMoreClickListener(this));
 				break;
 			case 19:
-				activity.imageDownload.display(activity, ImageUrlBuilder.build(activity,activity.resultView.cObject.star.badgeUrl,activity.shakeCount,activity.shakeCount), activity.shakeImage, activity.graybmp, 0, 0, null, 0);
+				activity.imageDownload.display(activity, ImageUrlBuilder.build(activity,activity.resultView.cObject.weiboUsersItem.profileImageBig,activity.shakeCount,activity.shakeCount), activity.shakeImage, activity.graybmp, 0, 0, null, 0);
 				activity.bottomLayout.setOnClickListener(new ItemOpenClickListener(this));
 				break;
 			}

@@ -35,7 +35,7 @@ public final class ShakeLayout extends RelativeLayout {
 
         shakeActivity.headerLayout = ((RelativeLayout)this.findViewById(R.id.shakeheaderlayout));
 
-        shakeActivity.leftPanelLayout = ((RelativeLayout)this.findViewById(R.id.leftlayout));
+        shakeActivity.leftLayout = ((RelativeLayout)this.findViewById(R.id.leftlayout));
 
         shakeActivity.rightLayout = ((RelativeLayout)this.findViewById(R.id.rightlayout));
 
@@ -79,7 +79,7 @@ public final class ShakeLayout extends RelativeLayout {
 
         shakeActivity.badgeImage = ((ImageView)this.findViewById(R.id.shake_result_image));
 
-        shakeActivity.topImage = ((ImageView)this.findViewById(R.id.shake_top_image));
+        shakeActivity.shakeImage = ((ImageView)this.findViewById(R.id.shake_top_image));
 
 
         if (shakeActivity.itemType != 11) {
@@ -115,9 +115,9 @@ public final class ShakeLayout extends RelativeLayout {
         SoundManager soundManager = shakeActivity.shakeManager;
         soundManager.context = shakeActivity;
         soundManager.soundPool = new SoundPool(4, AudioManager.STREAM_MUSIC, 0);
-        soundManager.soundMap = new HashMap<>();
+        soundManager.sounds = new HashMap<>();
         soundManager.audioManager = (AudioManager) soundManager.context.getSystemService("audio");
-        soundManager.soundMap.put(1, soundManager.soundPool.load(soundManager.context, R.raw.shake, 1));
+        soundManager.sounds.put(1, soundManager.soundPool.load(soundManager.context, R.raw.shake, 1));
 
 
         shakeActivity.sensorController = new ShakeDetector(shakeActivity);

@@ -72,7 +72,7 @@ public class ShakeViewSwitcher {
 	      	//播发声音
 	      	SoundManager soundManager = activity.shakeManager;
 	      	float volume = (float) soundManager.audioManager.getStreamVolume(3) / soundManager.audioManager.getStreamMaxVolume(3);
-	      	soundManager.soundPool.play((Integer) soundManager.soundIds.get(1), volume, volume, 1, 0, 1.0F);
+	      	soundManager.soundPool.play((Integer) soundManager.sounds.get(1), volume, volume, 1, 0, 1.0F);
 		}
 	}
 }

@@ -9,7 +9,7 @@ public final class ShopInfo
   public ActionItem actionItem = new ActionItem();
   public String logo = "";
   public String name = "";
-  public String score = "";
+  public String iconUrl = "";
 
   public ShopInfo(AttributeReader reader)
     throws AppException
@@ -18,7 +18,7 @@ public final class ShopInfo
     {
       this.logo = reader.has("ShopLogo") ? reader.getString("ShopLogo") : "";
       this.name = reader.has("ShopName") ? reader.getString("ShopName") : "";
-      this.score = reader.has("ShopScore") ? reader.getString("ShopScore") : "";
+      this.iconUrl = reader.has("ShopScore") ? reader.getString("ShopScore") : "";
       this.actionItem = reader.has("ActionItem") ? new ActionItem(reader.getObject("ActionItem")) : null;
     }
   }

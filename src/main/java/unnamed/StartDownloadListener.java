@@ -15,7 +15,7 @@ final class StartDownloadListener
   public final void onClick(DialogInterface paramDialogInterface, int paramInt)
   {
 
-        new Thread(owner.host.activity.downloadTask).start();
+        new Thread(owner.host.activity.loadRunnable).start();
         owner.host.activity.progressDialog.show();
 
 

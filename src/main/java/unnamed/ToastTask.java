@@ -15,6 +15,6 @@ final class ToastTask implements Runnable {
 	}
 	
 	public final void run() {
-        Toast.makeText(this.parent.owner.activity, this.parent.owner.activity.getString(R.string.groupactivity_toast) + ": " + this.message, Toast.LENGTH_LONG).show();
+        Toast.makeText(this.parent.host.activity, this.parent.host.activity.getString(R.string.groupactivity_toast) + ": " + this.message, Toast.LENGTH_LONG).show();
 	}
 }

@@ -13,24 +13,24 @@ final class ToolbarUpdateRunnable implements Runnable {
     }
 
     public void run() {
-        if (this.wrapper.holder.activity.history.size() <= 1) {
+        if (this.wrapper.holder.activity.backStack.size() <= 1) {
             if (!this.wrapper.holder.activity.webView.canGoForward()) {
-                this.wrapper.holder.activity.categoryTabs.setImageResource(R.drawable.open_tab);
+                this.wrapper.holder.activity.homeIcon.setImageResource(R.drawable.open_tab);
             } else {
-                this.wrapper.holder.activity.categoryTabs.setImageResource(R.drawable.open_tabs);
+                this.wrapper.holder.activity.homeIcon.setImageResource(R.drawable.open_tabs);
             }
         } else {
-            this.wrapper.holder.activity.categoryTabs.setImageResource(R.drawable.open_tabs);
+            this.wrapper.holder.activity.homeIcon.setImageResource(R.drawable.open_tabs);
         }
-        if (!this.wrapper.holder.activity.inGroup) {
+        if (!this.wrapper.holder.activity.finished) {
             this.wrapper.holder.activity.menuBar.setlistAdapter(this.wrapper.holder.activity, null);
-            if (this.wrapper.holder.activity.title != null && !this.wrapper.holder.activity.title.equals("")) {
-                this.wrapper.holder.activity.titleText.setText(Html.fromHtml(this.wrapper.holder.activity.title));
+            if (this.wrapper.holder.activity.extra != null && !this.wrapper.holder.activity.extra.equals("")) {
+                this.wrapper.holder.activity.titleText.setText(Html.fromHtml(this.wrapper.holder.activity.extra));
                 return;
             }
             return;
         }
         ContentActivityGroup.menuBar.setlistAdapter(this.wrapper.holder.activity, null);
-        ContentActivityGroup.titleText.setText(Html.fromHtml(this.wrapper.holder.activity.title));
+        ContentActivityGroup.titleText.setText(Html.fromHtml(this.wrapper.holder.activity.extra));
     }
 }

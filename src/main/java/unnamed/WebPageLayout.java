@@ -41,7 +41,7 @@ public final class WebPageLayout extends RelativeLayout
       paramWebActivity.btn_left.setImageDrawable(getResources().getDrawable(2130837558));
       paramWebActivity.btn_left.setOnClickListener(new WebLeftButtonListener(this, paramWebActivity));
       paramWebActivity.btn_menu.setOnClickListener(new WebMenuButtonListener(this, paramWebActivity));
-      paramWebActivity.titlebar.setOnTouchListener(new WebTitlebarTouchListener(this, paramWebActivity));
+      paramWebActivity.titlebar.setOnTouchListener(new WebPageTouchListener(this, paramWebActivity));
       paramWebActivity.webView.setOnTouchListener(new WebPageTouchListener(this, paramWebActivity));
     }
     paramWebActivity.leftIcon.setOnClickListener(new WebBackClickListener(this, paramWebActivity));

@@ -27,6 +27,7 @@ public class CShakeActivity extends BaseActivity {
 	public RelativeLayout headerLayout;
 	public RelativeLayout footerLayout;
 	public RelativeLayout topLayout;
+	public RelativeLayout rootLayout;
 	public RelativeLayout centerLayout;
 	public RelativeLayout bottomLayout;
 	public RelativeLayout leftLayout;

@@ -15,11 +15,11 @@ import com.nd.analytics.NdAnalytics;
 
 import java.util.ArrayList;
 
-import unnamed.DetailResumeTask;
+import unnamed.DetailUpdateRunnable;
 import unnamed.LoadPageTask;
 import unnamed.PageResult;
 import unnamed.ActionItem;
-import unnamed.MenuHolder;
+import unnamed.CommodityDetailView;
 import unnamed.AnalyticsTracker;
 
 public class CommodityDetailPageActivity extends BaseActivity {
@@ -29,7 +29,7 @@ public class CommodityDetailPageActivity extends BaseActivity {
 	public ArrayList images = new ArrayList();
 	public ActionItem productItem;
 	public String[] tabTitles;
-	public boolean innerMode = false;
+	public boolean embedded = false;
 	
 	public Runnable loadRunnable = new LoadPageTask(this);
 	public ProgressDialog progressDialog;
@@ -74,7 +74,7 @@ public class CommodityDetailPageActivity extends BaseActivity {
 	
 	public static void refreshMenu(CommodityDetailPageActivity inst)
 	{
-		if(inst.innerMode)
+		if(inst.embedded)
 		{
 			ContentActivityGroup.menuBar.hide();
 		}else
@@ -84,14 +84,14 @@ public class CommodityDetailPageActivity extends BaseActivity {
 	}
 	
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		if(getString(R.string.analytics).equals("2"))
 		{
 			AnalyticsTracker.onCreate(this);
 		}
 		mainview.removeAllViews();
-		mainview.addView(new MenuHolder(this, this));
+		mainview.addView(new CommodityDetailView(this, this));
 		
 	}
 
@@ -118,7 +118,7 @@ public class CommodityDetailPageActivity extends BaseActivity {
 		{
 			AnalyticsTracker.onResume(this);
 		}
-		handler.post(new DetailResumeTask(this));
+		handler.post(new DetailUpdateRunnable(this));
 	}
 
 	@Override

@@ -74,7 +74,7 @@ public class ImageViewerActivity extends Activity {
 		for (int j = 0; j < 2; j++) {
 			list.add(item);
 		}
-		this.menuBar.listView.setAdapter(new MenuBarAdapter(this, this, list));
+		this.menuBar.listView.setAdapter(new MenuBarAdapter(this.menuBar, this, list));
 
 		DisplayMetrics metrics = new DisplayMetrics();
 		this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -104,7 +104,7 @@ public class ImageViewerActivity extends Activity {
 			break;
 		}
 
-		DebugLog.log("http://images.service.example/utility/ImageShow.ashx?ShowOrg=1&U="
+		DebugLog.log(ApiParams.resolveBaseUrl(this, "") + "/utility/ImageShow.ashx?ShowOrg=1&U="
 				+ sourceId + ApiParams.buildQueryParams(this));
 		((WebView) this.webView).loadDataWithBaseURL(
 				"",
@@ -112,7 +112,7 @@ public class ImageViewerActivity extends Activity {
 						+ "<body style=\"font-size:"
 						+ textSize
 						+ "\"><img src=\""
-						+ "http://images.service.example/utility/ImageShow.ashx?ShowOrg=1&U="
+						+ ApiParams.resolveBaseUrl(this, "") + "/utility/ImageShow.ashx?ShowOrg=1&U="
 						+ sourceId
 						+ ApiParams.buildQueryParams(this) + "\" /></body></html>", "text/html", "utf-8", "");
 	}

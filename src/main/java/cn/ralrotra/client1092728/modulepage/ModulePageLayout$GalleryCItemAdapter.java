@@ -97,13 +97,13 @@ class ModulePageLayout$GalleryCItemAdapter extends BaseAdapter {
 
         // Kind 2 links without an image of their own fall back to the linked action's
         String imgUrl = "";
-        if(feeditem.link.kind == 2 && feeditem.link.action != null && feeditem.imageUrl.equals("")){
-            if(feeditem.link.action.category != null){
-                if(!feeditem.link.action.category.url.equals("")){
-                    imgUrl = feeditem.link.action.category.url;
+        if(feeditem.body.type == 2 && feeditem.body.weiboTimelineItem != null && feeditem.imageUrl.equals("")){
+            if(feeditem.body.weiboTimelineItem.reTweet != null){
+                if(!feeditem.body.weiboTimelineItem.reTweet.picture.equals("")){
+                    imgUrl = feeditem.body.weiboTimelineItem.reTweet.picture;
                 }
-            }else if(!feeditem.link.action.actionType.equals("")){
-                imgUrl = feeditem.link.action.actionType;
+            }else if(!feeditem.body.weiboTimelineItem.picture.equals("")){
+                imgUrl = feeditem.body.weiboTimelineItem.picture;
             }
         }else{
             imgUrl = feeditem.imageUrl;

@@ -78,15 +78,15 @@ class WeiboWallAdapter extends BaseAdapter {
 			   if(moduleStyle.bgColorType > 7){
 				   if (moduleStyle.bgColorType == 8) {
 						if (position % 2 == 0){
-							convertView.setBackgroundColor(layout.colorSchema.evenRowColor);
+							convertView.setBackgroundColor(layout.colorSchema.lightBg);
 						}else {
-							convertView.setBackgroundColor(layout.colorSchema.oddRowColor);
+							convertView.setBackgroundColor(layout.colorSchema.lightBg2);
 						}
 					}else if(moduleStyle.bgColorType == 9){
 						if (position % 2 == 0){
-							convertView.setBackgroundColor(layout.colorSchema.altEvenRowColor);
+							convertView.setBackgroundColor(layout.colorSchema.darkBg);
 						}else {
-							convertView.setBackgroundColor(layout.colorSchema.altOddRowColor);
+							convertView.setBackgroundColor(layout.colorSchema.darkBg2);
 						}
 					}
 			   } 
@@ -104,12 +104,12 @@ class WeiboWallAdapter extends BaseAdapter {
 		   }
 		   //Bind image
 		   String  imageurl="";
-		   if(item.body.type == 2 && item.body.weibo != null)
+		   if(item.body.type == 2 && item.body.weiboTimelineItem != null)
 		   {
 			   if(item.imageUrl.equals("")){
-					if(item.body.weibo.retweet != null){
-							if(!item.body.weibo.retweet.pictureUrl.equals(""))
-							imageurl = item.body.weibo.retweet.pictureUrl;
+					if(item.body.weiboTimelineItem.reTweet != null){
+							if(!item.body.weiboTimelineItem.reTweet.picture.equals(""))
+							imageurl = item.body.weiboTimelineItem.reTweet.picture;
 					}
 			   }else{
 				   imageurl = item.imageUrl;
@@ -154,15 +154,15 @@ class WeiboWallAdapter extends BaseAdapter {
 			   if(moduleStyle.bgColorType > 7){
 					if (moduleStyle.bgColorType == 8) {
 						if (position % 2 == 0){
-							convertView.setBackgroundColor(layout.colorSchema.evenRowColor);
+							convertView.setBackgroundColor(layout.colorSchema.lightBg);
 						}else {
-							convertView.setBackgroundColor(layout.colorSchema.oddRowColor);
+							convertView.setBackgroundColor(layout.colorSchema.lightBg2);
 						}
 					}else if(moduleStyle.bgColorType == 9){
 						if (position % 2 == 0){
-							convertView.setBackgroundColor(layout.colorSchema.altEvenRowColor);
+							convertView.setBackgroundColor(layout.colorSchema.darkBg);
 						}else {
-							convertView.setBackgroundColor(layout.colorSchema.altOddRowColor);
+							convertView.setBackgroundColor(layout.colorSchema.darkBg2);
 						}
 					}
 				} 
@@ -171,33 +171,33 @@ class WeiboWallAdapter extends BaseAdapter {
 			   holder2 = (ModulePageLayout$WeiboWallAdapter$weiboViewHolder) convertView.getTag();
 		   }
 		   
-		   if(!item.body.weibo.userName.equals(""))
-			   holder2.Name.setText(Html.fromHtml(item.body.weibo.userName));
-		   if(!item.body.weibo.createTime.equals(""))
-			   holder2.CreateTime.setText(Html.fromHtml(item.body.weibo.createTime));
-		   if(!item.body.weibo.text.equals(""))
-		   holder2.Content.setText(Html.fromHtml(item.body.weibo.text));
+		   if(!item.body.weiboTimelineItem.name.equals(""))
+			   holder2.Name.setText(Html.fromHtml(item.body.weiboTimelineItem.name));
+		   if(!item.body.weiboTimelineItem.createTime.equals(""))
+			   holder2.CreateTime.setText(Html.fromHtml(item.body.weiboTimelineItem.createTime));
+		   if(!item.body.weiboTimelineItem.content.equals(""))
+		   holder2.Content.setText(Html.fromHtml(item.body.weiboTimelineItem.content));
 
 		   holder2.CommentNumber.setText(context.getString(2131165211)+
-				   item.body.weibo.commentCount);
+				   item.body.weiboTimelineItem.commentNumber);
 		   holder2.ForwardNumber.setText(context.getString(2131165210)
-				   +item.body.weibo.forwardCount);
+				   +item.body.weiboTimelineItem.forwardNumber);
 		   
 		   //avatarUrl
-		   if(!item.body.weibo.avatarUrl.equals("")){
-			   layout.imageDownloader.display(context, item.body.weibo.avatarUrl, holder2.Avatar, layout.graybmp32, 0, 0, null,0);
+		   if(!item.body.weiboTimelineItem.avatar.equals("")){
+			   layout.imageDownloader.display(context, item.body.weiboTimelineItem.avatar, holder2.Avatar, layout.graybmp32, 0, 0, null,0);
 		   }
 		   
-		   if(item.body.weibo.retweet != null){
+		   if(item.body.weiboTimelineItem.reTweet != null){
 			    holder2.reTweetlayout.setVisibility(View.VISIBLE);
 			    holder2.Picture.setVisibility(View.GONE);
-				holder2.reTweetName.setText("@"+item.body.weibo.retweet.userName+":");
-				holder2.reTweetContent.setText(item.body.weibo.retweet.text);
-				if(!item.body.weibo.retweet.pictureUrl.equals("")){
+				holder2.reTweetName.setText("@"+item.body.weiboTimelineItem.reTweet.name+":");
+				holder2.reTweetContent.setText(item.body.weiboTimelineItem.reTweet.content);
+				if(!item.body.weiboTimelineItem.reTweet.picture.equals("")){
 					holder2.reTweetPicture.setVisibility(View.VISIBLE);
 					int scaledWidth = AppUtils.dpToPx(context, 150);
 					layout.imageDownloader.display(context, 
-							ImageUrlBuilder.build(context, item.body.weibo.retweet.pictureUrl,scaledWidth,0), 
+							ImageUrlBuilder.build(context, item.body.weiboTimelineItem.reTweet.picture,scaledWidth,0), 
 							holder2.reTweetPicture, layout.graybmp, 0, 0, null,0);
 					holder2.reTweetPicture.setClickable(true);
 					holder2.reTweetPicture.setOnClickListener(new ModulePageLayoutWeiboWallAdapterClosure(this, item));
@@ -206,10 +206,10 @@ class WeiboWallAdapter extends BaseAdapter {
 				}
 			}else{
 				holder2.reTweetlayout.setVisibility(View.GONE);
-				if(!item.body.weibo.pictureUrl.equals("")){
+				if(!item.body.weiboTimelineItem.picture.equals("")){
 					holder2.Picture.setVisibility(View.VISIBLE);
 					int scaledWidth = AppUtils.dpToPx(context, 150);
-					layout.imageDownloader.display(context, ImageUrlBuilder.build(context, item.body.weibo.pictureUrl,scaledWidth,0), 
+					layout.imageDownloader.display(context, ImageUrlBuilder.build(context, item.body.weiboTimelineItem.picture,scaledWidth,0), 
 							holder2.Picture, layout.graybmp, 0, 0, null,0);
 					holder2.Picture.setClickable(true);
 					holder2.Picture.setOnClickListener(new ModulePageLayoutWeiboWallAdapterClosure2(this, item));
@@ -236,15 +236,15 @@ class WeiboWallAdapter extends BaseAdapter {
 			   if(moduleStyle.bgColorType > 7){
 					if (moduleStyle.bgColorType == 8) {
 						if (position % 2 == 0){
-							convertView.setBackgroundColor(layout.colorSchema.evenRowColor);
+							convertView.setBackgroundColor(layout.colorSchema.lightBg);
 						}else {
-							convertView.setBackgroundColor(layout.colorSchema.oddRowColor);
+							convertView.setBackgroundColor(layout.colorSchema.lightBg2);
 						}
 					}else if(moduleStyle.bgColorType == 9){
 						if (position % 2 == 0){
-							convertView.setBackgroundColor(layout.colorSchema.altEvenRowColor);
+							convertView.setBackgroundColor(layout.colorSchema.darkBg);
 						}else {
-							convertView.setBackgroundColor(layout.colorSchema.altOddRowColor);
+							convertView.setBackgroundColor(layout.colorSchema.darkBg2);
 						}
 					}
 				} 				
@@ -253,18 +253,18 @@ class WeiboWallAdapter extends BaseAdapter {
 			   holder3 = (ModulePageLayout$WeiboWallAdapter$forumViewHolder) convertView.getTag();
 		   }
 		   
-		   if(!item.body.forum.title.equals(""))
-			   holder3.title.setText(item.body.forum.title);
-		   if(!item.body.forum.content.equals(""))
-			   holder3.content.setText(item.body.forum.content);
-		   if(!item.body.forum.date.equals(""))
-			   holder3.date.setText(item.body.forum.date);
-		   if(!item.body.forum.imageUrl.equals(""))
+		   if(!item.body.forumPostListItem.title.equals(""))
+			   holder3.title.setText(item.body.forumPostListItem.title);
+		   if(!item.body.forumPostListItem.creator.equals(""))
+			   holder3.content.setText(item.body.forumPostListItem.creator);
+		   if(!item.body.forumPostListItem.createTime.equals(""))
+			   holder3.date.setText(item.body.forumPostListItem.createTime);
+		   if(!item.body.forumPostListItem.picture.equals(""))
 			   {
 			   	   int scaledWidth = AppUtils.dpToPx(context, layout.screenWidth*3/2);
 
 				   layout.imageDownloader.display(context, 
-						ImageUrlBuilder.build(context, item.body.forum.imageUrl,scaledWidth,0), 
+						ImageUrlBuilder.build(context, item.body.forumPostListItem.picture,scaledWidth,0), 
 						holder3.image, layout.graybmp, 0, 0, null,0);
 				   holder3.image.setClickable(true);
 				   holder3.image.setOnClickListener(new ModulePageLayoutWeiboWallAdapterClosure3(this, item));
@@ -283,15 +283,15 @@ class WeiboWallAdapter extends BaseAdapter {
 				if(moduleStyle.bgColorType > 7){
 					if (moduleStyle.bgColorType == 8) {
 						if (position % 2 == 0){
-							convertView.setBackgroundColor(layout.colorSchema.evenRowColor);
+							convertView.setBackgroundColor(layout.colorSchema.lightBg);
 						}else {
-							convertView.setBackgroundColor(layout.colorSchema.oddRowColor);
+							convertView.setBackgroundColor(layout.colorSchema.lightBg2);
 						}
 					}else if(moduleStyle.bgColorType == 9){
 						if (position % 2 == 0){
-							convertView.setBackgroundColor(layout.colorSchema.altEvenRowColor);
+							convertView.setBackgroundColor(layout.colorSchema.darkBg);
 						}else {
-							convertView.setBackgroundColor(layout.colorSchema.altOddRowColor);
+							convertView.setBackgroundColor(layout.colorSchema.darkBg2);
 						}
 					}
 				} 	

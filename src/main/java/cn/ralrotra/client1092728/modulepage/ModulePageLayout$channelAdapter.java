@@ -95,29 +95,29 @@ import unnamed.ImageUrlBuilder;
           holderView.image = ((ImageView)cv.findViewById(R.id.branch_img));
           holderView.text = ((TextView)cv.findViewById(R.id.branch_txt));
           // 纯色背景
-          this.textColor = this.modulePageLayout.setBGColor(cv, moduleStyle.backgroundStyle);
+          this.textColor = this.modulePageLayout.setBGColor(cv, moduleStyle.bgColorType);
           // 下边界
-          if (moduleStyle.borderStyle != 0){
+          if (moduleStyle.borderBottomColorType != 0){
             holderView.view = cv.findViewById(R.id.border_bottom);
             holderView.view.setVisibility(position == 0 ? 0 : 0);
-            if(moduleStyle.borderStyle==1)
-              holderView.view.setBackgroundColor(this.modulePageLayout.colorSchema.borderColor); // 使用方案色
+            if(moduleStyle.borderBottomColorType==1)
+              holderView.view.setBackgroundColor(this.modulePageLayout.colorSchema.darkBorder); // 使用方案色
             else
-              holderView.view.setBackgroundColor(this.modulePageLayout.colorSchema.lightBorderColor); // 使用方案色-浅分割线
+              holderView.view.setBackgroundColor(this.modulePageLayout.colorSchema.lightBorder); // 使用方案色-浅分割线
           }
           
-          if(moduleStyle.backgroundStyle > 7)
+          if(moduleStyle.bgColorType > 7)
           {
-	  	      if(moduleStyle.backgroundStyle == 8){
+	  	      if(moduleStyle.bgColorType == 8){
 	  	    	if (position%2 == 0)
-	  	    		cv.setBackgroundColor(this.modulePageLayout.colorSchema.evenRowColor); // 使用方案色-灰背景1-偶数
+	  	    		cv.setBackgroundColor(this.modulePageLayout.colorSchema.lightBg); // 使用方案色-灰背景1-偶数
 	  	    	else
-	  	    		cv.setBackgroundColor(this.modulePageLayout.colorSchema.oddRowColor); // 使用方案色-灰背景1-奇数
-	  	      }else if (moduleStyle.backgroundStyle == 9){
+	  	    		cv.setBackgroundColor(this.modulePageLayout.colorSchema.lightBg2); // 使用方案色-灰背景1-奇数
+	  	      }else if (moduleStyle.bgColorType == 9){
 	  	    	if (position%2 == 0)
-	  	    		cv.setBackgroundColor(this.modulePageLayout.colorSchema.altEvenRowColor); // 使用方案色-灰背景2-偶数
+	  	    		cv.setBackgroundColor(this.modulePageLayout.colorSchema.darkBg); // 使用方案色-灰背景2-偶数
 	  	    	else 
-	  	    		cv.setBackgroundColor(this.modulePageLayout.colorSchema.altOddRowColor); // 使用方案色-灰背景2-奇数
+	  	    		cv.setBackgroundColor(this.modulePageLayout.colorSchema.darkBg2); // 使用方案色-灰背景2-奇数
 	  	      }
           }
         }
@@ -165,7 +165,7 @@ import unnamed.ImageUrlBuilder;
 	    		if(this.isHorizontal){	  
 	    			try{
 	    				// 宽度=设备宽/列数，高度=所有图片中最高
-	    				int screenCellWidth = modulePageLayout.screenWidth / moduleStyle.columnCount;
+	    				int screenCellWidth = modulePageLayout.screenWidth / moduleStyle.column;
 	    		    	int maxItemHeight = getItemHeight(screenCellWidth);
 	    		    	holderView.image.getLayoutParams().width = screenCellWidth;
 	    		    	holderView.image.getLayoutParams().height = maxItemHeight;

@@ -183,7 +183,7 @@ public class ModulePageLayout extends LinearLayout{
 						 if(item==null )break;
 						 TextTitle textTitle=new TextTitle(this, context);
 						 int fontColor=setBGColor(textTitle, style.bgColorType);
-						 textTitle.text.applyStyle(style, 0, colorSchema);
+						 textTitle.text.bindStyle(style, 0, colorSchema);
 						 textTitle.text.setTextColor(fontColor);
 						 addView(textTitle);
 						 textTitle.text.setText(item.title);
@@ -293,7 +293,7 @@ public class ModulePageLayout extends LinearLayout{
 						 if(item==null )break;
 						 ModulePageLayout$TextLink textLink=new ModulePageLayout$TextLink(this, context);
 						 int fontColor=setBGColor(textLink, style.bgColorType);
-						 textLink.text.applyStyle(style, 0, colorSchema);
+						 textLink.text.bindStyle(style, 0, colorSchema);
 						 addView(textLink);
 						 switch(style.align){
 						 case 1: textLink.text.setGravity(Gravity.CENTER);break;

@@ -30,15 +30,15 @@ class ModulePageLayoutChannelAdapterClosure
                 if(adapter.moduleStyle.bgColorType > 7){
                         if (adapter.moduleStyle.bgColorType == 8) {
                                 if (this.position % 2 == 0){
-                                        view.setBackgroundColor(adapter.modulePageLayout.colorSchema.evenRowColor);
+                                        view.setBackgroundColor(adapter.modulePageLayout.colorSchema.lightBg);
                                 }else {
-                                        view.setBackgroundColor(adapter.modulePageLayout.colorSchema.oddRowColor);
+                                        view.setBackgroundColor(adapter.modulePageLayout.colorSchema.lightBg2);
                                 }
                         }else if(adapter.moduleStyle.bgColorType == 9){
                                 if (this.position % 2 == 0){
-                                        view.setBackgroundColor(adapter.modulePageLayout.colorSchema.altEvenRowColor);
+                                        view.setBackgroundColor(adapter.modulePageLayout.colorSchema.darkBg);
                                 }else {
-                                        view.setBackgroundColor(adapter.modulePageLayout.colorSchema.altOddRowColor);
+                                        view.setBackgroundColor(adapter.modulePageLayout.colorSchema.darkBg2);
                                 }
                         }
                 }

@@ -20,7 +20,7 @@ class ModulePageLayoutWeiboWallAdapterClosure implements View.OnClickListener {
 		public void onClick(View v) {
 			
 			Intent i = new Intent(adapter.context, ImageViewDialogActivity.class);
-			i.putExtra("SourceID", item.weiboContent.retweet.picture.sourceId);
+			i.putExtra("SourceID", item.body.weiboTimelineItem.reTweet.picture);
 			adapter.context.startActivity(i);
 		}
 	}

@@ -20,7 +20,7 @@ class ModulePageLayoutWeiboWallAdapterClosure2 implements View.OnClickListener {
 		public void onClick(View v) {
 			
 			Intent i = new Intent(adapter.context, ImageViewDialogActivity.class);
-			i.putExtra("SourceID", item.weiboContent.retweet.sourceId);
+			i.putExtra("SourceID", item.body.weiboTimelineItem.picture);
 			adapter.context.startActivity(i);
 		}
 	}

@@ -20,7 +20,7 @@ class ModulePageLayoutWeiboWallAdapterClosure3 implements View.OnClickListener {
 		public void onClick(View v) {
 			
 			Intent i = new Intent(adapter.context, ImageViewDialogActivity.class);
-			i.putExtra("SourceID", item.weiboContent.cover.sourceId);
+			i.putExtra("SourceID", item.body.forumPostListItem.picture);
 			adapter.context.startActivity(i);
 		}
 	}

@@ -31,15 +31,15 @@ class ModulePageLayoutWeiboWallAdapterClosure4 implements View.OnTouchListener {
 				if (adapter.moduleStyle.bgColorType > 7) {
 					if (adapter.moduleStyle.bgColorType == 8) {// 斑马纹
 						if (position % 2 == 0) {
-							v.setBackgroundColor(adapter.layout.colorSchema.stripeEvenColor);
+							v.setBackgroundColor(adapter.layout.colorSchema.lightBg);
 						} else {
-							v.setBackgroundColor(adapter.layout.colorSchema.stripeOddColor);
+							v.setBackgroundColor(adapter.layout.colorSchema.lightBg2);
 						}
 					} else if (adapter.moduleStyle.bgColorType == 9) {// 斑马纹
 						if (position % 2 == 0) {
-							v.setBackgroundColor(adapter.layout.colorSchema.altStripeEvenColor);
+							v.setBackgroundColor(adapter.layout.colorSchema.darkBg);
 						} else {
-							v.setBackgroundColor(adapter.layout.colorSchema.altStripeOddColor);
+							v.setBackgroundColor(adapter.layout.colorSchema.darkBg2);
 						}
 					}
 

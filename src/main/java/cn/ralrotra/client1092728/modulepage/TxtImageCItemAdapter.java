@@ -101,15 +101,15 @@ class TxtImageCItemAdapter extends BaseAdapter {
 				if (moduleStyle.bgColorType > 7) {
 					if (moduleStyle.bgColorType == 8) {// 斑马纹
 						if (position % 2 == 0) {
-							view.setBackgroundColor(modulePageLayout.colorSchema.stripeEvenColor);
+							view.setBackgroundColor(modulePageLayout.colorSchema.lightBg);
 						} else {
-							view.setBackgroundColor(modulePageLayout.colorSchema.stripeOddColor);
+							view.setBackgroundColor(modulePageLayout.colorSchema.lightBg2);
 						}
 					} else if (moduleStyle.bgColorType == 9) {// 斑马纹
 						if (position % 2 == 0) {
-							view.setBackgroundColor(modulePageLayout.colorSchema.altStripeEvenColor);
+							view.setBackgroundColor(modulePageLayout.colorSchema.darkBg);
 						} else {
-							view.setBackgroundColor(modulePageLayout.colorSchema.altStripeOddColor);
+							view.setBackgroundColor(modulePageLayout.colorSchema.darkBg2);
 						}
 					}
 				}
@@ -123,9 +123,9 @@ class TxtImageCItemAdapter extends BaseAdapter {
 					holder.view.setVisibility(View.VISIBLE);
 
 					if (moduleStyle.borderBottomColorType == 1) {// hard
-						holder.view.setBackgroundColor(modulePageLayout.colorSchema.hardBorderColor);
+						holder.view.setBackgroundColor(modulePageLayout.colorSchema.darkBorder);
 					} else {// soft
-						holder.view.setBackgroundColor(modulePageLayout.colorSchema.softBorderColor);
+						holder.view.setBackgroundColor(modulePageLayout.colorSchema.lightBorder);
 					}
 				}
 
@@ -206,15 +206,15 @@ class TxtImageCItemAdapter extends BaseAdapter {
 						if (moduleStyle.bgColorType > 7) {
 							if (moduleStyle.bgColorType == 8) {// 斑马纹
 								if (position % 2 == 0) {
-									v.setBackgroundColor(modulePageLayout.colorSchema.stripeEvenColor);
+									v.setBackgroundColor(modulePageLayout.colorSchema.lightBg);
 								} else {
-									v.setBackgroundColor(modulePageLayout.colorSchema.stripeOddColor);
+									v.setBackgroundColor(modulePageLayout.colorSchema.lightBg2);
 								}
 							} else if (moduleStyle.bgColorType == 9) {// 斑马纹
 								if (position % 2 == 0) {
-									v.setBackgroundColor(modulePageLayout.colorSchema.altStripeEvenColor);
+									v.setBackgroundColor(modulePageLayout.colorSchema.darkBg);
 								} else {
-									v.setBackgroundColor(modulePageLayout.colorSchema.altStripeOddColor);
+									v.setBackgroundColor(modulePageLayout.colorSchema.darkBg2);
 								}
 							}
 

@@ -14,7 +14,7 @@ public final class ActionResult {
 		this.result = new StatusResult(reader.has("StatusInfo") ? reader.getObject("StatusInfo") : null);
 		if (this.result.success) {
 			this.action = new ActionItem(reader.has("ActionItem") ? reader.getString("ActionItem") : "");
-			if (reader.has("ActionItem"))
+			if (reader.has("ActionItem") && !reader.getString("ActionItem").equals(""))
 				this.items.add(this.action);
 		}
 	}

@@ -30,7 +30,7 @@ public final class AlipayPayer
       this.isPaying = true;
       this.activity = paramActivity;
       if (this.alixPay == null)
-        this.activity.getApplicationContext().bindService(new Intent(IAlixPay.class.getName()), this.connection, 1);
+        this.activity.getApplicationContext().bindService(new Intent(IAlixPay.class.getName()).setPackage("com.alipay.android.app"), this.connection, 1);
       new Thread(new PayRunnable(this, paramString, 1, paramHandler)).start();
       bool = true;
     }

@@ -20,6 +20,6 @@ final class OpenUrlClickListener
   {
     Intent intent = new Intent("android.intent.action.VIEW");
     intent.setData(Uri.parse(this.url));
-    holder.owner.context.startActivity(intent);
+    holder.owner.activity.startActivity(intent);
   }
 }

@@ -10,6 +10,6 @@ final class ReloadClickListener2 implements View.OnClickListener {
 	}
 
 	public final void onClick(View p1) {
-		new ImageDownloadTask(owner.activity, owner.activity.imageSource).execute();
+		new ImageDownloadTask(owner.activity, owner.activity.sourceId).execute();
 	}
 }

@@ -38,15 +38,15 @@ public final class ShakeDisplayTask implements Runnable {
 				break;
 				}
 			case 18:
-				activity.imageDownload.display(activity, ImageUrlBuilder.build(activity,activity.resultView.cObject.alert.imageUrl,activity.shakeCount,activity.shakeCount), activity.handImage, activity.graybmp, 0, 0, null, 0);
-				activity.resultText.setText(activity.resultView.cObject.alert.title);
-				if(activity.resultView.cObject.alert.bellOn){
+				activity.imageDownload.display(activity, ImageUrlBuilder.build(activity,activity.resultView.cObject.taobaoListItem.picture,activity.shakeCount,activity.shakeCount), activity.handImage, activity.graybmp, 0, 0, null, 0);
+				activity.resultText.setText(activity.resultView.cObject.taobaoListItem.name);
+				if(activity.resultView.cObject.taobaoListItem.promotionType != 0){
 					activity.bellImage.setImageResource(R.drawable.bell);
 				}else{
 					activity.bellImage.setImageResource(R.drawable.bell_shadow);
 				}
-				activity.priceText.setText(activity.resultView.cObject.alert.price);
-				activity.countText.setText(activity.resultView.cObject.alert.count);
+				activity.priceText.setText(activity.resultView.cObject.taobaoListItem.promotionPrice);
+				activity.countText.setText(String.valueOf(activity.resultView.cObject.taobaoListItem.dealNumber));
 				activity.rightLayout.setOnClickListener(new ShakeMoreClickListener(this));
 				break;
 			case 19:

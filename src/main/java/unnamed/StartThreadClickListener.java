@@ -16,6 +16,6 @@ final class StartThreadClickListener
   public final void onClick(DialogInterface paramDialogInterface, int paramInt)
   {
     this.owner.activityRef.activity.progressDialog.show();
-    new Thread(this.owner.activityRef.activity.loadRunnable).start();
+    new Thread(this.owner.activityRef.activity.updateRunnable).start();
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app maker's content server (the host behind the app's "serverurl" setting),
  * which can't be had here. It answers the requests listed in shared/server-api.md (/content,
- * /action, /pay, /passport, /utility, /apns) on 127.0.0.1 from data.json and the blank PNG files
+ * /action, /pay, /passport, /utility, /apns, /stats) on 127.0.0.1 from data.json and the blank PNG files
  * beside this file. Every answer is computed from that data and the request; subscriptions,
  * users and counters change in memory for the life of one server. A request the data can't
  * answer gets the failure envelope (StatusInfo.Status "0") that the app reads.
@@ -15,6 +15,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -26,14 +27,17 @@ import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.InflaterInputStream;
 import javax.crypto.Cipher;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
@@ -56,8 +60,10 @@ public final class ContentServer {
     private final Map<String, String> logins = new HashMap<>(); // LoginStr -> user name
     private final Map<Integer, Integer> runs = new HashMap<>(); // ActionID -> times /action/Result ran it
     private final Set<String> devices = new LinkedHashSet<>();
+    private final Set<String> sent = new HashSet<>(); // forms received, to refuse the same one twice
     private final List<String> visits = new ArrayList<>();
-    private int orders, shakes, loginCount;
+    private final List<JSONArray> events = new CopyOnWriteArrayList<>(); // usage events from /stats/Collect
+    private int orders, shakes, loginCount, statsUsers;
     private boolean log;
 
     private ContentServer(int port) throws Exception {
@@ -81,6 +87,12 @@ public final class ContentServer {
     public void stop() { http.stop(0); }
 
     public String baseUrl() { return base; }
+
+    /** The usage events the app sent to /stats/Collect, in order of arrival ([code, name, time, attributes]). */
+    public List<JSONArray> events() { return new ArrayList<>(events); }
+
+    /** Test-side: sets these keys (JSON text) of the home page /content/ZIDList serves, e.g. {"UIControl":1}. */
+    public void home(String json) throws JSONException { merge(data.getJSONObject("Home"), new JSONObject(json.replace("{base}", base))); }
 
     public static void main(String[] args) throws Exception {
         ContentServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : PORT);
@@ -135,6 +147,7 @@ public final class ContentServer {
             case "/pay/payget": return payGet(p);
             case "/passport/userlogin": return login(p);
             case "/passport/userreg": return register(p);
+            case "/passport/autoreg": return autoRegister();
             case "/passport/userpswedit": return changePassword(p);
             case "/passport/usernameedit": return changeName(p);
             case "/utility/notify": return notices(p);
@@ -143,6 +156,7 @@ public final class ContentServer {
             case "/utility/imageshow.ashx": return image(str(p, "U"));
             case "/utility/imagedown.ashx": return image(str(p, "p"), str(p, "U"));
             case "/apns/bind": return bind(p);
+            case "/stats/collect": return collect(p);
             default:
                 String page = path.startsWith("/web/") ? path.substring(5).replaceAll("\\.html?$", "") : "";
                 if (data.getJSONObject("Web").has(page)) return data.getJSONObject("Web").getString(page);
@@ -287,6 +301,7 @@ public final class ContentServer {
         JSONObject a = action(id), res = data.getJSONObject("Results").optJSONObject(String.valueOf(id));
         check(res != null, "404", a.getString("ActionName") + " has no result");
         String echo = res.has("Form") ? ": " + echo(form(res.getInt("Form")), p) : "";
+        check(echo.isEmpty() || sent.add(id + echo), "409", "You have sent this already");
         String msg = res.getString("Reply") + " #" + runs.merge(id, 1, Integer::sum) + echo;
         JSONArray next = (JSONArray) expand(res.optJSONArray("Next"), "ActionItems");
         return ok(msg).put("ActionItem", next.length() > 0 ? lines(next.getJSONObject(0)) : "").put("ActionItems", next);
@@ -355,6 +370,17 @@ public final class ContentServer {
                 .put("UserPhone", str(p, "UserPhone")).put("UserEmail", str(p, "UserEmail"));
         data.getJSONArray("Users").put(u);
         return loggedIn(u, "Registered " + name);
+    }
+
+    /** A new user with a generated name and password, for a device that registers itself. */
+    private JSONObject autoRegister() throws Exception {
+        int n = data.getJSONArray("Users").length();
+        String name = "guest" + n;
+        while (user(name) != null) name = "guest" + ++n;
+        String password = Integer.toString(name.hashCode() & 0xfffff, 36);
+        JSONObject u = new JSONObject().put("UserName", name).put("PassWord", password).put("UserPhone", "").put("UserEmail", "");
+        data.getJSONArray("Users").put(u);
+        return loggedIn(u, "Registered " + name).put("PassWord", password);
     }
 
     private JSONObject changePassword(Map<String, String> p) throws Exception {
@@ -464,6 +490,16 @@ public final class ContentServer {
         check(!str(p, "TOKEN").isEmpty(), "400", "TOKEN missing");
         devices.add(str(p, "TOKEN"));
         return ok("Device bound (" + devices.size() + " devices)");
+    }
+
+    /** Msg is base64(zlib(JSON)) with the app's usage events; the answer gives the sender its UID. */
+    private JSONObject collect(Map<String, String> p) throws Exception {
+        check(!str(p, "Msg").isEmpty(), "400", "Msg missing");
+        byte[] zipped = Base64.getMimeDecoder().decode(str(p, "Msg"));
+        JSONObject msg = new JSONObject(new String(new InflaterInputStream(new ByteArrayInputStream(zipped)).readAllBytes(), UTF_8));
+        JSONArray got = msg.optJSONArray("Events");
+        for (int i = 0; got != null && i < got.length(); i++) events.add(got.getJSONArray(i));
+        return new JSONObject().put("UID", msg.optInt("UID") > 0 ? msg.getInt("UID") : 1000 + ++statsUsers);
     }
 
     // ---- data look-ups ----

@@ -1,0 +1,77 @@
+package cn.ralrotra.client1092728;
+
+import static cn.ralrotra.client1092728.ActionFormTest.alert;
+import static cn.ralrotra.client1092728.ActionFormTest.run;
+import static cn.ralrotra.client1092728.ActionFormTest.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.client.android.CaptureActivity;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import unnamed.ActionItem;
+
+/** The options screen with its update check (/utility/Update), and the code scanner (ActionType 103). */
+public class OptionsTest extends AppTest {
+
+	@After
+	public void noFrame() {
+		CaptureActivity.frame = null;
+	}
+
+	private static View option(OptionListActivity options, int row) {
+		ListView list = options.optionListView;
+		return list.getAdapter().getView(row, null, list);
+	}
+
+	@Test
+	public void updateCheckOffersTheServersNewVersion() throws Exception {
+		OptionListActivity options = Robolectric.buildActivity(OptionListActivity.class).setup().get();
+		View update = option(options, 2);
+		assertEquals(options.getString(R.string.option_update), ((TextView) update.findViewById(R.id.cell_text)).getText().toString());
+		update.performClick();
+		String offer = alert("the update offer");
+		assertTrue(offer, offer.contains("1.2.0") && offer.contains("Faster start, new shop pages."));
+		shown().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		Intent download = shadowOf(options).getNextStartedActivity();
+		assertEquals(server.baseUrl() + "/web/update.html", download.getDataString());
+	}
+
+	@Test
+	public void scanActionOpensTheScannerForItsCallersResult() throws Exception {
+		Activity host = run(1408);
+		assertEquals(60234, shadowOf(host).peekNextStartedActivityForResult().requestCode);
+		Intent scan = shadowOf(host).peekNextStartedActivity();
+		assertEquals(1408, ((ActionItem) scan.getSerializableExtra("ActionItem")).actionId);
+		CaptureActivity.frame = qr("{base}/web/about.html");
+		CaptureActivity scanner = next(host, CaptureActivity.class);
+		assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
+		assertEquals("{base}/web/about.html", shadowOf(scanner).getResultIntent().getStringExtra("SCAN_RESULT"));
+	}
+
+	private static Bitmap qr(String text) throws Exception {
+		BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 120, 120);
+		Bitmap frame = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
+		for (int x = 0; x < 120; x++)
+			for (int y = 0; y < 120; y++)
+				frame.setPixel(x, y, code.get(x, y) ? 0xff000000 : 0xffffffff);
+		return frame;
+	}
+}

@@ -37,7 +37,8 @@ public abstract class AppTest {
 	public void startServer() throws Exception {
 		server = ContentServer.start(ContentServer.PORT);
 		app = RuntimeEnvironment.getApplication();
-		unnamed.ApiParams.loginInfo = ""; // the app keeps the LoginStr in a static that outlives one test
+		unnamed.ApiParams.loginInfo = ""; // the app keeps the LoginStr and its log-in state in statics that outlive one test
+		main.loggedIn = false;
 		shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
 				Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
 		// Android installs the app signed; Robolectric's package has no signature until the host gives one.

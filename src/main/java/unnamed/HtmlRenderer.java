@@ -65,7 +65,7 @@ public final class HtmlRenderer
           
           StatusResult r = this.activity.pageInfo.statusInfo;
           
-          this.activity.showItemDialog(this.activity, r);
+          this.activity.handler.post(new Runnable() { public void run() { activity.showItemDialog(activity, r); } });
         }
         else
         {

@@ -37,7 +37,7 @@ public final class BackgroundImageTask extends BackgroundTask
 
         try
         {
-			String url = ApiParams.resolveBaseUrl(context, "http://apiimg.example") + "/utility/ImageShow.ashx?ShowOrg=1&U=" + imageUrl + ApiParams.buildQueryParams(context);   
+			String url = ApiParams.resolveBaseUrl(context, "") + "/utility/ImageShow.ashx?ShowOrg=1&U=" + imageUrl + ApiParams.buildQueryParams(context);   
 			bitmap = HttpUtil.fetchBitmap(context, url);
 			return bitmap;
         }

@@ -32,7 +32,7 @@ public final class ImageDownloadTask extends AsyncTask
     @Override
     protected final Object doInBackground(final Object... array) {
         try {
-            this.result = HttpUtil.download(this.context, "http://images.example/utility/ImageShow.ashx?ShowOrg=1&U=" + this.imageId + ApiParams.buildQueryParams(this.context), this.savePath);
+            this.result = HttpUtil.download(this.context, ApiParams.resolveBaseUrl(this.context, "") + "/utility/ImageShow.ashx?ShowOrg=1&U=" + this.imageId + ApiParams.buildQueryParams(this.context), this.savePath);
             this.succeeded = true;
         }
         catch (Exception ex) {

@@ -1,9 +1,9 @@
-package com.baidu.location;
-
-/**
+/*
  * Stand-in for the Baidu location SDK's BDLocation (com.baidu.location), one fix of the location
  * service; the SDK can't be had here, so the run sets the fix with the setters.
  */
+package com.baidu.location;
+
 public class BDLocation
 {
 	private double latitude;

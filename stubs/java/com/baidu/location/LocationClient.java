@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the Baidu location SDK's LocationClient (com.baidu.location), the location service;
+ * the SDK can't be had here, so a started client reports, on each request, the fix the run set with
+ * setLocation (none until then).
+ */
 package com.baidu.location;
 
 import android.content.Context;
@@ -6,11 +11,6 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 
-/**
- * Stand-in for the Baidu location SDK's LocationClient (com.baidu.location), the location service;
- * the SDK can't be had here, so a started client reports, on each request, the fix the run set with
- * setLocation (none until then).
- */
 public class LocationClient
 {
 	private static BDLocation location;

@@ -1,9 +1,9 @@
-package com.baidu.location;
-
-/**
+/*
  * Stand-in for the Baidu location SDK's LocationClientOption (com.baidu.location), the settings of
  * a location request; the SDK can't be had here, so it only keeps them.
  */
+package com.baidu.location;
+
 public class LocationClientOption
 {
 	private boolean openGps;

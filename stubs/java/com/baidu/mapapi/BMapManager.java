@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the Baidu map SDK's BMapManager (com.baidu.mapapi), the map engine that a MapView
+ * needs started with the app's key; the SDK can't be had here, so it only keeps its state.
+ */
 package com.baidu.mapapi;
 
 import android.app.Application;
 
-/**
- * Stand-in for the Baidu map SDK's BMapManager (com.baidu.mapapi), the map engine that a MapView
- * needs started with the app's key; the SDK can't be had here, so it only keeps its state.
- */
 public class BMapManager
 {
 	private Application application;

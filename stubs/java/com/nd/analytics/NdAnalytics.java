@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the NetDragon/91 NdAnalytics SDK (com.nd.analytics), a session-tracking analytics
+ * service that can't be had here: it keeps the session state locally and sends nothing.
+ */
 package com.nd.analytics;
 
 import android.content.Context;
 
-/**
- * Stand-in for the NetDragon/91 NdAnalytics SDK (com.nd.analytics), a session-tracking analytics
- * service that can't be had here: it keeps the session state locally and sends nothing.
- */
 public class NdAnalytics
 {
 	private static int openSessions = 0;

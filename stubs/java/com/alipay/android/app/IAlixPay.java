@@ -1,3 +1,9 @@
+/*
+ * Stand-in for Alipay's secure-pay service interface (the MSP AIDL com.alipay.android.app.IAlixPay),
+ * a billing service that can't be had here. The service reached through a bound binder answers every
+ * payment unpaid (the user left the payment); only a test's own call to Stub.answerPaid(true) makes
+ * it answer paid.
+ */
 package com.alipay.android.app;
 
 import android.os.Binder;
@@ -5,12 +11,6 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-/**
- * Stand-in for Alipay's secure-pay service interface (the MSP AIDL com.alipay.android.app.IAlixPay),
- * a billing service that can't be had here. The service reached through a bound binder answers every
- * payment unpaid (the user left the payment); only a test's own call to Stub.answerPaid(true) makes
- * it answer paid.
- */
 public interface IAlixPay extends IInterface
 {
 	String Pay(String orderInfo) throws RemoteException;

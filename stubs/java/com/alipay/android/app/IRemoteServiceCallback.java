@@ -1,3 +1,8 @@
+/*
+ * Stand-in for Alipay's secure-pay callback interface (the MSP AIDL
+ * com.alipay.android.app.IRemoteServiceCallback), through which the Alipay service calls back into
+ * the app; Alipay can't be had here.
+ */
 package com.alipay.android.app;
 
 import android.os.Binder;
@@ -6,11 +11,6 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-/**
- * Stand-in for Alipay's secure-pay callback interface (the MSP AIDL
- * com.alipay.android.app.IRemoteServiceCallback), through which the Alipay service calls back into
- * the app; Alipay can't be had here.
- */
 public interface IRemoteServiceCallback extends IInterface
 {
 	void startActivity(String packageName, String className, int callingPid, Bundle bundle) throws RemoteException;

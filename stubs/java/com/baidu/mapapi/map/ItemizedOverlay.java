@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the Baidu map SDK's ItemizedOverlay (com.baidu.mapapi.map), a set of markers drawn
+ * with one picture, told of taps on them; the SDK can't be had here, so it keeps the markers it is
+ * given.
+ */
 package com.baidu.mapapi.map;
 
 import android.graphics.drawable.Drawable;
@@ -7,11 +12,6 @@ import com.baidu.platform.comapi.basestruct.GeoPoint;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the Baidu map SDK's ItemizedOverlay (com.baidu.mapapi.map), a set of markers drawn
- * with one picture, told of taps on them; the SDK can't be had here, so it keeps the markers it is
- * given.
- */
 public class ItemizedOverlay<Item extends OverlayItem> extends Overlay
 {
 	private Drawable marker;

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the Baidu map SDK's MapController (com.baidu.mapapi.map), which moves and zooms a
+ * MapView; the SDK can't be had here, so it sets the centre and zoom the MapView keeps.
+ */
 package com.baidu.mapapi.map;
 
 import android.os.Message;
 
 import com.baidu.platform.comapi.basestruct.GeoPoint;
 
-/**
- * Stand-in for the Baidu map SDK's MapController (com.baidu.mapapi.map), which moves and zooms a
- * MapView; the SDK can't be had here, so it sets the centre and zoom the MapView keeps.
- */
 public class MapController
 {
 	private MapView mapView;

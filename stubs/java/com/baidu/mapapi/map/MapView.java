@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the Baidu map SDK's MapView (com.baidu.mapapi.map), the map renderer; the SDK can't
+ * be had here, so it draws no map: it keeps the overlays, centre and zoom the code gives it, so they
+ * can be read back, and holds the views pinned to map points.
+ */
 package com.baidu.mapapi.map;
 
 import android.content.Context;
@@ -10,11 +15,6 @@ import com.baidu.platform.comapi.basestruct.GeoPoint;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the Baidu map SDK's MapView (com.baidu.mapapi.map), the map renderer; the SDK can't
- * be had here, so it draws no map: it keeps the overlays, centre and zoom the code gives it, so they
- * can be read back, and holds the views pinned to map points.
- */
 public class MapView extends FrameLayout
 {
 	GeoPoint center;

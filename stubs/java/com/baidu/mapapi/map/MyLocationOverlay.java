@@ -1,9 +1,9 @@
-package com.baidu.mapapi.map;
-
-/**
+/*
  * Stand-in for the Baidu map SDK's MyLocationOverlay (com.baidu.mapapi.map), which marks the
  * phone's location on the map; the SDK can't be had here, so it keeps the location it is given.
  */
+package com.baidu.mapapi.map;
+
 public class MyLocationOverlay extends Overlay
 {
 	private MapView mapView;

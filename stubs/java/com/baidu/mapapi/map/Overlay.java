@@ -1,9 +1,9 @@
-package com.baidu.mapapi.map;
-
-/**
+/*
  * Stand-in for the Baidu map SDK's Overlay (com.baidu.mapapi.map), anything a MapView draws over
  * the map; the SDK can't be had here.
  */
+package com.baidu.mapapi.map;
+
 public class Overlay
 {
 }

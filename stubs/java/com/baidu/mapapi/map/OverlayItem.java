@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the Baidu map SDK's OverlayItem (com.baidu.mapapi.map), one marker of an
+ * ItemizedOverlay; the SDK can't be had here.
+ */
 package com.baidu.mapapi.map;
 
 import com.baidu.platform.comapi.basestruct.GeoPoint;
 
-/**
- * Stand-in for the Baidu map SDK's OverlayItem (com.baidu.mapapi.map), one marker of an
- * ItemizedOverlay; the SDK can't be had here.
- */
 public class OverlayItem
 {
 	private GeoPoint point;

@@ -1,9 +1,9 @@
-package com.baidu.platform.comapi.basestruct;
-
-/**
+/*
  * Stand-in for the Baidu map SDK's GeoPoint (com.baidu.platform.comapi.basestruct), a point on the
  * map in micro-degrees; the SDK can't be had here.
  */
+package com.baidu.platform.comapi.basestruct;
+
 public class GeoPoint
 {
 	private int latitudeE6;

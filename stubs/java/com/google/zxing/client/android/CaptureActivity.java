@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the ZXing Barcode Scanner's CaptureActivity (com.google.zxing.client.android), which
+ * reads a code through the camera, a device that can't be had here. The run sets the picture that
+ * stands in for the camera frame (frame); the screen decodes it with zxing core and ends the way the
+ * scanner does: RESULT_OK with the SCAN_RESULT and SCAN_RESULT_FORMAT extras, or RESULT_CANCELED
+ * when no code is found.
+ */
 package com.google.zxing.client.android;
 
 import android.app.Activity;
@@ -10,13 +17,6 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 
-/**
- * Stand-in for the ZXing Barcode Scanner's CaptureActivity (com.google.zxing.client.android), which
- * reads a code through the camera, a device that can't be had here. The run sets the picture that
- * stands in for the camera frame (frame); the screen decodes it with zxing core and ends the way the
- * scanner does: RESULT_OK with the SCAN_RESULT and SCAN_RESULT_FORMAT extras, or RESULT_CANCELED
- * when no code is found.
- */
 public class CaptureActivity extends Activity
 {
 	public static Bitmap frame;

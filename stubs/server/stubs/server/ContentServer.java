@@ -92,7 +92,10 @@ public final class ContentServer {
     public List<JSONArray> events() { return new ArrayList<>(events); }
 
     /** Test-side: sets these keys (JSON text) of the home page /content/ZIDList serves, e.g. {"UIControl":1}. */
-    public void home(String json) throws JSONException { merge(data.getJSONObject("Home"), new JSONObject(json.replace("{base}", base))); }
+    public void home(String json) throws JSONException { set("Home", json); }
+
+    /** Test-side: sets these keys (JSON text) of a part of the data, e.g. set("Update", "{\"Version\":\"1.0\"}"). */
+    public void set(String part, String json) throws JSONException { merge(data.getJSONObject(part), new JSONObject(json.replace("{base}", base))); }
 
     public static void main(String[] args) throws Exception {
         ContentServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : PORT);

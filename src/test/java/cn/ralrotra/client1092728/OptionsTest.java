@@ -4,6 +4,7 @@ import static cn.ralrotra.client1092728.ActionFormTest.alert;
 import static cn.ralrotra.client1092728.ActionFormTest.run;
 import static cn.ralrotra.client1092728.ActionFormTest.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ActionItem;
 
@@ -52,6 +54,16 @@ public class OptionsTest extends AppTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		Intent download = shadowOf(options).getNextStartedActivity();
 		assertEquals(server.baseUrl() + "/web/update.html", download.getDataString());
+	}
+
+	@Test
+	public void updateCheckWithTheLatestVersionOnlySaysSo() throws Exception {
+		server.set("Update", "{\"Version\":\"1.0\"}");
+		OptionListActivity options = Robolectric.buildActivity(OptionListActivity.class).setup().get();
+		option(options, 2).performClick();
+		waitFor("the answer", () -> ShadowToast.getTextOfLatestToast() != null);
+		assertEquals("You have the latest version (1.0)", ShadowToast.getTextOfLatestToast());
+		assertNull(shown());
 	}
 
 	@Test

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.Intent;
 import android.webkit.WebViewClient;
 
 import org.junit.Test;
@@ -37,6 +39,23 @@ public class WebScreensTest extends AppTest {
 		waitFor("the linked action", () -> shadowOf(page).peekNextStartedActivity() != null);
 		next(page, CommodityDetailPageActivity.class);
 		assertFalse(client.shouldOverrideUrlLoading(page.webView, server.baseUrl() + "/web/update.html"));
+	}
+
+	@Test
+	public void dialAndDownloadLinksLeaveTheAppForTheirPlace() throws Exception {
+		WebActivity page = DetailScreensTest.open(1403, WebActivity.class);
+		WebViewClient client = shadowOf(page.webView).getWebViewClient();
+		client.shouldOverrideUrlLoading(page.webView, "actionitem:1406");
+		waitFor("the dialler", () -> shadowOf(page).peekNextStartedActivity() != null);
+		assertEquals("tel:4000000000", shadowOf(page).getNextStartedActivity().getDataString());
+		String file = server.baseUrl() + "/web/update.html";
+		assertTrue(client.shouldOverrideUrlLoading(page.webView, "down:" + file));
+		assertEquals(app.getString(R.string.downtip), ActionFormTest.alert("the download question"));
+		ActionFormTest.shown().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(page.getMainLooper()).idle();
+		Intent download = shadowOf(page).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, download.getAction());
+		assertEquals(file, download.getDataString());
 	}
 
 	@Test

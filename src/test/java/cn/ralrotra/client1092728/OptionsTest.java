@@ -42,6 +42,34 @@ public class OptionsTest extends AppTest {
 		return list.getAdapter().getView(row, null, list);
 	}
 
+	/** The screen the option in the row opens. */
+	private static String opened(OptionListActivity options, int row) {
+		option(options, row).performClick();
+		waitFor("the option's screen", () -> shadowOf(options).peekNextStartedActivity() != null);
+		Intent intent = shadowOf(options).getNextStartedActivity();
+		return intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getAction();
+	}
+
+	@Test
+	public void homeMenusLastCellOpensTheOptionsEachOpeningItsPlace() throws Exception {
+		main home = Robolectric.buildActivity(main.class).setup().get();
+		waitFor("the menu", () -> home.menuGrid.getAdapter() != null);
+		View more = home.menuGrid.getAdapter().getView(home.menuGrid.getAdapter().getCount() - 1, null, home.menuGrid);
+		assertEquals(app.getString(R.string.clickToGain), ((TextView) more.findViewById(R.id.title)).getText().toString());
+		more.performClick();
+		OptionListActivity options = next(home, OptionListActivity.class);
+		assertEquals(6, options.optionListView.getAdapter().getCount());
+		assertEquals(CaptureActivity.class.getName(), opened(options, 0));
+		assertEquals(LocalSettingsActivity.class.getName(), opened(options, 1));
+		assertEquals(Intent.ACTION_CHOOSER, opened(options, 3));
+		option(options, 4).performClick();
+		assertTrue(shadowOf(shown()).getMessage().toString().contains(app.getString(R.string.platformInfo)));
+		shown().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(ManageAccountActivity.class.getName(), shadowOf(options).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(ActionActivity.class.getName(), opened(options, 5));
+	}
+
 	@Test
 	public void updateCheckOffersTheServersNewVersion() throws Exception {
 		OptionListActivity options = Robolectric.buildActivity(OptionListActivity.class).setup().get();

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowSensor;
 import cn.ralrotra.client1092728.AppTest;
 import cn.ralrotra.client1092728.CListMapActivity;
 import cn.ralrotra.client1092728.CShakeActivity;
+import cn.ralrotra.client1092728.CommodityDetailPageActivity;
 import cn.ralrotra.client1092728.MapCardActivity;
 import cn.ralrotra.client1092728.R;
 
@@ -81,20 +82,29 @@ public class MapShakeTest extends AppTest {
 
 	/** Shakes the phone hard, more than two seconds after the last shake. */
 	private void shake(CShakeActivity screen) {
+		move(30);
+	}
+
+	/** Moves the phone along x to the given acceleration, more than two seconds after the last shake. */
+	private void move(float x) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 		SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
 		shadowOf(sensors).sendSensorEventToListeners(
-				SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[] { 20, 0, 0 }).build());
+				SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[] { x, 0, 0 }).build());
 	}
 
 	@Test
 	public void shakeShowsAGiftFromTheServer() throws Exception {
 		CShakeActivity screen = openShake(1305);
+		move(5);
+		assertEquals(View.GONE, screen.footerLayout.getVisibility());
 		shake(screen);
 		waitFor("the gift", () -> screen.resultView != null && !screen.shaking);
 		assertEquals("Travel mug", screen.titleText.getText().toString());
 		assertTrue(screen.subtitleText.getText().toString().endsWith("39.00"));
 		assertEquals(View.VISIBLE, screen.leftLayout.getVisibility());
+		screen.leftLayout.performClick();
+		assertEquals("g1", next(screen, CommodityDetailPageActivity.class).getIntent().getStringExtra("SourceID"));
 	}
 
 	@Test

@@ -17,6 +17,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.preference.CheckBoxPreference;
 import android.preference.ListPreference;
 import android.widget.Button;
 import android.widget.EditText;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubs.server.ContentServer;
 import unnamed.ApiParams;
 import unnamed.ItemListResult;
 
@@ -68,6 +70,16 @@ public class AccountTest extends AppTest {
 		assertEquals("Wrong user name or password", ShadowToast.getTextOfLatestToast());
 		assertFalse(screen.isFinishing());
 		assertEquals("", login().getString("loginstr", ""));
+	}
+
+	@Test
+	public void emptyFieldsAreCaughtBeforeAnyRequest() throws Exception {
+		LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+		assertEquals(0, submit(screen, R.id.login_username, "demo", R.id.login_password, " ", R.id.login_button));
+		RegActivity reg = Robolectric.buildActivity(RegActivity.class).setup().get();
+		assertEquals(0, submit(reg, R.id.editTextName, "", R.id.editTextPhone, "pw", R.id.buttonReg));
+		assertEquals(0, submit(reg, R.id.editTextName, "carol", R.id.editTextPhone, "", R.id.buttonReg));
+		assertFalse(screen.isFinishing() || reg.isFinishing());
 	}
 
 	@Test
@@ -117,6 +129,31 @@ public class AccountTest extends AppTest {
 	}
 
 	@Test
+	public void accountChangesShowTheServersRefusal() throws Exception {
+		logIn("demo", "demo123");
+		ChangePasswordActivity pw = open(1, ChangePasswordActivity.class);
+		submit(pw, R.id.oldpassword, "bad", R.id.newpassword, "newpw", R.id.btnchangepassword);
+		assertEquals("Old password is wrong", ShadowToast.getTextOfLatestToast());
+		ChangeUsernameActivity name = open(0, ChangeUsernameActivity.class);
+		submit(name, R.id.newname, "alice", R.id.mima, "demo123", R.id.change_button);
+		assertEquals("User name alice is taken", ShadowToast.getTextOfLatestToast());
+		assertFalse(pw.isFinishing() || name.isFinishing());
+		assertEquals("demo", login().getString("username", ""));
+		assertTrue(canLogIn("demo", "demo123"));
+	}
+
+	@Test
+	public void switchAccountKeepsTheOtherUser() throws Exception {
+		String before = logIn("demo", "demo123");
+		LoginActivity screen = open(2, LoginActivity.class);
+		submit(screen, R.id.login_username, "alice", R.id.login_password, "alice456", R.id.login_button);
+		assertTrue(screen.isFinishing());
+		assertFalse(before.equals(ApiParams.loginInfo));
+		UserInfoActivity info = open(3, UserInfoActivity.class);
+		assertTrue(((TextView) info.findViewById(R.id.userinfo_username)).getText().toString().endsWith("alice"));
+	}
+
+	@Test
 	public void logOutForgetsTheLogin() {
 		login().edit().putString("loginstr", "LS9").putString("username", "demo").commit();
 		UserInfoActivity info = open(3, UserInfoActivity.class);
@@ -144,6 +181,10 @@ public class AccountTest extends AppTest {
 		SharedPreferences prefs = app.getSharedPreferences("cn.ralrotra.client1092728_preferences", 0);
 		assertEquals("9", prefs.getString("starttime", ""));
 		assertTrue(start.getSummary().toString().startsWith("9"));
+		CheckBoxPreference on = (CheckBoxPreference) settings.findPreference("bgnotification");
+		assertTrue(on.isChecked()); // as the receivers read it when it was never set
+		settings.getListView().performItemClick(null, 0, 0);
+		assertFalse(prefs.getBoolean("bgnotification", true));
 	}
 
 	@Test
@@ -161,6 +202,17 @@ public class AccountTest extends AppTest {
 		toggle.performClick();
 		assertEquals("Unsubscribed from Forum", ShadowToast.getTextOfLatestToast());
 		assertEquals(4, ask("/content/ZIDList.json?ZID=0").getJSONArray("Items").length());
+	}
+
+	@Test
+	public void zoneListRefreshesAfterAFailedLoad() throws Exception {
+		ActivityThread.currentActivityThread().getInstrumentation().setInTouchMode(true);
+		server.stop();
+		ZIDManage manage = Robolectric.buildActivity(ZIDManage.class).setup().get();
+		waitFor("the error", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+		server = ContentServer.start(ContentServer.PORT);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		waitFor("the zones", () -> manage.listView.getAdapter().getCount() == 5);
 	}
 
 	private SharedPreferences login() {
@@ -197,17 +249,21 @@ public class AccountTest extends AppTest {
 		return next(account, expected);
 	}
 
-	/** Types into two fields, presses the button and waits for the threads it starts to end. */
-	private static void submit(Activity screen, int field1, String text1, int field2, String text2, int button)
+	/** Types into two fields, presses the button and waits for the threads it starts to end; returns their number. */
+	private static int submit(Activity screen, int field1, String text1, int field2, String text2, int button)
 			throws InterruptedException {
 		((EditText) screen.findViewById(field1)).setText(text1);
 		((EditText) screen.findViewById(field2)).setText(text2);
 		Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
 		screen.findViewById(button).performClick();
+		int n = 0;
 		for (Thread t : Thread.getAllStackTraces().keySet())
-			if (!before.contains(t) && t.getName().startsWith("Thread-"))
+			if (!before.contains(t) && t.getName().startsWith("Thread-")) {
+				n++;
 				t.join(15000);
+			}
 		shadowOf(Looper.getMainLooper()).idle();
+		return n;
 	}
 
 	/** Logs in on the server as another device would and keeps the LoginStr as the app does; returns it. */

@@ -206,7 +206,7 @@ public final class ContentServer {
             if (!line.isEmpty()) items.put(new JSONObject().put("TYPE", 0).put("TXT", line));
         }
         JSONObject r = ok("").put("PageInfo", pageInfo(1, 1, 1, 1)).put("Title", art.getString("Title"))
-                .put("CanRefresh", true).put("CorpTitle", art.getString("Title"))
+                .put("CanRefresh", true).put("URL", art.optString("URL")).put("CorpTitle", art.getString("Title"))
                 .put("CorpAddDate", art.optString("AddDate")).put("CorpSource", art.optString("Source"));
         JSONObject detail = art.has("Detail") ? art.getJSONObject("Detail") : detail(art.optJSONObject("CObject"));
         if (detail != null) r.put("CObject", expand(detail, "CObject"));

@@ -213,6 +213,7 @@ public class WeiboDetailPageActivity extends BaseActivity {
 			    	        progressDialog.setCancelable(true);
 			    	        progressDialog.setCanceledOnTouchOutside(true);
 			    			progressDialog.show();
+			    			this.nextPage = null; // DetailLoadRunnable reloads the post, not the next comment page
 			    			new Thread(this.loadRunnable).start();
 			    		}
 			    		break;

@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -104,6 +108,46 @@ public class DetailScreensTest extends AppTest {
 		assertEquals(app.getString(R.string.noopt_nosave), again.findItem(2).getTitle().toString());
 	}
 
+	static String title(ContentShowActivity page) {
+		return page.titleText.getText().toString();
+	}
+
+	@Test
+	public void articleFloatingButtonsMoveTogetherAndOpenTheToolbar() throws Exception {
+		ContentShowActivity page = article(1105);
+		page.refreshButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 100, 0));
+		page.refreshButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 150, 0));
+		assertEquals(50, page.refreshButton.getTop());
+		assertEquals(50, page.settingsButton.getTop());
+		page.settingsButton.performClick();
+		assertEquals(View.VISIBLE, page.toolbar.getVisibility());
+		assertEquals(View.GONE, page.refreshButton.getVisibility());
+	}
+
+	@Test
+	public void articleBackGoesToThePreviousArticleThenCloses() throws Exception {
+		ContentShowActivity page = article(1105);
+		shadowOf(page.webView).getWebViewClient().shouldOverrideUrlLoading(page.webView, "link:n1");
+		waitFor("the linked article", () -> title(page).startsWith("City"));
+		page.forwardButton.performClick(); // the toolbar's back button
+		waitFor("the previous article", () -> title(page).equals("About us"));
+		page.forwardButton.performClick();
+		assertTrue(page.isFinishing());
+	}
+
+	@Test
+	public void articleMenuSetsTextSizeAndOpensThePagesAddress() throws Exception {
+		ContentShowActivity page = article(1105);
+		RoboMenu menu = new RoboMenu(page);
+		page.onCreateOptionsMenu(menu);
+		((RoboMenuItem) menu.findItem(1)).click();
+		shadowOf(page.dialog).clickOnItem(2);
+		assertTrue(html(page.webView).contains("font-size:large"));
+		assertEquals(android.R.style.TextAppearance_Large, page.getSharedPreferences("htmlshow", 0).getInt("txtSize", 0));
+		((RoboMenuItem) menu.findItem(0)).click();
+		assertEquals(server.baseUrl() + "/web/about.html", shadowOf(page).getNextStartedActivity().getDataString());
+	}
+
 	@Test
 	public void articleLinksOpenTheLinkedArticleAndActions() throws Exception {
 		ContentShowActivity page = article(1105);
@@ -132,6 +176,20 @@ public class DetailScreensTest extends AppTest {
 		album.gallery.setSelection(1);
 		shadowOf(album.getMainLooper()).idle();
 		assertEquals("2/2", album.titleView.getText().toString());
+	}
+
+	@Test
+	public void goodsButtonsOpenTheirActions() throws Exception {
+		CommodityDetailPageActivity page = open(1204, CommodityDetailPageActivity.class);
+		waitFor("the goods", () -> page.nameText.getText().length() > 0);
+		assertEquals("Buy now", page.footText.getText().toString());
+		page.footLayout.performClick();
+		assertEquals(1205, shadowOf(page).getNextStartedActivity().getIntExtra("ActionID", 0));
+		assertEquals("Add to cart", page.remarkText.getText().toString());
+		page.mainLayout.performClick();
+		assertEquals(1202, shadowOf(page).getNextStartedActivity().getIntExtra("ActionID", 0));
+		page.cartText.performClick(); // the shop
+		assertEquals(1201, shadowOf(page).getNextStartedActivity().getIntExtra("ActionID", 0));
 	}
 
 	@Test
@@ -182,6 +240,18 @@ public class DetailScreensTest extends AppTest {
 	}
 
 	@Test
+	public void postTextLinkOpensItsActionWhoseResultReloadsThePost() throws Exception {
+		WeiboDetailPageActivity page = post();
+		Spanned text = (Spanned) page.contentText.getText();
+		text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(page.contentText);
+		Intent opened = shadowOf(page).getNextStartedActivity();
+		assertEquals(CListActivity.class.getName(), opened.getComponent().getClassName());
+		Object before = page.commentPage;
+		shadowOf(page).receiveResult(opened, 2, null);
+		waitFor("the reloaded post", () -> page.commentPage != before && !page.isLoading);
+	}
+
+	@Test
 	public void postFailureOffersRetry() throws Exception {
 		open(2003, WeiboDetailPageActivity.class);
 		AlertDialog dialog = alert("the error dialog");
@@ -210,16 +280,31 @@ public class DetailScreensTest extends AppTest {
 		assertEquals(2, shadowOf(dialog).getItems().length);
 	}
 
-	@Test
-	public void videoLinkPlaysInTheMediaPlayer() throws Exception {
+	MediaPlayerActivity player() throws Exception {
 		Uri uri = Uri.parse(server.baseUrl() + "/media/clip.mp4");
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), new ShadowMediaPlayer.MediaInfo(60000, 0));
 		ContentShowActivity page = article(1105);
 		shadowOf(page.webView).getWebViewClient().shouldOverrideUrlLoading(page.webView, "video:" + uri);
 		MediaPlayerActivity player = next(page, MediaPlayerActivity.class);
 		waitFor("playback", () -> player.player.isPlaying());
+		return player;
+	}
+
+	@Test
+	public void videoLinkPlaysInTheMediaPlayer() throws Exception {
+		MediaPlayerActivity player = player();
 		player.playButton.performClick();
 		assertFalse(player.player.isPlaying());
+	}
+
+	@Test
+	public void mediaPlayerSeeksShowsProgressAndCloses() throws Exception {
+		MediaPlayerActivity player = player();
+		shadowOf(player.progressBar).getOnSeekBarChangeListener().onProgressChanged(player.progressBar, 500, true);
+		waitFor("the progress", () -> player.timeText.getText().toString().equals("00:30 / 01:00"));
+		assertEquals(500, player.progressBar.getProgress());
+		player.findViewById(R.id.mediaClose).performClick();
+		assertTrue(player.isFinishing());
 	}
 
 	@Test

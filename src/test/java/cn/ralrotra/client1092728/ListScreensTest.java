@@ -359,5 +359,7 @@ public class ListScreensTest extends AppTest {
 		waitFor("the fourth tab's list", () -> "Full view".equals(ContentActivityGroup.titleText.getText().toString()));
 		CListFullActivity full = (CListFullActivity) group.getLocalActivityManager().getActivity("subActivity3");
 		assertEquals(3, full.listView.getAdapter().getCount());
+		group.tabViews[4].performClick(); // an article in a tab shows its title in the group's title bar
+		waitFor("the fifth tab's article", () -> "About us".equals(ContentActivityGroup.titleText.getText().toString()));
 	}
 }

@@ -6,20 +6,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
+import android.content.SharedPreferences;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import org.json.JSONArray;
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -130,6 +137,77 @@ public class BackgroundJobsTest extends AppTest {
 		waitFor("the session end", () -> names().contains("SessionEndEvent"));
 		assertTrue(names().containsAll(List.of("SessionStartEvent", "ActCreateEvent", "ActResumeEvent", "ActPauseEvent")));
 		waitFor("the UID the server gave", () -> app.getSharedPreferences("CNZZConf", 0).getInt("UID", 0) == 1001);
+	}
+
+	@Test
+	public void logInStartsTheCheckOnlyWithNotificationsOn() throws Throwable {
+		main home = Robolectric.buildActivity(main.class).setup().get();
+		SharedPreferences prefs = app.getSharedPreferences("cn.ralrotra.client1092728_preferences", 0);
+		waitFor("the home page", () -> home.homePageInfo != null);
+		prefs.edit().putBoolean("bgnotification", false).commit();
+		joinNewThreads(() -> home.onActivityResult(1, Activity.RESULT_OK, null)); // the log-in screen returns
+		assertNull(shadowOf(app).getNextStartedService());
+		prefs.edit().putBoolean("bgnotification", true).commit();
+		joinNewThreads(() -> home.onActivityResult(1, Activity.RESULT_OK, null));
+		assertEquals(CheckNewService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+	}
+
+	@Test
+	public void bootStartsThePushServiceWhenPushModeIsSocket() {
+		loggedInAllDay();
+		Resources res = new Resources(app.getAssets(), null, null) {
+			@Override
+			public String getString(int id) {
+				return id == R.string.pushMode ? "socket" : app.getResources().getString(id);
+			}
+		};
+		new BootReceiver().onReceive(new ContextWrapper(app) {
+			@Override
+			public Resources getResources() {
+				return res;
+			}
+		}, new Intent(Intent.ACTION_BOOT_COMPLETED));
+		Intent started = shadowOf(app).getNextStartedService();
+		assertEquals(TuisongService.class.getName(), app.getPackageManager().resolveService(started, 0).serviceInfo.name);
+	}
+
+	@Test
+	public void newContentCheckShowsNothingWhenAllIsSeen() throws Throwable {
+		loggedInAllDay();
+		app.getSharedPreferences("cn.ralrotra.client1092728_preferences", 0).edit().putString("lastID", "102").commit();
+		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setBackgroundDataSetting(true);
+		Robolectric.buildService(CheckNewService.class).create();
+		AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+		joinNewThreads(() -> shadowOf(alarms).getNextScheduledAlarm().operation.send());
+		assertEquals(0, shadowOf(notifications()).size());
+	}
+
+	@Test
+	public void uploadedUsageIsNotSentAgain() {
+		SessionState.active = false;
+		main home = Robolectric.buildActivity(main.class).setup().get();
+		for (int i = 1; i <= 2; i++) { // two sessions; main calls onCreate when statistics are on, onExit on leaving
+			AnalyticsTracker.onCreate(home);
+			AnalyticsTracker.onExit(home);
+			int sessions = i;
+			waitFor("the session end", () -> count("SessionEndEvent") >= sessions);
+		}
+		assertEquals(2, count("ActCreateEvent"));
+	}
+
+	private long count(String name) {
+		return names().stream().filter(name::equals).count();
+	}
+
+	/** Does what starts the app's threads, then waits for them to end. */
+	private static void joinNewThreads(ThrowingRunnable action) throws Throwable {
+		Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
+		action.run();
+		shadowOf(Looper.getMainLooper()).idle();
+		for (Thread t : Thread.getAllStackTraces().keySet())
+			if (!before.contains(t) && t.getName().startsWith("Thread-"))
+				t.join(15000);
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	private List<String> names() {

@@ -121,6 +121,6 @@ public final class AppUtils {
     }
 
     public static int getResourceId(Context ctx, String name) {
-        return ctx.getResources().getIdentifier(name, "", ctx.getPackageName());
+        return ctx.getResources().getIdentifier(name, "id", ctx.getPackageName());
     }
 }

@@ -1,6 +1,7 @@
 package cn.ralrotra.client1092728;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,16 +9,23 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.ContextWrapper;
 import android.content.DialogInterface;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AbsListView;
+import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.After;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -26,9 +34,15 @@ import org.robolectric.util.ReflectionHelpers;
 import stubs.server.ContentServer;
 import unnamed.ActionItem;
 import unnamed.ActionRouter;
+import unnamed.ArticleInfo;
 import unnamed.ServerRequests;
 
-/** The five list screens ActionRouter opens for a list action (ActionType 1), and the tab host of a zone. */
+/**
+ * The five list screens ActionRouter opens for a list action (ActionType 1), and the tab host of a zone. By name, so
+ * the tab host runs last: its Full tab queues some 700 picture downloads on the app's one image thread (a new row
+ * for each bind), which would hold up the pictures of the tests after it.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ListScreensTest extends AppTest {
 	/** A screen shorter than a grid row, so that a grid's first page can be scrolled past. */
 	private static final String SHORT_SCREEN = "w640dp-h200dp";
@@ -116,8 +130,7 @@ public class ListScreensTest extends AppTest {
 		waitFor("the list", () -> list.data != null && !list.loading);
 		assertEquals(6, list.listView.getAdapter().getCount());
 		scrollToEnd(list.listView);
-		waitFor("page 2", () -> list.page == 2 && !list.loading);
-		assertEquals(7, list.listView.getAdapter().getCount());
+		waitFor("page 2", () -> list.listView.getAdapter().getCount() == 7);
 		assertEquals("Library extends opening hours",
 				text(list.listView.getAdapter().getView(6, null, list.listView), R.id.clista_title));
 	}
@@ -144,6 +157,63 @@ public class ListScreensTest extends AppTest {
 		assertEquals(4, list.listView.getAdapter().getCount());
 	}
 
+	@Test
+	public void rowShowsItsPictureFromTheServer() throws Exception {
+		CListActivity list = open(1102, CListActivity.class);
+		waitFor("the list", () -> list.data != null && !list.loading);
+		ImageView picture = list.listView.getChildAt(0).findViewById(R.id.clista_image);
+		waitFor("n1's picture, the stand-in's grey photo.png", () -> picture.getDrawable() instanceof BitmapDrawable d
+				&& d.getBitmap().getPixel(0, 0) == 0xffcccccc);
+	}
+
+	@Test
+	public void menuButtonShowsTheListsActionsAndAChoiceOpensItsAction() throws Exception {
+		CListActivity list = open(1101, CListActivity.class);
+		waitFor("the list", () -> list.data != null && !list.loading);
+		list.btn_menu.performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the menu's show animation
+		ViewGroup choices = list.menuBar.listView;
+		assertTrue(choices.isShown());
+		assertEquals(list.getString(R.string.menu_bar_btn_chat_title), text(choices.getChildAt(0), R.id.label));
+		assertEquals("All news", text(choices.getChildAt(1), R.id.label));
+		assertEquals(2, choices.getChildCount()); // Parks, of Category 1, went to the bottom bar
+		choices.getChildAt(1).performClick();
+		assertEquals(View.GONE, list.menuBar.getVisibility());
+		assertEquals(1103, ((ActionItem) shadowOf(list).getNextStartedActivity().getSerializableExtra("ActionItem")).actionId);
+		list.btn_left.performClick();
+		assertTrue(list.isFinishing());
+	}
+
+	private static TextView find(View view, String text) {
+		if (view instanceof TextView t && t.getText().toString().equals(text))
+			return t;
+		TextView found = null;
+		for (int i = 0; found == null && view instanceof ViewGroup g && i < g.getChildCount(); i++)
+			found = find(g.getChildAt(i), text);
+		return found;
+	}
+
+	/** The user taps "Parks", the list's action of Category 1, on the screen's bottom bar: it loads Parks' one item. */
+	private static void tapParks(Activity screen, AdapterView<?> list) {
+		View window = screen.getWindow().getDecorView();
+		waitFor("the bottom bar", () -> find(window, "Parks") != null && list.getAdapter().getCount() > 1);
+		find(window, "Parks").performClick();
+		waitFor("the Parks list", () -> list.getAdapter().getCount() == 1 && list.getAdapter().getItem(0) instanceof ArticleInfo);
+	}
+
+	@Test
+	public void bottomBarsReloadTheScreenWithTheChosenAction() throws Exception {
+		CListActivity list = open(1101, CListActivity.class);
+		tapParks(list, list.listView);
+		assertEquals("Parks", list.titleText.getText().toString());
+		CListGridActivity grid = open(1201, CListGridActivity.class);
+		tapParks(grid, grid.gridView);
+		CListGridImgTxtActivity offers = open(1202, CListGridImgTxtActivity.class);
+		tapParks(offers, offers.gridView);
+		CListGalleryActivity gallery = open(1203, CListGalleryActivity.class);
+		tapParks(gallery, gallery.gallery);
+	}
+
 	// ---- CListFullActivity (UIControl 4) ----
 
 	@Test
@@ -160,7 +230,7 @@ public class ListScreensTest extends AppTest {
 		CListFullActivity full = open(1104, CListFullActivity.class);
 		waitFor("the list", () -> full.listData != null && !full.loading);
 		full.listView.getChildAt(2).performClick();
-		waitFor("page 2", () -> full.pageIndex == 2 && !full.loading);
+		waitFor("page 2", () -> full.listData.pageInfo.currentPage == 2 && !full.loading);
 		assertEquals(3, full.listView.getAdapter().getCount());
 		assertEquals("Spring book fair draws crowds", text(full.listView.getChildAt(2), R.id.title));
 	}
@@ -205,8 +275,7 @@ public class ListScreensTest extends AppTest {
 		CListGridActivity grid = open(1201, CListGridActivity.class);
 		waitFor("the grid", () -> grid.loadResult != null && !grid.busy);
 		scrollToEnd(grid.gridView);
-		waitFor("page 2", () -> grid.page == 2 && !grid.busy);
-		assertEquals(5, grid.gridView.getAdapter().getCount());
+		waitFor("page 2", () -> grid.gridView.getAdapter().getCount() == 5);
 	}
 
 	@Test
@@ -249,8 +318,7 @@ public class ListScreensTest extends AppTest {
 		CListGridImgTxtActivity offers = open(1202, CListGridImgTxtActivity.class);
 		waitFor("the grid", () -> offers.result != null && !offers.loading);
 		scrollToEnd(offers.gridView);
-		waitFor("page 2", () -> offers.page == 2 && !offers.loading);
-		assertEquals(5, offers.gridView.getAdapter().getCount());
+		waitFor("page 2", () -> offers.gridView.getAdapter().getCount() == 5);
 	}
 
 	@Test
@@ -290,8 +358,7 @@ public class ListScreensTest extends AppTest {
 		CListGalleryActivity gallery = open(1203, CListGalleryActivity.class);
 		waitFor("the gallery", () -> gallery.response != null && !gallery.loading);
 		gallery.gallery.setSelection(1);
-		waitFor("page 2", () -> gallery.page == 2 && !gallery.loading);
-		assertEquals(3, gallery.gallery.getAdapter().getCount());
+		waitFor("page 2", () -> gallery.gallery.getAdapter().getCount() == 3);
 	}
 
 	@Test
@@ -361,5 +428,8 @@ public class ListScreensTest extends AppTest {
 		assertEquals(3, full.listView.getAdapter().getCount());
 		group.tabViews[4].performClick(); // an article in a tab shows its title in the group's title bar
 		waitFor("the fifth tab's article", () -> "About us".equals(ContentActivityGroup.titleText.getText().toString()));
+		group.tabViews[0].performClick(); // back to the first tab: it resumes and sets the shared title again
+		waitFor("the first tab's title", () -> "Latest news".equals(ContentActivityGroup.titleText.getText().toString()));
+		assertTrue(list == group.getLocalActivityManager().getActivity("subActivity0"));
 	}
 }

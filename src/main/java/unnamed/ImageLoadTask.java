@@ -111,7 +111,7 @@ final class ImageLoadTask extends BackgroundTask {
     }
     Bitmap obj = null;
     try {
-      String UrlMD5FileName = "APP_ICONCACHE_" + AppUtils.hexDigest(imageUrl);
+      String UrlMD5FileName = "ZHUI_ICONCACHE_" + AppUtils.hexDigest(imageUrl);
       if(context == null) {
         DebugLog.error("ImageDownload ERROR", "UrlMD5FileName = " + UrlMD5FileName);
         DebugLog.error("ImageDownload ERROR", "context = null");

@@ -7,7 +7,12 @@ import static org.junit.Assert.fail;
 
 import java.io.IOException;
 
+import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import cn.ralrotra.client1092728.AppTest;
 
@@ -44,5 +49,20 @@ public class CoreTest extends AppTest {
 		} catch (IOException expected) {
 		}
 		server = stubs.server.ContentServer.start(stubs.server.ContentServer.PORT);
+	}
+
+	@Test
+	public void pictureIsReadBackFromItsFileWhenTheServerIsDown() throws Exception {
+		Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+		ImageLoader loader = new ImageLoader(host);
+		String url = server.baseUrl() + "/utility/ImageShow.ashx?U=photo1";
+		ImageView first = new ImageView(host);
+		loader.display(host, url, first, null, 0, 0, null, 0);
+		waitFor("the picture", () -> first.getDrawable() instanceof BitmapDrawable && !(first.getDrawable() instanceof WeakImageDrawable));
+		loader.clearCache();
+		server.stop();
+		ImageView again = new ImageView(host);
+		loader.display(host, url, again, null, 0, 0, null, 0);
+		assertEquals(0xffcccccc, ((BitmapDrawable) again.getDrawable()).getBitmap().getPixel(0, 0));
 	}
 }

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.HashSet;
-import java.util.Set;
 
 import android.app.Activity;
 import android.app.ActivityThread;
@@ -251,19 +249,10 @@ public class AccountTest extends AppTest {
 
 	/** Types into two fields, presses the button and waits for the threads it starts to end; returns their number. */
 	private static int submit(Activity screen, int field1, String text1, int field2, String text2, int button)
-			throws InterruptedException {
+			throws Exception {
 		((EditText) screen.findViewById(field1)).setText(text1);
 		((EditText) screen.findViewById(field2)).setText(text2);
-		Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
-		screen.findViewById(button).performClick();
-		int n = 0;
-		for (Thread t : Thread.getAllStackTraces().keySet())
-			if (!before.contains(t) && t.getName().startsWith("Thread-")) {
-				n++;
-				t.join(15000);
-			}
-		shadowOf(Looper.getMainLooper()).idle();
-		return n;
+		return joinNewThreads(() -> screen.findViewById(button).performClick());
 	}
 
 	/** Logs in on the server as another device would and keeps the LoginStr as the app does; returns it. */

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import android.Manifest;
@@ -77,5 +79,25 @@ public abstract class AppTest {
 				throw new RuntimeException(e);
 			}
 		}
+	}
+
+	/** What a test does that may start the app's threads. */
+	protected interface Step {
+		void run() throws Exception;
+	}
+
+	/** Does the step, then waits for the threads it started to end; returns their number. */
+	protected static int joinNewThreads(Step step) throws Exception {
+		Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
+		step.run();
+		shadowOf(Looper.getMainLooper()).idle();
+		int n = 0;
+		for (Thread t : Thread.getAllStackTraces().keySet())
+			if (!before.contains(t) && t.getName().startsWith("Thread-")) {
+				n++;
+				t.join(15000);
+			}
+		shadowOf(Looper.getMainLooper()).idle();
+		return n;
 	}
 }

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 import android.app.Activity;
 import android.app.AlarmManager;
@@ -26,7 +24,6 @@ import android.os.Looper;
 
 import org.json.JSONArray;
 import org.junit.Test;
-import org.junit.function.ThrowingRunnable;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -197,17 +194,6 @@ public class BackgroundJobsTest extends AppTest {
 
 	private long count(String name) {
 		return names().stream().filter(name::equals).count();
-	}
-
-	/** Does what starts the app's threads, then waits for them to end. */
-	private static void joinNewThreads(ThrowingRunnable action) throws Throwable {
-		Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
-		action.run();
-		shadowOf(Looper.getMainLooper()).idle();
-		for (Thread t : Thread.getAllStackTraces().keySet())
-			if (!before.contains(t) && t.getName().startsWith("Thread-"))
-				t.join(15000);
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	private List<String> names() {

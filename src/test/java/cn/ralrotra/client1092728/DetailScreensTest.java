@@ -19,7 +19,6 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -27,19 +26,14 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-import unnamed.ActionItem;
 import unnamed.ActionRouter;
-import unnamed.ServerRequests;
 
 /** The screens an ActionType 2 action opens by its UIControl, and the image, album and media screens they lead to. */
 public class DetailScreensTest extends AppTest {
 
 	/** Starts the stand-in's action, as the app reads it, through ActionRouter from a plain activity. */
 	static <T extends Activity> T open(int actionId, Class<T> expected) throws Exception {
-		Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-		ActionItem item = ServerRequests.fetchActionItems(host, false, actionId).actionItem;
-		ActionRouter.runAction(host, item);
-		return next(host, expected);
+		return next(ActionFormTest.run(actionId), expected);
 	}
 
 	static String html(WebView webView) {

@@ -53,9 +53,7 @@ public class ListScreensTest extends AppTest {
 
 	/** The screen for an action as the app opens it: routed by ActionRouter from a started activity. */
 	private static <T extends Activity> T open(ActionItem action, Class<T> screen) {
-		Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-		ActionRouter.runAction(host, action);
-		return next(host, screen);
+		return next(ActionFormTest.run(action), screen);
 	}
 
 	private <T extends Activity> T open(int actionId, Class<T> screen) throws Exception {

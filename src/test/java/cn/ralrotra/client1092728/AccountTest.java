@@ -17,6 +17,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.CheckBoxPreference;
 import android.preference.ListPreference;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -52,6 +53,7 @@ public class AccountTest extends AppTest {
 		main home = Robolectric.buildActivity(main.class).setup().get();
 		prompt().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		LoginActivity screen = forResult(home, LoginActivity.class);
+		assertLabels(screen, R.id.login_button, R.string.login, R.id.login_password);
 		submit(screen, R.id.login_username, "demo", R.id.login_password, "demo123", R.id.login_button);
 		assertTrue(screen.isFinishing());
 		assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
@@ -85,6 +87,7 @@ public class AccountTest extends AppTest {
 		main home = Robolectric.buildActivity(main.class).setup().get();
 		prompt().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
 		RegActivity reg = forResult(home, RegActivity.class);
+		assertLabels(reg, R.id.buttonReg, R.string.button_register, R.id.editTextPhone);
 		// RegLayout hands the second field (editTextPhone) to RegisterTask as the password
 		submit(reg, R.id.editTextName, "bob", R.id.editTextPhone, "bobpw", R.id.buttonReg);
 		assertTrue(reg.isFinishing());
@@ -107,6 +110,7 @@ public class AccountTest extends AppTest {
 	public void changePasswordChangesItOnTheServer() throws Exception {
 		logIn("demo", "demo123");
 		ChangePasswordActivity screen = open(1, ChangePasswordActivity.class);
+		assertLabels(screen, R.id.btnchangepassword, R.string.ddd, R.id.newpassword);
 		submit(screen, R.id.oldpassword, "demo123", R.id.newpassword, "newpw", R.id.btnchangepassword);
 		assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
 		assertTrue(screen.isFinishing());
@@ -118,6 +122,7 @@ public class AccountTest extends AppTest {
 	public void changeUserNameKeepsTheNewNameAndLoginStr() throws Exception {
 		String before = logIn("demo", "demo123");
 		ChangeUsernameActivity screen = open(0, ChangeUsernameActivity.class);
+		assertLabels(screen, R.id.change_button, R.string.changename, R.id.mima);
 		submit(screen, R.id.newname, "demo2", R.id.mima, "demo123", R.id.change_button);
 		assertEquals("User name changed to demo2", ShadowToast.getTextOfLatestToast());
 		assertTrue(screen.isFinishing());
@@ -156,6 +161,7 @@ public class AccountTest extends AppTest {
 		login().edit().putString("loginstr", "LS9").putString("username", "demo").commit();
 		UserInfoActivity info = open(3, UserInfoActivity.class);
 		assertTrue(((TextView) info.findViewById(R.id.userinfo_username)).getText().toString().endsWith("demo"));
+		assertEquals(info.getString(R.string.logout), ((TextView) info.findViewById(R.id.logout_button)).getText().toString());
 		info.findViewById(R.id.logout_button).performClick();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
@@ -248,6 +254,14 @@ public class AccountTest extends AppTest {
 	}
 
 	/** Types into two fields, presses the button and waits for the threads it starts to end; returns their number. */
+	/** The screen's button reads its action, and its password field shows its hint and hides what is typed. */
+	private static void assertLabels(Activity screen, int button, int action, int passwordField) {
+		assertEquals(screen.getString(action), ((TextView) screen.findViewById(button)).getText().toString());
+		EditText password = screen.findViewById(passwordField);
+		assertEquals(screen.getString(R.string.password), password.getHint().toString());
+		assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+	}
+
 	private static int submit(Activity screen, int field1, String text1, int field2, String text2, int button)
 			throws Exception {
 		((EditText) screen.findViewById(field1)).setText(text1);

@@ -166,7 +166,9 @@ public class ModulePageTest extends AppTest {
 		page.findViewById(R.id.module_text_view).performClick();
 		assertEquals("about", next(page, ContentShowActivity.class).actionItem.sourceId);
 		((EditText) page.findViewById(R.id.search_text)).setText("park");
-		page.findViewById(R.id.search_button).performClick();
+		TextView search = page.findViewById(R.id.search_button);
+		assertEquals(page.getString(R.string.menu_search), search.getText().toString());
+		search.performClick();
 		CListActivity list = next(page, CListActivity.class);
 		assertEquals("&Keyword=park", ((ActionItem) list.getIntent().getSerializableExtra("ActionItem")).actionParam);
 		((ViewGroup) page.findViewById(R.id.module_list_view)).getChildAt(0).performClick(); // image-text summary

@@ -95,15 +95,19 @@ public class OptionsTest extends AppTest {
 	}
 
 	@Test
-	public void scanActionOpensTheScannerForItsCallersResult() throws Exception {
+	public void scanActionOpensTheScannedWebAddress() throws Exception {
 		Activity host = run(1408);
 		assertEquals(60234, shadowOf(host).peekNextStartedActivityForResult().requestCode);
 		Intent scan = shadowOf(host).peekNextStartedActivity();
 		assertEquals(1408, ((ActionItem) scan.getSerializableExtra("ActionItem")).actionId);
-		CaptureActivity.frame = qr("{base}/web/about.html");
+		String page = app.getString(R.string.serverurl) + "/web/about.html";
+		CaptureActivity.frame = qr(page);
 		CaptureActivity scanner = next(host, CaptureActivity.class);
 		assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
-		assertEquals("{base}/web/about.html", shadowOf(scanner).getResultIntent().getStringExtra("SCAN_RESULT"));
+		assertEquals(page, shadowOf(scanner).getResultIntent().getStringExtra("SCAN_RESULT"));
+		Intent opened = shadowOf(scanner).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, opened.getAction());
+		assertEquals(page, opened.getDataString());
 	}
 
 	private static Bitmap qr(String text) throws Exception {

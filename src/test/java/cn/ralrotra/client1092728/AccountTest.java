@@ -253,7 +253,6 @@ public class AccountTest extends AppTest {
 		return next(account, expected);
 	}
 
-	/** Types into two fields, presses the button and waits for the threads it starts to end; returns their number. */
 	/** The screen's button reads its action, and its password field shows its hint and hides what is typed. */
 	private static void assertLabels(Activity screen, int button, int action, int passwordField) {
 		assertEquals(screen.getString(action), ((TextView) screen.findViewById(button)).getText().toString());
@@ -262,6 +261,7 @@ public class AccountTest extends AppTest {
 		assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
 	}
 
+	/** Types into two fields, presses the button and waits for the threads it starts to end; returns their number. */
 	private static int submit(Activity screen, int field1, String text1, int field2, String text2, int button)
 			throws Exception {
 		((EditText) screen.findViewById(field1)).setText(text1);

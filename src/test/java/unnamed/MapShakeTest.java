@@ -22,6 +22,8 @@ import com.baidu.location.LocationClient;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
@@ -115,6 +117,13 @@ public class MapShakeTest extends AppTest {
 		assertEquals("Lin:", screen.nameText.getText().toString());
 		assertEquals("Photographer", screen.descText.getText().toString());
 		assertEquals(View.VISIBLE, screen.badgeImage.getVisibility());
+	}
+
+	@Test
+	public void shakeScreenStartedWithoutItsItemCloses() {
+		ActivityController<CShakeActivity> screen = Robolectric.buildActivity(CShakeActivity.class).create();
+		assertTrue(screen.get().isFinishing());
+		screen.destroy(); // what Android does next with a screen that finishes in onCreate
 	}
 
 	@Test

@@ -22,11 +22,11 @@ import android.widget.Toast;
 
 import com.nd.analytics.NdAnalytics;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -47,7 +47,6 @@ public class ActionActivity extends BaseActivity {
         if (getString(R.string.appanalyticstype).equals("2")) {
             AnalyticsTracker.onCreate(this);
         }
-        AnalyticsTracker.onCreate(this);
         this.savedState = savedInstanceState;
         this.actionItem = (ActionItem)getIntent().getSerializableExtra("ActionItem");
         this.mainview.removeAllViews();
@@ -154,7 +153,7 @@ public class ActionActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == -1) {
+        if (resultCode == -1 || requestCode == 60234) {
             // Keep the result for later while the activity is not resumed
             if (!this.resumed.booleanValue()) {
                 this.pendingRequestCode = requestCode;
@@ -176,7 +175,7 @@ public class ActionActivity extends BaseActivity {
             case 1:
                 uri = null;
                 try {
-                	String pFileName = Environment.getExternalStorageDirectory().getName()+File.separatorChar+"Android/data/"+this.getPackageName()+"/files/"+"camera.jpg";
+                	String pFileName = Environment.getExternalStorageDirectory().getPath()+File.separatorChar+"Android/data/"+this.getPackageName()+"/files/"+"camera.jpg";
                 	uri=Uri.fromFile(new File(pFileName));
 				} catch (Exception e) {
 					Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
@@ -187,14 +186,12 @@ public class ActionActivity extends BaseActivity {
                     break;
                 } else {
 
-                    this.pickButton.setVisibility(View.GONE);
-                    this.cameraButton.setVisibility(View.GONE);
                     try {
                     	byte[] byt = readStream(this.getContentResolver().openInputStream(Uri.parse(uri.toString())), 3500000);
 						BitmapFactory.Options opt = new BitmapFactory.Options();
 						if (byt.length > (1024*1024*8)) {
 							opt.inSampleSize = 3;
-						}else if (byt.length < (1024*1024*8)) {
+						}else if (byt.length >= (1024*1024*4)) {
 							opt.inSampleSize = 2;
 						}else if (byt.length < (1024*1024*4)) {
 							opt.inSampleSize = 1;
@@ -206,17 +203,21 @@ public class ActionActivity extends BaseActivity {
 
 						FileOutputStream out = this.openFileOutput(keyImgaeName,
 								Context.MODE_PRIVATE);
-						bitmap.compress(CompressFormat.JPEG, 90, out);
-						out.close();
+						try {
+							bitmap.compress(CompressFormat.JPEG, 90, out);
+						} finally {
+							out.close();
+						}
 
 						imageUri = Uri.fromFile(getFileStreamPath(keyImgaeName));
 
-            
+                        this.pickButton.setVisibility(View.GONE);
+                        this.cameraButton.setVisibility(View.GONE);
+                        this.removeButton.setVisibility(View.VISIBLE);
+                        this.previewImage.setVisibility(View.VISIBLE);
                     } catch (Exception e) {
                         Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
                     } 
-                    this.removeButton.setVisibility(View.VISIBLE);
-                    this.previewImage.setVisibility(View.VISIBLE);
                     break;
                 }
             case 2:
@@ -226,7 +227,7 @@ public class ActionActivity extends BaseActivity {
 					BitmapFactory.Options opt = new BitmapFactory.Options();
 					if (byt.length > (1024*1024*8)) {
 						opt.inSampleSize = 3;
-					}else if (byt.length < (1024*1024*8)) {
+					}else if (byt.length >= (1024*1024*4)) {
 						opt.inSampleSize = 2;
 					}else if (byt.length < (1024*1024*4)) {
 						opt.inSampleSize = 1;
@@ -241,8 +242,11 @@ public class ActionActivity extends BaseActivity {
                     try {  
 						FileOutputStream out = this.openFileOutput(keyImgaeName,
 								Context.MODE_PRIVATE);
-						bitmap.compress(CompressFormat.JPEG, 90, out);
-						out.close();
+						try {
+							bitmap.compress(CompressFormat.JPEG, 90, out);
+						} finally {
+							out.close();
+						}
 						imageUri = Uri.fromFile(getFileStreamPath(keyImgaeName));
 
                     } catch (Exception e) {
@@ -297,16 +301,15 @@ public class ActionActivity extends BaseActivity {
     
     private static byte[] readStream(InputStream inStream, int buffer_size) throws IOException {
 		byte[] buffer = new byte[1024*4];
-		ByteBuffer byteBuffer = ByteBuffer.allocate(buffer_size);
+		ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream(buffer_size);
 		int counter = 0;
 		int len = 0;
 		while ((len = inStream.read(buffer)) != -1) {
-			byteBuffer.put(buffer, 0, len);
+			byteBuffer.write(buffer, 0, len);
 			counter+= len;
 		}
-		byte[] data = new byte[counter];
-		byteBuffer.flip();
-		byteBuffer.get(data, 0, data.length);
+		inStream.close();
+		byte[] data = byteBuffer.toByteArray();
 		return data;
 	}
     

@@ -82,7 +82,7 @@ public class BootReceiver extends BroadcastReceiver {
 			SharedPreferences setingslogin = context.getSharedPreferences("login", Context.MODE_PRIVATE);
 			if (settings.getBoolean("bgnotification", context.getString(R.string.bgnotification).equals("1"))) {
 				String loginstr=setingslogin.getString("loginstr", "");
-				if (loginstr != "") {
+				if (!loginstr.equals("")) {
 					DebugLog.log("CheckNewService","user has login");
 					ApiParams.loginInfo = loginstr;
 					

@@ -217,6 +217,8 @@ public class CListMapActivity extends Activity {
 			this.locationClient.stop();
 		}
 		sMapView.destroy();
+		sMapView = null;
+		sPlaceholderView = null;
 		MyApplication app = (MyApplication) this.getApplication();
 		if (app.mapManager != null) {
 			app.mapManager.destroy();

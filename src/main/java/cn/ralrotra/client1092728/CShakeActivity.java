@@ -81,7 +81,7 @@ public class CShakeActivity extends BaseActivity {
 		MyApplication.instance.addActivity(this);
 		
 		actionItem = (ActionItem)getIntent().getSerializableExtra("ActionItem");
-		if(actionItem==null) { finish(); }
+		if(actionItem==null) { finish(); return; }
 
 		itemType = actionItem.uiControl;
 
@@ -123,7 +123,7 @@ public class CShakeActivity extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		sensorController.stop();
+		if (sensorController != null) sensorController.stop();
 	}
 	
 	public final void startLoading()

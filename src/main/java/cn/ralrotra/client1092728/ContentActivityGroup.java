@@ -84,7 +84,7 @@ public class ContentActivityGroup extends BaseActivityGroup {
 		
 		for(i=0;i<index;i++)
 		{
-			currentLeft += tabViews[i].getLeft();
+			currentLeft += tabViews[i].getWidth();
 		}
 		tabScrollView.smoothScrollTo(currentLeft, 0);
 		tabViews[currentTab].contentView.setBackgroundColor(getResources().getColor(R.color.toptab_bg));

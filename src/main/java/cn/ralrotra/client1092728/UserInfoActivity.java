@@ -12,7 +12,7 @@ public class UserInfoActivity extends BaseActivity  {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     	if (getString(R.string.flculCode).equals("2")){
- 		    MyApplication.instance.addActivity(this);
+ 		    AnalyticsTracker.onCreate(this);
  	    }    	
       
         MyApplication.instance.addActivity(this);

@@ -33,7 +33,7 @@ public class ZIDManage extends BaseActivity implements AdapterView.OnItemClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     	if (getString(R.string.flculCode).equals("2")){
- 		    MyApplication.instance.addActivity(this);
+ 		    AnalyticsTracker.onCreate(this);
  	    }    	
       
         MyApplication.instance.addActivity(this);

@@ -307,6 +307,7 @@ public class main extends Activity {
         		isInstalled=true;
         		DebugLog.log("已创建");
         	}
+        	if(cursor!=null) cursor.close();
         	if(!isInstalled)
         	{
        			Intent shortcut = null;

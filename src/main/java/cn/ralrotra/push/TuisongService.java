@@ -128,7 +128,7 @@ public class TuisongService
     super.onDestroy();
     Log.d("TuisongService", "destroy");
     this.connected = false;
-    
+    if (this.socket != null) this.socket.close();
     running = false;
   }
   

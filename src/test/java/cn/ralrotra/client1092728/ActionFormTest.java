@@ -1,10 +1,12 @@
 package cn.ralrotra.client1092728;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -13,6 +15,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -20,6 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ActionItem;
@@ -141,6 +150,31 @@ public class ActionFormTest extends AppTest {
 		fillIn(form);
 		form.submitButton.performClick();
 		assertTrue(alert("the server's reply").endsWith("Attachment: notes.txt (5 bytes)"));
+	}
+
+	@Test
+	public void largePhotoFromTheCameraIsAttached() throws Exception {
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		ActionActivity form = openForm();
+		form.cameraButton.performClick();
+		Intent camera = shadowOf(form).getNextStartedActivity();
+		ByteArrayOutputStream photo = new ByteArrayOutputStream();
+		Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, photo);
+		photo.write(new byte[5 * 1024 * 1024]); // a 5 MB photo
+		Files.write(new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()).toPath(), photo.toByteArray());
+		shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
+		assertNull(ShadowToast.getTextOfLatestToast());
+		assertNotNull(form.imageUri);
+		assertEquals(View.VISIBLE, form.previewImage.getVisibility());
+		assertEquals(View.GONE, form.pickButton.getVisibility());
+	}
+
+	@Test
+	public void screenOpenedFromTheFormEndingTheAppClosesTheForm() throws Exception {
+		ActionActivity form = openForm();
+		ActionRouter.runAction(form, ServerRequests.fetchActionItems(app, false, 1204).actionItem);
+		shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), 1, null);
+		assertTrue(form.isFinishing());
 	}
 
 	@Test

@@ -16,6 +16,7 @@ import java.security.Permission;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.ContentServer;
 import unnamed.ItemListResult;
@@ -60,7 +61,9 @@ public class MainTest extends AppTest {
 	@Test
 	public void backAsksToExitAndOkEndsEveryOpenActivity() {
 		main home = start();
-		OptionListActivity options = Robolectric.buildActivity(OptionListActivity.class).setup().get();
+		ActivityController<OptionListActivity> turned = Robolectric.buildActivity(OptionListActivity.class).setup();
+		OptionListActivity beforeTurning = turned.get();
+		OptionListActivity options = turned.recreate().get(); // turning the phone destroys the screen and makes it anew
 		home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		AlertDialog exit = shown();
 		assertEquals(app.getString(R.string.exit_message), shadowOf(exit).getMessage().toString());
@@ -89,5 +92,6 @@ public class MainTest extends AppTest {
 		}
 		assertTrue(home.isFinishing());
 		assertTrue(options.isFinishing());
+		assertFalse(beforeTurning.isFinishing());
 	}
 }

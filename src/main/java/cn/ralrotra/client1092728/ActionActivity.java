@@ -234,11 +234,6 @@ public class ActionActivity extends BaseActivity {
 					}
 					bitmap = BitmapFactory.decodeByteArray(byt, 0, byt.length, opt);
 
-                    pickButton.setVisibility(View.GONE);
-                    cameraButton.setVisibility(View.GONE);
-                    previewImage.setImageBitmap(bitmap);
-                    previewImage.setVisibility(View.VISIBLE);
-                    removeButton.setVisibility(View.VISIBLE);
                     try {  
 						FileOutputStream out = this.openFileOutput(keyImgaeName,
 								Context.MODE_PRIVATE);
@@ -248,7 +243,11 @@ public class ActionActivity extends BaseActivity {
 							out.close();
 						}
 						imageUri = Uri.fromFile(getFileStreamPath(keyImgaeName));
-
+                        pickButton.setVisibility(View.GONE);
+                        cameraButton.setVisibility(View.GONE);
+                        previewImage.setImageBitmap(bitmap);
+                        previewImage.setVisibility(View.VISIBLE);
+                        removeButton.setVisibility(View.VISIBLE);
                     } catch (Exception e) {
                         Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
                     } 

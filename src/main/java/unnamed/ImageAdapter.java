@@ -33,7 +33,7 @@ public final class ImageAdapter extends BaseAdapter {
   }
 
   public final Object getItem(int i) {
-    return imageUrls;
+    return imageUrls[i];
   }
 
   public final long getItemId(int i) {
@@ -43,7 +43,8 @@ public final class ImageAdapter extends BaseAdapter {
   public final View getView(int i, View view, ViewGroup viewgroup) {
     String s = imageUrls[i];
     if (s.equals("")) {
-      view = view;
+      if (view == null)
+        view = inflater.inflate(0x7f030002, null);
     } else {
       if (view == null || view.getTag() == null) {
         view = inflater.inflate(0x7f030002, null);

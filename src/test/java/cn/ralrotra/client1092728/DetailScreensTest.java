@@ -166,10 +166,13 @@ public class DetailScreensTest extends AppTest {
 		assertEquals(1, page.recommendGrid.getAdapter().getCount());
 		page.backImage.performClick();
 		AlbumActivity album = next(page, AlbumActivity.class);
-		assertEquals("1/2", album.titleView.getText().toString());
+		assertEquals("1/3", album.titleView.getText().toString());
 		album.gallery.setSelection(1);
 		shadowOf(album.getMainLooper()).idle();
-		assertEquals("2/2", album.titleView.getText().toString());
+		assertEquals("2/3", album.titleView.getText().toString());
+		album.gallery.setSelection(2); // a picture with no address
+		shadowOf(album.getMainLooper()).idle();
+		assertEquals("3/3", album.titleView.getText().toString());
 	}
 
 	@Test

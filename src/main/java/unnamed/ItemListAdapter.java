@@ -284,8 +284,9 @@ final class ItemListAdapter extends BaseAdapter {
                 		aCount ++;
                 	}
                 }
-                if (aCount > 2) {
+                if (aCount > 1) {
                 	itemHolder.actionButton.setVisibility(View.VISIBLE);
+                	itemHolder.actionButton.setText(R.string.article_more);
                     itemHolder.actionButton.setOnClickListener(new ListActionClickListener(this, article));
                 } else if (aCount == 1) {
                 	for(int i = 0; i < article.actionItems.size(); i++) {

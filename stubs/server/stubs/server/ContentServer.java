@@ -266,7 +266,9 @@ public final class ContentServer {
                     .put("Summary", art.optString("Summary")).put("IMG", art.optString("IMG"))
                     .put("ImgUrl", art.optString("IMG")).put("ZID", a.getInt("ZID"));
             if (art.has("CObject")) c.put("CObject", expand(art.get("CObject"), "CObject"));
-            items.put(c.put("ActionItems", new JSONArray().put(open)));
+            JSONArray acts = new JSONArray().put(open), own = (JSONArray) expand(art.optJSONArray("ActionItems"), "ActionItems");
+            for (int i = 0; i < own.length(); i++) acts.put(own.get(i)); // then the item's own actions
+            items.put(c.put("ActionItems", acts));
         }
         return ok("").put("Title", l.getString("Title")).put("PageInfo", pageInfo(page, pages, size, all.size()))
                 .put("ActionItems", expand(l.optJSONArray("ActionItems"), "ActionItems"))

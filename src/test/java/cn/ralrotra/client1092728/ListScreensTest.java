@@ -142,6 +142,17 @@ public class ListScreensTest extends AppTest {
 	}
 
 	@Test
+	public void rowWithTwoActionsOffersBothUnderItsMoreButton() throws Exception {
+		CListActivity list = open(1102, CListActivity.class);
+		waitFor("the list", () -> list.data != null && !list.loading);
+		View more = list.listView.getChildAt(2).findViewById(R.id.ibutton); // n3: Read, and its own Feedback
+		assertEquals(View.VISIBLE, more.getVisibility());
+		more.performClick();
+		assertEquals(Arrays.asList("Read", "Feedback", list.getString(R.string.reload_btn)),
+				Arrays.stream(shadowOf(dialog()).getItems()).map(CharSequence::toString).toList());
+	}
+
+	@Test
 	public void listFailureShowsTheRetryDialog() throws Exception {
 		assertFailureDialog(2101, CListActivity.class, R.string.alertdialog_error_title,
 				R.string.datarefresh_failed_dia_yes, R.string.datarefresh_failed_dia_no);

@@ -51,7 +51,6 @@ final class ImageLoadTask extends BackgroundTask {
               errorIconstuple.position,
               errorIconstuple.level);
           cache.pendingTasks.remove(i);
-          i++;
         } catch(RejectedExecutionException rejectedexecutionexception) {
           rejectedexecutionexception.printStackTrace();
           break;

@@ -49,13 +49,20 @@ public final class HttpUtil
             if (!store || !cache.exists())
                 throw e;
             body = readAll(new FileInputStream(cache));
+            return new AttributeReader(new String(body, "UTF-8"));
         }
         AttributeReader reader = new AttributeReader(new String(body, "UTF-8"));
         if (store)
         {
             FileOutputStream out = new FileOutputStream(cache);
-            out.write(body);
-            out.close();
+            try
+            {
+                out.write(body);
+            }
+            finally
+            {
+                out.close();
+            }
         }
         return reader;
     }
@@ -89,14 +96,20 @@ public final class HttpUtil
         return new AttributeReader(new String(readAll(body(connection)), "UTF-8"));
     }
 
-    /** Downloads url into out. */
+    /** Downloads url into out and closes it; when the download fails out is left to the caller. */
     public static void download(Context context, String url, OutputStream out) throws IOException
     {
         InputStream in = open(context, url);
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0;)
-            out.write(buffer, 0, n);
-        in.close();
+        try
+        {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0;)
+                out.write(buffer, 0, n);
+        }
+        finally
+        {
+            in.close();
+        }
         out.close();
     }
 
@@ -107,7 +120,15 @@ public final class HttpUtil
         {
             File file = new File(path);
             file.getParentFile().mkdirs();
-            download(context, url, new FileOutputStream(file));
+            FileOutputStream out = new FileOutputStream(file);
+            try
+            {
+                download(context, url, out);
+            }
+            finally
+            {
+                out.close();
+            }
             return path;
         }
         catch (IOException e)

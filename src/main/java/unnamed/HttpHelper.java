@@ -133,6 +133,7 @@ public class HttpHelper
         }
     }       catch (IOException e) {
              e.printStackTrace();
+             return null;
     } finally {
         try {
             paramInputStream.close();
@@ -147,7 +148,7 @@ public class HttpHelper
   public static ProgressDialog showProgressDialog(Context paramContext, CharSequence title, CharSequence message, boolean paramBoolean)
   {
     ProgressDialog localProgressDialog = new ProgressDialog(paramContext);
-    localProgressDialog.setTitle(null);
+    localProgressDialog.setTitle(title);
     localProgressDialog.setMessage(message);
     localProgressDialog.setIndeterminate(false);
     localProgressDialog.setCancelable(false);
@@ -159,7 +160,8 @@ public class HttpHelper
   public final boolean downloadFile(String url, String filePath)
   {
     configureProxy();
-    HttpURLConnection localHttpURLConnection;
+    HttpURLConnection localHttpURLConnection = null;
+    FileOutputStream localFileOutputStream = null;
     try
     {
         URL localURL = new URL(url);
@@ -175,7 +177,7 @@ public class HttpHelper
         InputStream localInputStream = localHttpURLConnection.getInputStream();
         File localFile = new File(filePath);
         localFile.createNewFile();
-        FileOutputStream localFileOutputStream = new FileOutputStream(localFile);
+        localFileOutputStream = new FileOutputStream(localFile);
 
         byte[] arrayOfByte = new byte[1024];
         int i;
@@ -190,6 +192,15 @@ public class HttpHelper
     } catch (IOException e1) {
         e1.printStackTrace();
         return false;
+    } finally {
+        if (localHttpURLConnection != null)
+            localHttpURLConnection.disconnect();
+        try {
+            if (localFileOutputStream != null)
+                localFileOutputStream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
   }
 

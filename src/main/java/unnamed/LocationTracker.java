@@ -83,7 +83,7 @@ final class LocationTracker
 			if (net_op != null && net_op.length() > 3)
 			{
 				l.add(Integer.valueOf(Integer.parseInt(net_op.substring(0, 3), 10)));
-				l.add(Integer.valueOf(Integer.parseInt(net_op.substring(3, 5), 10)));
+				l.add(Integer.valueOf(Integer.parseInt(net_op.substring(3), 10)));
 			}
 			l.add(Integer.valueOf(((GsmCellLocation) location).getCid()));
 			l.add(Integer.valueOf(((GsmCellLocation) location).getLac()));

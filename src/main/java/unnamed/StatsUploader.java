@@ -39,9 +39,10 @@ final class StatsUploader {
 
     private String postData(final String s, final boolean b) {
         final StringBuilder sb = new StringBuilder();
+        HttpURLConnection httpsURLConnection = null;
         try {
             final byte[] bytes = s.getBytes();
-            final HttpURLConnection httpsURLConnection = (HttpURLConnection) new URL(ApiParams.resolveBaseUrl(this.context, "") + "/stats/Collect." + ApiParams.format).openConnection();
+            httpsURLConnection = (HttpURLConnection) new URL(ApiParams.resolveBaseUrl(this.context, "") + "/stats/Collect." + ApiParams.format).openConnection();
             httpsURLConnection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8");
             httpsURLConnection.setRequestProperty("Content-Length", String.valueOf(bytes.length));
             if (b) {
@@ -75,6 +76,11 @@ final class StatsUploader {
             ex3.getMessage();
         }
         catch (Exception ex4) {}
+        finally {
+            if (httpsURLConnection != null) {
+                httpsURLConnection.disconnect();
+            }
+        }
         if (sb.length() == 0) {
             return null;
         }

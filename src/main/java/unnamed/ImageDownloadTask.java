@@ -7,6 +7,8 @@ import android.widget.Toast;
 
 import java.io.File;
 
+import cn.ralrotra.client1092728.R;
+
 public final class ImageDownloadTask extends AsyncTask
 {
     private Context context;
@@ -33,7 +35,7 @@ public final class ImageDownloadTask extends AsyncTask
     protected final Object doInBackground(final Object... array) {
         try {
             this.result = HttpUtil.download(this.context, ApiParams.resolveBaseUrl(this.context, "") + "/utility/ImageShow.ashx?ShowOrg=1&U=" + this.imageId + ApiParams.buildQueryParams(this.context), this.savePath);
-            this.succeeded = true;
+            this.succeeded = this.savePath.equals(this.result);
         }
         catch (Exception ex) {
             ex.printStackTrace();
@@ -45,6 +47,9 @@ public final class ImageDownloadTask extends AsyncTask
     protected final void onPostExecute(final Object o) {
         if (this.succeeded) {
             Toast.makeText(this.context, this.context.getString(2131165370) + "\uff1a" + this.result, 1).show();
+        }
+        else if (this.result != null) {
+            Toast.makeText(this.context, this.context.getString(R.string.an_error_occurred) + "\uff1a" + this.result, 1).show();
         }
         super.onPostExecute(o);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import cn.ralrotra.client1092728.R;
 
@@ -29,6 +30,10 @@ public final class LoadItemTask extends AsyncTask {
 		if (item != null)
 		{
 			ActionRouter.startAction(this.context, item);
+		}
+		else
+		{
+			Toast.makeText(this.context, R.string.groupactivity_toast, Toast.LENGTH_SHORT).show();
 		}
 	}
 	

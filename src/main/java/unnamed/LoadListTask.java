@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import cn.ralrotra.client1092728.ContentActivityGroup;
 import cn.ralrotra.client1092728.R;
@@ -41,6 +42,10 @@ public final class LoadListTask extends AsyncTask {
 			{
 				ActionRouter.startAction(context, (ActionItem)result.items.get(0));
 			}
+		}
+		else if (result == null)
+		{
+			Toast.makeText(context, R.string.groupactivity_toast, Toast.LENGTH_SHORT).show();
 		}
 	}
 	

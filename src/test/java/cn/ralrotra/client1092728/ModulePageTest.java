@@ -2,6 +2,7 @@ package cn.ralrotra.client1092728;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Gallery;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -45,7 +47,7 @@ public class ModulePageTest extends AppTest {
 		return page;
 	}
 
-	/** The showcase page: text title, image title, image link, text labels, channels down, jigsaw, image wall, carousels automatic and with dots. */
+	/** The showcase page: text title, image title, image link, text labels, channels down, jigsaw, image wall, carousels automatic and with dots, a wall of goods and a post. */
 	static ModulePageActivity showcase() throws Exception {
 		ModulePageActivity page = DetailScreensTest.open(1107, ModulePageActivity.class);
 		waitFor("the modules", () -> modules(page).getChildCount() > 0);
@@ -96,7 +98,7 @@ public class ModulePageTest extends AppTest {
 	public void eachModuleKindShowsItsDataWithItsStyle() throws Exception {
 		ModulePageActivity page = showcase();
 		ViewGroup m = modules(page);
-		assertEquals(9, m.getChildCount());
+		assertEquals(10, m.getChildCount());
 		TextView title = text(m, R.id.modulename);
 		assertEquals("Showcase", title.getText().toString());
 		assertEquals(Gravity.LEFT, title.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
@@ -116,6 +118,19 @@ public class ModulePageTest extends AppTest {
 		assertFalse(m.getChildAt(7).findViewById(R.id.carousel_dots).isShown());
 		assertFalse(text(m.getChildAt(8), R.id.cell_text).isShown());
 		assertTrue(m.getChildAt(8).findViewById(R.id.carousel_dots).isShown());
+	}
+
+	@Test
+	public void wallsKeepEachItemInItsOwnPlace() throws Exception {
+		ViewGroup m = modules(showcase());
+		ViewGroup pictures = (ViewGroup) m.getChildAt(6);
+		waitFor("the wide picture", () -> pictures.getChildAt(0).getWidth() > 1);
+		assertTrue(pictures.getChildAt(0).getRight() <= pictures.getChildAt(1).getLeft()); // no wider than its column
+		ViewGroup rows = (ViewGroup) m.getChildAt(9).findViewById(R.id.weibolist); // goods, a post, goods: rows are reused
+		assertEquals("Mei", text(rows.getChildAt(1), R.id.tv_name).getText().toString());
+		assertEquals("Sold out", text(rows.getChildAt(0), R.id.text2).getText().toString());
+		assertEquals("", text(rows.getChildAt(0), R.id.wall_goods_title).getText().toString());
+		assertNull(((ImageView) rows.getChildAt(0).findViewById(R.id.wall_goods_image)).getDrawable());
 	}
 
 	@Test

@@ -49,7 +49,7 @@ public class WaterWallLayout  extends ViewGroup
 	        View view = this.getChildAt(i);
 	        if(view.getVisibility() == 8)
 	            continue;
-	        view.measure( MeasureSpec.makeMeasureSpec(sizeWidth, MeasureSpec.AT_MOST), childHeightSpec);
+	        view.measure( MeasureSpec.makeMeasureSpec(sizeWidth / this.columnCount, MeasureSpec.AT_MOST), childHeightSpec);
 	        
 	        int min = itemEndY[0];
 	        int column = 0;  

@@ -66,7 +66,7 @@ class WeiboWallAdapter extends BaseAdapter {
 	   case 1://taobao 
 		   
 		   ModulePageLayout$WeiboWallAdapter$taobaoViewHolder holder1;
-		   if (convertView == null || (convertView != null && convertView.getTag() == null)) {
+		   if (convertView == null || !(convertView.getTag() instanceof ModulePageLayout$WeiboWallAdapter$taobaoViewHolder)) {
 			   convertView = mInflater.inflate(2130903111, null);
 			   holder1 = new ModulePageLayout$WeiboWallAdapter$taobaoViewHolder(this);
 			   holder1.title = (TextView) convertView.findViewById(2131296494);
@@ -98,9 +98,13 @@ class WeiboWallAdapter extends BaseAdapter {
 		   //Bind data
 		   if(!item.title.equals("")){
 			   holder1.title.setText(item.title);
+		   }else{
+			   holder1.title.setText("");
 		   }
 		   if(!item.summary.equals("")){
 			   holder1.summary.setText(Html.fromHtml(item.summary));
+		   }else{
+			   holder1.summary.setText("");
 		   }
 		   //Bind image
 		   String  imageurl="";
@@ -123,13 +127,15 @@ class WeiboWallAdapter extends BaseAdapter {
 					layout.imageDownloader.display(context, ImageUrlBuilder.build(context, imageurl,scaledWidth,0), 
 					holder1.image, layout.graybmp, 0, 0, null,0);
 			   
+		   }else{
+			   holder1.image.setImageDrawable(null);
 		   }
 
 		   break;
 		   
 	   case 2://weibo:
 		   ModulePageLayout$WeiboWallAdapter$weiboViewHolder holder2;
-		   if (convertView == null || (convertView != null && convertView.getTag() == null)) {
+		   if (convertView == null || !(convertView.getTag() instanceof ModulePageLayout$WeiboWallAdapter$weiboViewHolder)) {
 			   holder2 = new ModulePageLayout$WeiboWallAdapter$weiboViewHolder(this);
 			   convertView = mInflater.inflate(2130903077, null);
 			   holder2.Avatar = (ImageView) convertView.findViewById(R.id.ic_avatar);
@@ -173,10 +179,16 @@ class WeiboWallAdapter extends BaseAdapter {
 		   
 		   if(!item.body.weiboTimelineItem.name.equals(""))
 			   holder2.Name.setText(Html.fromHtml(item.body.weiboTimelineItem.name));
+		   else
+			   holder2.Name.setText("");
 		   if(!item.body.weiboTimelineItem.createTime.equals(""))
 			   holder2.CreateTime.setText(Html.fromHtml(item.body.weiboTimelineItem.createTime));
+		   else
+			   holder2.CreateTime.setText("");
 		   if(!item.body.weiboTimelineItem.content.equals(""))
 		   holder2.Content.setText(Html.fromHtml(item.body.weiboTimelineItem.content));
+		   else
+			   holder2.Content.setText("");
 
 		   holder2.CommentNumber.setText(context.getString(2131165211)+
 				   item.body.weiboTimelineItem.commentNumber);
@@ -186,6 +198,8 @@ class WeiboWallAdapter extends BaseAdapter {
 		   //avatarUrl
 		   if(!item.body.weiboTimelineItem.avatar.equals("")){
 			   layout.imageDownloader.display(context, item.body.weiboTimelineItem.avatar, holder2.Avatar, layout.graybmp32, 0, 0, null,0);
+		   }else{
+			   holder2.Avatar.setImageDrawable(null);
 		   }
 		   
 		   if(item.body.weiboTimelineItem.reTweet != null){
@@ -222,7 +236,7 @@ class WeiboWallAdapter extends BaseAdapter {
 		   
 	   case 3://forum:
 		   ModulePageLayout$WeiboWallAdapter$forumViewHolder holder3;
-		   if (convertView == null || (convertView != null && convertView.getTag() == null)) {
+		   if (convertView == null || !(convertView.getTag() instanceof ModulePageLayout$WeiboWallAdapter$forumViewHolder)) {
 			   holder3 = new ModulePageLayout$WeiboWallAdapter$forumViewHolder(this);
 			   convertView = mInflater.inflate(2130903110, null);
 			   holder3.title = (TextView) convertView.findViewById(2131296490);
@@ -255,10 +269,16 @@ class WeiboWallAdapter extends BaseAdapter {
 		   
 		   if(!item.body.forumPostListItem.title.equals(""))
 			   holder3.title.setText(item.body.forumPostListItem.title);
+		   else
+			   holder3.title.setText("");
 		   if(!item.body.forumPostListItem.creator.equals(""))
 			   holder3.content.setText(item.body.forumPostListItem.creator);
+		   else
+			   holder3.content.setText("");
 		   if(!item.body.forumPostListItem.createTime.equals(""))
 			   holder3.date.setText(item.body.forumPostListItem.createTime);
+		   else
+			   holder3.date.setText("");
 		   if(!item.body.forumPostListItem.picture.equals(""))
 			   {
 			   	   int scaledWidth = AppUtils.dpToPx(context, layout.screenWidth*3/2);
@@ -268,12 +288,14 @@ class WeiboWallAdapter extends BaseAdapter {
 						holder3.image, layout.graybmp, 0, 0, null,0);
 				   holder3.image.setClickable(true);
 				   holder3.image.setOnClickListener(new ModulePageLayoutWeiboWallAdapterClosure3(this, item));
+			   }else{
+				   holder3.image.setImageDrawable(null);
 			   }
 	
 		   break;
 		default://other types
 			ModulePageLayout$WeiboWallAdapter$defaultViewHolder holder;
-			if (convertView == null || (convertView != null && convertView.getTag() == null)) {
+			if (convertView == null || !(convertView.getTag() instanceof ModulePageLayout$WeiboWallAdapter$defaultViewHolder)) {
 				convertView = mInflater.inflate(2130903109, null);
 				holder = new ModulePageLayout$WeiboWallAdapter$defaultViewHolder(this);
 				holder.title = (TextView) convertView.findViewById(2131296488);

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowInstrumentation.getInstrumentation;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -34,7 +38,7 @@ import unnamed.ActionRouter;
 import unnamed.FeedItem;
 import unnamed.ServerRequests;
 
-/** The module page any action with a DynaID opens: its module kinds, its HTML form and its load error. */
+/** The module page any action with a DynaID opens: its module kinds, its carousels, its HTML form and its load error. */
 public class ModulePageTest extends AppTest {
 
 	static ViewGroup modules(Activity page) {
@@ -50,12 +54,17 @@ public class ModulePageTest extends AppTest {
 	/** The showcase page: text title, image title, image link, text labels, channels down, jigsaw, image wall, carousels automatic and with dots, a wall of goods and a post. */
 	static ModulePageActivity showcase() throws Exception {
 		ModulePageActivity page = DetailScreensTest.open(1107, ModulePageActivity.class);
+		waitForShowcase(page);
+		return page;
+	}
+
+	/** Waits for the showcase's modules, whose carousels then scroll at once. */
+	static void waitForShowcase(ModulePageActivity page) {
 		waitFor("the modules", () -> modules(page).getChildCount() > 0);
-		// The carousels' threads scroll for ever; Robolectric's clock stands still, so a scroll must end at once.
+		// The carousels' threads scroll while the page is open; Robolectric's clock stands still, so a scroll must end at once.
 		gallery(page, 7).setAnimationDuration(0);
 		gallery(page, 8).setAnimationDuration(0);
 		shadowOf(page.getMainLooper()).idle();
-		return page;
 	}
 
 	static Gallery gallery(Activity page, int module) {
@@ -173,6 +182,36 @@ public class ModulePageTest extends AppTest {
 		View dots = modules(page).getChildAt(8).findViewById(R.id.carousel_dots);
 		waitFor("the carousels to move", () -> gallery(page, 7).getSelectedItemPosition() > 0
 				&& (int) ReflectionHelpers.getField(dots, "pageIndex") == 1);
+	}
+
+	/** The threads the app started that are not among those given. */
+	static Set<Thread> startedSince(Set<Thread> before) {
+		Set<Thread> started = new HashSet<>(Thread.getAllStackTraces().keySet());
+		started.removeAll(before);
+		started.removeIf(t -> !t.getName().startsWith("Thread-"));
+		return started;
+	}
+
+	static void assertEnded(Set<Thread> threads) throws InterruptedException {
+		for (Thread t : threads) {
+			t.join(5000);
+			assertFalse(t.isAlive());
+		}
+	}
+
+	@Test
+	public void carouselsStopWhenTheirPageIsRebuiltOrClosed() throws Exception {
+		Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
+		ModulePageActivity page = showcase();
+		Set<Thread> first = startedSince(before);
+		ActionRouter.runAction(page, ServerRequests.fetchActionItems(app, false, 1105).actionItem);
+		shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivity(), 2, null); // the opened screen asks for a reload
+		waitForShowcase(page);
+		assertEnded(first);
+		before.addAll(first);
+		Set<Thread> second = startedSince(before);
+		getInstrumentation().callActivityOnDestroy(page);
+		assertEnded(second);
 	}
 
 	@Test

@@ -452,6 +452,13 @@ public class ModulePageActivity  extends BaseActivity
 			AnalyticsTracker.onResume(this);
 	}
 	
+	@Override
+	protected void onDestroy() 
+	{
+	    super.onDestroy();
+	    modulePageLayout.stopRunners();
+	}
+	
 	private void ReloadAll()
 	{
 		if (!isLoading)
@@ -463,6 +470,7 @@ public class ModulePageActivity  extends BaseActivity
 			progressDialog.setCanceledOnTouchOutside(true);
 			progressDialog.show();
 			
+			modulePageLayout.stopRunners();
 			modulePageLayout.removeAllViews();
 			new Thread(loadContent).start();
 		}

@@ -39,6 +39,7 @@ public class ModulePageLayout extends LinearLayout{
 	Bitmap graybmp32;
 	int screenWidth;
 	private DisplayMetrics dm;
+	private ArrayList<Thread> runners=new ArrayList<Thread>();
 	public final static int MODULEID_IMAGE_TITLE=1;
 	public final static int MODULEID_CAROUSELS_MANUAL=2;
 	public final static int MODULEID_CAROUSELS_AUTO=3;
@@ -151,7 +152,7 @@ public class ModulePageLayout extends LinearLayout{
 						});
 					 	addView(carousels);
 					 	if(style.column!=items.size())
-					 		new Thread(new ModulePageLayoutClosure2(this, carousels, items, style)).start();
+					 		startRunner(new ModulePageLayoutClosure2(this, carousels, items, style));
 					 	break;
 					 }
 					 case MODULEID_CHANNELNAVIGATE_H:{  //水平图标导航
@@ -243,7 +244,7 @@ public class ModulePageLayout extends LinearLayout{
 						 addView(carousels);
 						
 					 	if(style.column!=items.size())
-					 		new Thread(new ModulePageLayoutClosure7(this, carousels, items)).start();
+					 		startRunner(new ModulePageLayoutClosure7(this, carousels, items));
 					 	
 					 	break;
 					 }
@@ -419,6 +420,17 @@ public class ModulePageLayout extends LinearLayout{
 		}
 		
 		return bOK;
+	}
+	// A carousel's thread runs until stopRunners interrupts it, when the page is closed or its modules are rebuilt
+	private void startRunner(Runnable runner){
+		Thread thread=new Thread(runner);
+		runners.add(thread);
+		thread.start();
+	}
+	public void stopRunners(){
+		for(Thread thread:runners)
+			thread.interrupt();
+		runners.clear();
 	}
 	private ElementStyle initStyle(ElementStyle style,int moduleId){
 		switch(moduleId){

@@ -18,32 +18,36 @@ class ModulePageLayoutClosure2 implements Runnable {
 		this.val$moduleStyle = elementstyle;
 	}
 
-	// Every three seconds scrolls one step, turning around at either end of the items
+	// Every three seconds scrolls one step, on the UI thread, turning around at either end of the items, until interrupted
 	@Override
 	public void run() {
 		while ( true ) {
 			try {
 				Thread.sleep(3000L);
 			} catch (InterruptedException interruptedexception) {
-				interruptedexception.printStackTrace();
+				return;
 			}
-			if (this.val$carouselsAuto.flag) {
-				this.val$carouselsAuto.gallery.scrollToPrevious();
-				int i = this.val$carouselsAuto.gallery.getSelectedItemPosition();
-				if (i <= 0) {
-					ModulePageLayout$CarouselsAuto carouselsauto = this.val$carouselsAuto;
-					boolean flag = !carouselsauto.flag;
-					carouselsauto.flag = flag;
+			this.val$carouselsAuto.gallery.post(new Runnable() {
+				public void run() {
+					if (val$carouselsAuto.flag) {
+						val$carouselsAuto.gallery.scrollToPrevious();
+						int i = val$carouselsAuto.gallery.getSelectedItemPosition();
+						if (i <= 0) {
+							ModulePageLayout$CarouselsAuto carouselsauto = val$carouselsAuto;
+							boolean flag = !carouselsauto.flag;
+							carouselsauto.flag = flag;
+						}
+					} else {
+						val$carouselsAuto.gallery.scrollToNext();
+						int j = val$carouselsAuto.gallery.getSelectedItemPosition();
+						if (j >= -1 + val$mitems.size() - ( val$moduleStyle.column > 1 ? val$moduleStyle.column : 0 )) {
+							ModulePageLayout$CarouselsAuto carouselsauto1 = val$carouselsAuto;
+							boolean flag1 = !carouselsauto1.flag;
+							carouselsauto1.flag = flag1;
+						}
+					}
 				}
-			} else {
-				this.val$carouselsAuto.gallery.scrollToNext();
-				int j = this.val$carouselsAuto.gallery.getSelectedItemPosition();
-				if (j >= -1 + this.val$mitems.size() - ( this.val$moduleStyle.column > 1 ? this.val$moduleStyle.column : 0 )) {
-					ModulePageLayout$CarouselsAuto carouselsauto1 = this.val$carouselsAuto;
-					boolean flag1 = !carouselsauto1.flag;
-					carouselsauto1.flag = flag1;
-				}
-			}
+			});
 		}
 	}
 }

@@ -14,31 +14,35 @@ class ModulePageLayoutClosure7 implements Runnable {
 		this.val$mitems = arraylist;
 	}
 
-	// Every three seconds scrolls one step, turning around at either end of the items
+	// Every three seconds scrolls one step, on the UI thread, turning around at either end of the items, until interrupted
 	@Override
 	public void run() {
 		while ( true ) {
 			try {
 				Thread.sleep(3000L);
 			} catch (InterruptedException interruptedexception) {
-				interruptedexception.printStackTrace();
+				return;
 			}
-			int i = this.val$singleCarousels_Dot.gallery.getSelectedItemPosition();
-			if (this.val$singleCarousels_Dot.flag) {
-				this.val$singleCarousels_Dot.gallery.scrollToPrevious();
-				if (i <= 0) {
-					ModulePageLayout$SingleCarousels_Dot singlecarousels_dot = this.val$singleCarousels_Dot;
-					boolean flag = !singlecarousels_dot.flag;
-					singlecarousels_dot.flag = flag;
+			this.val$singleCarousels_Dot.gallery.post(new Runnable() {
+				public void run() {
+					int i = val$singleCarousels_Dot.gallery.getSelectedItemPosition();
+					if (val$singleCarousels_Dot.flag) {
+						val$singleCarousels_Dot.gallery.scrollToPrevious();
+						if (i <= 0) {
+							ModulePageLayout$SingleCarousels_Dot singlecarousels_dot = val$singleCarousels_Dot;
+							boolean flag = !singlecarousels_dot.flag;
+							singlecarousels_dot.flag = flag;
+						}
+					} else {
+						val$singleCarousels_Dot.gallery.scrollToNext();
+						if (i >= -1 + val$mitems.size()) {
+							ModulePageLayout$SingleCarousels_Dot singlecarousels_dot1 = val$singleCarousels_Dot;
+							boolean flag1 = !singlecarousels_dot1.flag;
+							singlecarousels_dot1.flag = flag1;
+						}
+					}
 				}
-			} else {
-				this.val$singleCarousels_Dot.gallery.scrollToNext();
-				if (i >= -1 + this.val$mitems.size()) {
-					ModulePageLayout$SingleCarousels_Dot singlecarousels_dot1 = this.val$singleCarousels_Dot;
-					boolean flag1 = !singlecarousels_dot1.flag;
-					singlecarousels_dot1.flag = flag1;
-				}
-			}
+			});
 		}
 	}
 }

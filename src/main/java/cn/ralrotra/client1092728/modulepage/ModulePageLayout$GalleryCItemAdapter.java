@@ -110,6 +110,8 @@ class ModulePageLayout$GalleryCItemAdapter extends BaseAdapter {
         }
         if (!imgUrl.equals(""))
             this$0.imageDownloader.display(context, ImageUrlBuilder.build(context, imgUrl, imageWidth, imageHeight), viewholder.image, this$0.graybmp, 0, 0, null, 0);
+        else
+            viewholder.image.setImageDrawable(null);
         if(galleryType <= 1 && !moduleStyle.hideText) {
             if (!feeditem.title.equals("")) {
                 viewholder.text.setVisibility(View.VISIBLE);

@@ -51,7 +51,7 @@ public class FlowLayout extends ViewGroup
 	                     int width = view.getMeasuredWidth();
 	                     int height = view.getMeasuredHeight();
 	                     lastHeight = height + 3;
-	                     if(width + operatorX > sizeWidth)
+	                     if(width + operatorX > sizeWidth + getPaddingLeft() - getPaddingRight())
 	                     {
 	                            operatorX = getPaddingLeft();
 	                            realLineY = index == 0 ? realLineY + lastHeight : realLineY + lineY;
@@ -86,7 +86,7 @@ public class FlowLayout extends ViewGroup
 	                            continue;
 	                     int width = view.getMeasuredWidth();
 	                     int height = view.getMeasuredHeight();
-	                     if(width + operatorX > totalWidth)
+	                     if(width + operatorX > totalWidth - getPaddingRight())
 	                     {
 	                            operatorX = getPaddingLeft();
 	                            operatorY = index == 0 ? operatorY + lastHeight : operatorY + lineY;

@@ -73,7 +73,7 @@ public class PointPageView extends View
         int spacing = dotSpacing;
         int width = getMeasuredWidth();
         int height = getMeasuredHeight();
-        int x = (width - (pageCount * ((radius << 1) + spacing))) / 2;
+        int x = (width - (dotCount * ((radius << 1) + spacing))) / 2;
         int y = height - radius - radius - spacing;
         
         paint.setARGB(0x80, 0, 0, 0); // 背景色透明处理

@@ -133,8 +133,8 @@ import unnamed.ImageUrlBuilder;
     	if (fid.imageUrl.indexOf("{0}") != -1) // 图片地址中含尺寸占位符
     	{
     		String imgUrl = fid.imageUrl;
-    		if (this.iconSize==0) this.iconSize =3 ; // 未设置时默认为64x64
-    		switch (this.iconSize) {
+    		int size = this.iconSize==0 ? 3 : this.iconSize; // 未设置时默认为64x64
+    		switch (size) {
 	    		case 1: 
 	    			imgUrl = imgUrl.replace("{0}", "32x32");
 	    			holderView.image.getLayoutParams().width = AppUtils.dpToPx(context, 32);

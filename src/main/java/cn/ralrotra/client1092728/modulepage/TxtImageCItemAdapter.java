@@ -171,6 +171,7 @@ class TxtImageCItemAdapter extends BaseAdapter {
 			holder.title.setText(Html.fromHtml(h.title));
 
 			if (h.summary != null && !h.summary.equals("")) {
+				holder.title.setMinLines(1);
 				holder.summary.setText(Html.fromHtml(h.summary));
 				holder.summary.setVisibility(View.VISIBLE);
 			} else {

@@ -213,6 +213,8 @@ import unnamed.ImageUrlBuilder;
     		
     		
     	}
+      }else{
+    	holderView.image.setImageDrawable(null);
       }
 
       // 标题显示

@@ -301,11 +301,9 @@ public class ActionActivity extends BaseActivity {
     private static byte[] readStream(InputStream inStream, int buffer_size) throws IOException {
 		byte[] buffer = new byte[1024*4];
 		ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream(buffer_size);
-		int counter = 0;
 		int len = 0;
 		while ((len = inStream.read(buffer)) != -1) {
 			byteBuffer.write(buffer, 0, len);
-			counter+= len;
 		}
 		inStream.close();
 		byte[] data = byteBuffer.toByteArray();

@@ -86,18 +86,23 @@ public abstract class AppTest {
 		void run() throws Exception;
 	}
 
+	/** The threads the app started that are not among those given. */
+	protected static Set<Thread> startedSince(Set<Thread> before) {
+		Set<Thread> started = new HashSet<>(Thread.getAllStackTraces().keySet());
+		started.removeAll(before);
+		started.removeIf(t -> !t.getName().startsWith("Thread-"));
+		return started;
+	}
+
 	/** Does the step, then waits for the threads it started to end; returns their number. */
 	protected static int joinNewThreads(Step step) throws Exception {
 		Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
 		step.run();
 		shadowOf(Looper.getMainLooper()).idle();
-		int n = 0;
-		for (Thread t : Thread.getAllStackTraces().keySet())
-			if (!before.contains(t) && t.getName().startsWith("Thread-")) {
-				n++;
-				t.join(15000);
-			}
+		Set<Thread> started = startedSince(before);
+		for (Thread t : started)
+			t.join(15000);
 		shadowOf(Looper.getMainLooper()).idle();
-		return n;
+		return started.size();
 	}
 }

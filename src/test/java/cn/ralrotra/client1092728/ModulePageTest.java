@@ -184,14 +184,6 @@ public class ModulePageTest extends AppTest {
 				&& (int) ReflectionHelpers.getField(dots, "pageIndex") == 1);
 	}
 
-	/** The threads the app started that are not among those given. */
-	static Set<Thread> startedSince(Set<Thread> before) {
-		Set<Thread> started = new HashSet<>(Thread.getAllStackTraces().keySet());
-		started.removeAll(before);
-		started.removeIf(t -> !t.getName().startsWith("Thread-"));
-		return started;
-	}
-
 	static void assertEnded(Set<Thread> threads) throws InterruptedException {
 		for (Thread t : threads) {
 			t.join(5000);

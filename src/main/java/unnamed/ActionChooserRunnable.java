@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 
 import cn.ralrotra.client1092728.CListFullActivity;
 
+import cn.ralrotra.client1092728.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -33,11 +34,11 @@ final class ActionChooserRunnable
             actions[j] = ((ActionItem)status1.suggestActionItems.get(j)).actionName;
 
         if(!status1.noRetry.booleanValue())
-            actions[-2 + actions.length] = c.getString(2131165215);
-        actions[-1 + actions.length] = c.getString(2131165217);
+            actions[-2 + actions.length] = c.getString(R.string.button_retry);
+        actions[-1 + actions.length] = c.getString(R.string.button_close);
         AlertDialog.Builder builder = new android.app.AlertDialog.Builder(c1);
-        builder.setTitle((new StringBuilder()).append(c.getString(2131165216)).append(":").append(status1.returnCode).toString());
-        builder.setIcon(2130837614);
+        builder.setTitle((new StringBuilder()).append(c.getString(R.string.dialog_title)).append(":").append(status1.returnCode).toString());
+        builder.setIcon(R.drawable.icon_notice);
         final StatusResult status = this.data;
         builder.setItems(actions, new ListItemClickListener2(c, status, actions));
         try
@@ -53,10 +54,10 @@ final class ActionChooserRunnable
         HashMap hashmap = new HashMap();
         hashmap.put("text", title);
         arraylist.add(hashmap);
-        SimpleMapAdapter simplemapadapter = new SimpleMapAdapter(this.host.activity, arraylist, 2130903081, new String[] {
+        SimpleMapAdapter simplemapadapter = new SimpleMapAdapter(this.host.activity, arraylist, R.layout.status_list_item, new String[] {
             "text"
         }, new int[] {
-            2131296427
+            R.id.message_text
         });
         this.host.activity.listView.setAdapter(simplemapadapter);
     }

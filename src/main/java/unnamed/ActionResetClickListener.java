@@ -17,9 +17,9 @@ final class ActionResetClickListener implements View.OnClickListener
     public final void onClick(View v)
     {
         this.activity.imageUri = null;
-        this.activity.cameraButton.setVisibility(0);
-        this.activity.pickButton.setVisibility(0);
-        this.activity.previewImage.setVisibility(8);
-        this.activity.removeButton.setVisibility(8);
+        this.activity.cameraButton.setVisibility(View.VISIBLE);
+        this.activity.pickButton.setVisibility(View.VISIBLE);
+        this.activity.previewImage.setVisibility(View.GONE);
+        this.activity.removeButton.setVisibility(View.GONE);
     }
 }

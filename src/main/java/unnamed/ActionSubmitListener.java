@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import cn.ralrotra.client1092728.ActionActivity;
 
+import cn.ralrotra.client1092728.R;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -51,13 +52,13 @@ final class ActionSubmitListener implements View.OnClickListener
 			{
 				if (!((FormField) fieldList.get(viewentry.position)).textAllowEmpty && ((EditText) viewentry.view).getText().toString().equals(""))
 				{
-					Toast.makeText(context, ((FormField) fieldList.get(viewentry.position)).description + activity.getString(2131165286), Toast.LENGTH_LONG).show();
+					Toast.makeText(context, ((FormField) fieldList.get(viewentry.position)).description + activity.getString(R.string.form_required_suffix), Toast.LENGTH_LONG).show();
 					return;
 				}
 				if (((FormField) fieldList.get(viewentry.position)).textMaxLength > 0 && 
 						((EditText) viewentry.view).getText().length() > ((FormField) fieldList.get(viewentry.position)).textMaxLength)
 				{
-					Toast.makeText(context, ((FormField) fieldList.get(viewentry.position)).description + activity.getString(2131165290) + ((FormField) fieldList.get(viewentry.position)).textMaxLength + activity.getString(2131165291), Toast.LENGTH_LONG).show();
+					Toast.makeText(context, ((FormField) fieldList.get(viewentry.position)).description + activity.getString(R.string.form_too_long_prefix) + ((FormField) fieldList.get(viewentry.position)).textMaxLength + activity.getString(R.string.form_too_long_suffix), Toast.LENGTH_LONG).show();
 					return;
 				}
 				if (!((FormField) fieldList.get(viewentry.position)).textReg.equals("") && 
@@ -80,7 +81,7 @@ final class ActionSubmitListener implements View.OnClickListener
 				}
 				else
 				{
-					Toast.makeText(context, ((FormField) fieldList.get(viewentry.position)).description + activity.getString(2131165286), Toast.LENGTH_LONG).show();
+					Toast.makeText(context, ((FormField) fieldList.get(viewentry.position)).description + activity.getString(R.string.form_required_suffix), Toast.LENGTH_LONG).show();
 					return;
 				}
 			}
@@ -134,7 +135,7 @@ final class ActionSubmitListener implements View.OnClickListener
 			}
 			catch (Exception e)
 			{
-				Toast.makeText(activity, e.getMessage(), 1).show();
+				Toast.makeText(activity, e.getMessage(), Toast.LENGTH_LONG).show();
 			}
 		}
 

@@ -16,7 +16,7 @@ final class ActivityHolder implements DownloadListener {
 
 	public final void onDownloadStart(String paramString1, String paramString2,
 					String paramString3, String paramString4, long paramLong) {
-		new AlertDialog.Builder(this.owner.activity).setIcon(2130837614)
+		new AlertDialog.Builder(this.owner.activity).setIcon(R.drawable.icon_notice)
 						.setTitle(R.string.error_dialog_title)
 						.setMessage(this.owner.activity.getString(R.string.opendownloadpage))
 						.setPositiveButton(R.string.ok, new OpenUrlClickListener(this, paramString1))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.ralrotra.client1092728.R;
 import java.util.ArrayList;
 
 final class AdapterRefreshRunnable implements Runnable {
@@ -19,7 +20,7 @@ final class AdapterRefreshRunnable implements Runnable {
                 this.owner.manage.listItems.add(entry);
             }
             if (this.owner.manage.adapter.pageInfo.totalPages > this.owner.manage.pageIndex) {
-                this.owner.manage.listItems.add(new NamedItem(this.owner.manage.getString(2131165297)));
+                this.owner.manage.listItems.add(new NamedItem(this.owner.manage.getString(R.string.list_load_more)));
             }
             if (this.owner.manage.pageIndex > 1) {
                 final ZidAdapterHolder zidAdapterHolder = (ZidAdapterHolder)this.owner.manage.listView.getAdapter();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.ralrotra.client1092728.R;
 import java.util.Iterator;
 
 final class AdapterUpdater
@@ -37,7 +38,7 @@ final class AdapterUpdater
                   if (this.owner.activity.repostPage.cObject.weiboTweetSubList.more != null)
                   {
                     // replace the removed footer with a new "more" entry
-                    this.owner.activity.commentAdapter.items.add(new SerialMessageItem(this.owner.activity.getString(2131165297)));
+                    this.owner.activity.commentAdapter.items.add(new SerialMessageItem(this.owner.activity.getString(R.string.list_load_more)));
                     this.owner.activity.nextPage = this.owner.activity.repostPage.cObject.weiboTweetSubList.more;
                   }
                   this.owner.activity.commentAdapter.notifyDataSetChanged();
@@ -67,7 +68,7 @@ final class AdapterUpdater
                   }
                   if (this.owner.activity.repostPage.cObject.weiboTweetSubList.more != null)
                   {
-                      this.owner.activity.secondTabAdapter.items.add(new SerialMessageItem(this.owner.activity.getString(2131165297)));
+                      this.owner.activity.secondTabAdapter.items.add(new SerialMessageItem(this.owner.activity.getString(R.string.list_load_more)));
                       this.owner.activity.nextPage = this.owner.activity.repostPage.cObject.weiboTweetSubList.more;
                   }
                   this.owner.activity.secondTabAdapter.notifyDataSetChanged();

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.Gallery;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.ralrotra.client1092728.AlbumActivity;
 import cn.ralrotra.client1092728.ContentActivityGroup;
+import cn.ralrotra.client1092728.R;
 
 public final class AlbumLayout extends RelativeLayout
 {
@@ -16,11 +18,11 @@ public final class AlbumLayout extends RelativeLayout
   {
     super(paramContext);
     this.activity = paramAlbumActivity;
-    inflate(paramContext, 2130903041, this);
+    inflate(paramContext, R.layout.album, this);
     paramAlbumActivity.initialized = paramAlbumActivity.getIntent().getBooleanExtra("InnerMode", false);
     paramAlbumActivity.titles = paramAlbumActivity.getIntent().getStringArrayExtra("piclist");
-    paramAlbumActivity.gallery = ((Gallery)findViewById(2131296267));
-    paramAlbumActivity.titleView = ((TextView)findViewById(2131296266));
+    paramAlbumActivity.gallery = ((Gallery)findViewById(R.id.album_gallery));
+    paramAlbumActivity.titleView = ((TextView)findViewById(R.id.album_title));
     if (paramAlbumActivity.initialized)
     {
       paramAlbumActivity.gallery.setOnTouchListener(new AlbumTouchListener(this, paramAlbumActivity));
@@ -29,9 +31,9 @@ public final class AlbumLayout extends RelativeLayout
     else
     {
       paramAlbumActivity.initView();
-      paramAlbumActivity.leftLayout.setVisibility(0);
-      paramAlbumActivity.titlebar.setVisibility(0);
-      paramAlbumActivity.btn_left.setImageDrawable(getResources().getDrawable(2130837558));
+      paramAlbumActivity.leftLayout.setVisibility(View.VISIBLE);
+      paramAlbumActivity.titlebar.setVisibility(View.VISIBLE);
+      paramAlbumActivity.btn_left.setImageDrawable(getResources().getDrawable(R.drawable.btn_close));
       paramAlbumActivity.btn_left.setOnClickListener(new AlbumFinishClickListener(this, paramAlbumActivity));
       paramAlbumActivity.btn_menu.setOnClickListener(new AlbumMenuClickListener(this, paramAlbumActivity));
       paramAlbumActivity.titlebar.setOnTouchListener(new AlbumMenuTouchListener(this, paramAlbumActivity));

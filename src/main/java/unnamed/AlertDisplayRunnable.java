@@ -23,7 +23,7 @@ final class AlertDisplayRunnable implements Runnable
 	{
 		try
 		{
-			new AlertDialog.Builder(host.activity).setTitle(R.string.alert).setMessage(result.result.returnCode).setPositiveButton(2131165213, new ResultDialogListener(this)).show();
+			new AlertDialog.Builder(host.activity).setTitle(R.string.alert).setMessage(result.result.returnCode).setPositiveButton(R.string.button_ok, new ResultDialogListener(this)).show();
 		}
 		catch (Exception e)
 		{

@@ -6,6 +6,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import cn.ralrotra.client1092728.ContentShowActivity;
+import cn.ralrotra.client1092728.R;
 
 public final class AlertWebChromeClient extends WebChromeClient {
 
@@ -18,7 +19,7 @@ public final class AlertWebChromeClient extends WebChromeClient {
 
     @Override
     public final boolean onJsAlert(WebView webview, String s, String s1, JsResult jsresult) {
-        AlertDialog.Builder builder = (new AlertDialog.Builder(activity)).setTitle(2131165216).setMessage(s1).setNegativeButton(2131165217, new DismissDialogListener2(this));
+        AlertDialog.Builder builder = (new AlertDialog.Builder(activity)).setTitle(R.string.dialog_title).setMessage(s1).setNegativeButton(R.string.button_close, new DismissDialogListener2(this));
         builder.setCancelable(false);
         builder.create();
         builder.show();

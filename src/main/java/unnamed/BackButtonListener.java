@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.view.View;
 
 import cn.ralrotra.client1092728.HtmlModeActivity;
+import cn.ralrotra.client1092728.R;
 
 //返回按钮监听类
 public final class BackButtonListener implements View.OnClickListener {
@@ -19,9 +20,9 @@ public final class BackButtonListener implements View.OnClickListener {
 			owner.webView.goBack();
 		} else {
 			AlertDialog.Builder builder = new AlertDialog.Builder(owner);
-			builder.setIcon(2130837614).setTitle(2131165216).setMessage(2131165355)
-					.setPositiveButton(2131165213, new ExitConfirmListener4(this))
-					.setNegativeButton(2131165214, new CancelClickListener2(this)).show();
+			builder.setIcon(R.drawable.icon_notice).setTitle(R.string.dialog_title).setMessage(R.string.exit_confirm)
+					.setPositiveButton(R.string.button_ok, new ExitConfirmListener4(this))
+					.setNegativeButton(R.string.button_cancel, new CancelClickListener2(this)).show();
 		}
 	}
 }

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.view.View;
 
 import cn.ralrotra.client1092728.HtmlModeActivity;
+import cn.ralrotra.client1092728.R;
 
 // 网页模式返回按钮单击监听类
 public final class BackOrExitClickListener implements View.OnClickListener {
@@ -20,9 +21,9 @@ public final class BackOrExitClickListener implements View.OnClickListener {
 			owner.webView.goBack();
 		} else {
 			AlertDialog.Builder builder = new AlertDialog.Builder(owner);
-			builder.setIcon(2130837614).setTitle(2131165216).setMessage(2131165355)
-					.setPositiveButton(2131165213, new ExitAppClickListener(this))
-					.setNegativeButton(2131165214, new CancelResultClickListener(this)).show();
+			builder.setIcon(R.drawable.icon_notice).setTitle(R.string.dialog_title).setMessage(R.string.exit_confirm)
+					.setPositiveButton(R.string.button_ok, new ExitAppClickListener(this))
+					.setNegativeButton(R.string.button_cancel, new CancelResultClickListener(this)).show();
 		}
 	}
 }

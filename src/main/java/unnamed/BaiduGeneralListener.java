@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import cn.ralrotra.client1092728.MyApplication;
 
+import cn.ralrotra.client1092728.R;
 import com.baidu.mapapi.MKGeneralListener;
 
 public final class BaiduGeneralListener
@@ -15,8 +16,8 @@ public final class BaiduGeneralListener
   {
     DebugLog.log("MyGeneralListener", "onGetNetworkState error is " + paramInt);
     Context localContext = MyApplication.instance.getApplicationContext();
-    String str = MyApplication.instance.getString(2131165356);
-    Toast.makeText(localContext, str, 1).show();
+    String str = MyApplication.instance.getString(R.string.map_error);
+    Toast.makeText(localContext, str, Toast.LENGTH_LONG).show();
   }
 
   @Override
@@ -26,8 +27,8 @@ public final class BaiduGeneralListener
     if (paramInt == 0)
     {
       Context localContext = MyApplication.instance.getApplicationContext();
-      String str = MyApplication.instance.getString(2131165356);
-      Toast.makeText(localContext, str, 1).show();
+      String str = MyApplication.instance.getString(R.string.map_error);
+      Toast.makeText(localContext, str, Toast.LENGTH_LONG).show();
     }
   }
 }

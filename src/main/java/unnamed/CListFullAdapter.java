@@ -58,32 +58,32 @@ final class CListFullAdapter extends BaseAdapter {
             newView.setOnTouchListener(new RowTouchListener2(this, position));
             if (group instanceof ErrorMessageException) {
                 if (!((CListFullActivity) this.context).loading) {
-                    ((TextView) newView.findViewById(R.id.tvCataName)).setVisibility(0);
+                    ((TextView) newView.findViewById(R.id.tvCataName)).setVisibility(View.VISIBLE);
                     ((TextView) newView.findViewById(R.id.tvCataName)).setText(Html.fromHtml(group.cataName));
-                    newView.findViewById(R.id.btnArticle).setVisibility(8);
-                    newView.findViewById(R.id.llCataImage).setVisibility(8);
+                    newView.findViewById(R.id.btnArticle).setVisibility(View.GONE);
+                    newView.findViewById(R.id.llCataImage).setVisibility(View.GONE);
                     newView.setOnClickListener(new LoadMoreClickListener(this));
                 }
             } else {
                 newView.setClickable(true);
                 newView.setOnClickListener(new RefreshClickListener2(this, group));
-                newView.findViewById(R.id.pbWaiting).setVisibility(8);
+                newView.findViewById(R.id.pbWaiting).setVisibility(View.GONE);
                 if (!group.imageName.equals("")) {
                     this.activity.imageDownload.display(this.context, group.imageName, (ImageView) newView.findViewById(R.id.ImgViewCata), this.activity.graybmp, 0, 0, null, 0);
                 }
-                ((TextView) newView.findViewById(R.id.tvCataName)).setVisibility(0);
+                ((TextView) newView.findViewById(R.id.tvCataName)).setVisibility(View.VISIBLE);
                 ((TextView) newView.findViewById(R.id.tvCataName)).setText(Html.fromHtml(group.cataName));
-                newView.findViewById(R.id.btnArticle).setVisibility(8);
+                newView.findViewById(R.id.btnArticle).setVisibility(View.GONE);
                 Button button = (Button) newView.findViewById(R.id.btnNested);
                 if (group.items.size() > 1) {
-                    button.setVisibility(0);
+                    button.setVisibility(View.VISIBLE);
                     button.setText(">>");
                     button.setOnClickListener(new ItemClickListener6(this, group));
                 } else if (group.items.size() == 1) {
                     button.setText(((ActionItem) group.items.get(0)).actionName);
                     button.setOnClickListener(new RemoveItemClickListener2(this, group));
                 } else {
-                    button.setVisibility(8);
+                    button.setVisibility(View.GONE);
                 }
             }
         }

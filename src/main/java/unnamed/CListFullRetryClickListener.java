@@ -15,9 +15,9 @@ final class CListFullRetryClickListener implements View.OnClickListener {
     public void onClick(View view) {
         CListFullActivity.hideMenu(this.owner.activity);
         ((CListFullActivity) this.owner.context).isRefresh = false;
-        view.findViewById(R.id.tvCataName).setVisibility(8);
-        view.findViewById(R.id.btnArticle).setVisibility(8);
-        view.findViewById(R.id.pbWaiting).setVisibility(0);
+        view.findViewById(R.id.tvCataName).setVisibility(View.GONE);
+        view.findViewById(R.id.btnArticle).setVisibility(View.GONE);
+        view.findViewById(R.id.pbWaiting).setVisibility(View.VISIBLE);
         ((CListFullActivity) this.owner.context).pageIndex++;
         new Thread(((CListFullActivity) this.owner.context).loadRunnable).start();
     }

@@ -15,9 +15,9 @@ final class CListRetryClickListener implements View.OnClickListener {
     public void onClick(View view) {
         CListActivity.hideMenu(this.owner.activity);
         ((CListActivity) this.owner.context).refresh = false;
-        view.findViewById(R.id.tvCataName).setVisibility(8);
-        view.findViewById(R.id.btnArticle).setVisibility(8);
-        view.findViewById(R.id.pbWaiting).setVisibility(0);
+        view.findViewById(R.id.tvCataName).setVisibility(View.GONE);
+        view.findViewById(R.id.btnArticle).setVisibility(View.GONE);
+        view.findViewById(R.id.pbWaiting).setVisibility(View.VISIBLE);
         this.owner.activity.page = this.owner.activity.page + 1;
         new Thread(this.owner.activity.loadRunnable).start();
     }

@@ -9,6 +9,7 @@ import android.os.Bundle;
 
 import cn.ralrotra.client1092728.AlarmAlert;
 import cn.ralrotra.client1092728.CheckAlarmReceiver;
+import cn.ralrotra.client1092728.R;
 
 public final class CheckNewThread extends Thread
 {
@@ -54,9 +55,9 @@ public final class CheckNewThread extends Thread
         if (i != 0)
         {
           CheckAlarmReceiver.sCheckCount = i + CheckAlarmReceiver.sCheckCount;
-          String str5 = this.context.getString(2131165487);
+          String str5 = this.context.getString(R.string.app_name);
           long l = System.currentTimeMillis();
-          String str7 = this.context.getString(2131165206) + this.context.getString(2131165487) + this.context.getString(2131165228);
+          String str7 = this.context.getString(R.string.notify_title_prefix) + this.context.getString(R.string.app_name) + this.context.getString(R.string.notify_title_suffix);
           String str8 = localNewCheckResponse.content;
           Intent localIntent = new Intent(this.context, AlarmAlert.class);
           Bundle localBundle = new Bundle();
@@ -68,7 +69,7 @@ public final class CheckNewThread extends Thread
           localBundle.putInt("ZhuiID", localPushPayload.zhuiId);
           localIntent.putExtras(localBundle);
           PendingIntent localPendingIntent = PendingIntent.getActivity(this.context, 0, localIntent, 0);
-          Notification localNotification = new Notification(2130837614, str5, l);
+          Notification localNotification = new Notification(R.drawable.icon_notice, str5, l);
           localNotification.defaults = (0x1 | localNotification.defaults);
           if (bool)
             localNotification.defaults = (0x2 | localNotification.defaults);

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.AlertDialog;
 
 import cn.ralrotra.client1092728.ActionActivity;
+import cn.ralrotra.client1092728.R;
 
 final class ChoiceDialogRunnable implements Runnable {
 	private ActionLoadRunnable activityRef;
@@ -27,12 +28,12 @@ final class ChoiceDialogRunnable implements Runnable {
 			choices[i] = ((ActionItem) status.suggestActionItems.get(i)).actionName;
 		}
 		if (!status.noRetry) { // 重试
-			choices[(choices.length - 2)] = activity.getString(2131165215);
+			choices[(choices.length - 2)] = activity.getString(R.string.button_retry);
 		}
-		choices[(choices.length - 1)] = activity.getString(2131165217); // 取消
+		choices[(choices.length - 1)] = activity.getString(R.string.button_close); // 取消
 		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-		builder.setTitle(activity.getString(2131165216) + status.returnCode);
-		builder.setIcon(2130837614);
+		builder.setTitle(activity.getString(R.string.dialog_title) + status.returnCode);
+		builder.setIcon(R.drawable.icon_notice);
 		builder.setItems(choices,new ActionItemClickListener3(activity,status,choices));
 		try {
 			builder.create().show();

@@ -18,7 +18,7 @@ public final class CommodityDetailView extends RelativeLayout {
 	public CommodityDetailView(final CommodityDetailPageActivity activity, final Context context) {
 		super(context);
 		this.activity=activity;
-		inflate(context, 2130903059, this);
+		inflate(context, R.layout.commodity_detail, this);
 		
 		this.activity.embedded = this.activity.getIntent().getBooleanExtra("InnerMode",false);
 		this.activity.shopItem= (ActionItem) this.activity.getIntent().getSerializableExtra("ActionItem");
@@ -54,7 +54,7 @@ public final class CommodityDetailView extends RelativeLayout {
 			this.activity.initView();
 			this.activity.leftLayout.setVisibility(View.VISIBLE);
 			this.activity.titlebar.setVisibility(View.VISIBLE);
-		this.activity.btn_left.setImageDrawable(this.getResources().getDrawable(2130837558));
+		this.activity.btn_left.setImageDrawable(this.getResources().getDrawable(R.drawable.btn_close));
 		
 		this.activity.btn_left.setOnClickListener(new CommodityBackClickListener(this,this.activity));
 		this.activity.btn_menu.setOnClickListener(new MenuShowListener(this,this.activity));
@@ -64,7 +64,7 @@ public final class CommodityDetailView extends RelativeLayout {
 		
 		this.activity.progressDialog = new ProgressDialog(this.activity);
 		this.activity.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-		this.activity.progressDialog.setMessage(this.activity.getString(2131165363));
+		this.activity.progressDialog.setMessage(this.activity.getString(R.string.please_wait));
 		this.activity.progressDialog.setCancelable(true);
 		this.activity.progressDialog.setCanceledOnTouchOutside(true);
 		this.activity.progressDialog.show();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import cn.ralrotra.client1092728.R;
 
 final class ConfirmActionDialogRunnable
     implements Runnable
@@ -18,14 +19,14 @@ final class ConfirmActionDialogRunnable
     @Override
     public final void run()
     {
-        String s = this.activity.activity.getString(2131165252);
-        String s1 = this.activity.activity.getString(2131165253);
+        String s = this.activity.activity.getString(R.string.notice_open);
+        String s1 = this.activity.activity.getString(R.string.notice_later);
         if(this.actionKey.equals(""))
         {
-            s = this.activity.activity.getString(2131165254);
-            s1 = this.activity.activity.getString(2131165255);
+            s = this.activity.activity.getString(R.string.notice_ok);
+            s1 = this.activity.activity.getString(R.string.notice_remind_later);
         }
-        (new android.app.AlertDialog.Builder(this.activity.activity)).setIcon(2130837614).setTitle(2131165239).setMessage(message).setPositiveButton(s, new NotifyPrefsClickListener(this)).setNegativeButton(s1, new NoOpDialogListener4(this)).show();
+        (new android.app.AlertDialog.Builder(this.activity.activity)).setIcon(R.drawable.icon_notice).setTitle(R.string.notice_title).setMessage(message).setPositiveButton(s, new NotifyPrefsClickListener(this)).setNegativeButton(s1, new NoOpDialogListener4(this)).show();
     }
 
     final StartupTask activity;

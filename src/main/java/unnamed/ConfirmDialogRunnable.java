@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import cn.ralrotra.client1092728.R;
 
 final class ConfirmDialogRunnable
     implements Runnable
@@ -14,7 +15,7 @@ final class ConfirmDialogRunnable
     @Override
     public final void run()
     {
-        (new android.app.AlertDialog.Builder(this.activity.activity)).setIcon(2130837614).setTitle(2131165216).setMessage(this.activity.activity.getString(2131165505)).setPositiveButton(2131165220, new OpenLoginListener(this)).setNeutralButton(2131165250, new OpenRegisterListener(this)).setNegativeButton(2131165251, new StartTaskClickListener(this)).show();
+        (new android.app.AlertDialog.Builder(this.activity.activity)).setIcon(R.drawable.icon_notice).setTitle(R.string.dialog_title).setMessage(this.activity.activity.getString(R.string.login_prompt)).setPositiveButton(R.string.button_login, new OpenLoginListener(this)).setNeutralButton(R.string.button_register, new OpenRegisterListener(this)).setNegativeButton(R.string.button_skip, new StartTaskClickListener(this)).show();
     }
 
     final StartupTask activity;

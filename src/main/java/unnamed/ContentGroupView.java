@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.ralrotra.client1092728.ContentActivityGroup;
+import cn.ralrotra.client1092728.R;
 
 public final class ContentGroupView extends LinearLayout
 {
@@ -15,8 +16,8 @@ public final class ContentGroupView extends LinearLayout
   public ContentGroupView(ContentActivityGroup paramContentActivityGroup, Context paramContext)
   {
     super(paramContext);
-    inflate(paramContext, 2130903125, this);
-    this.contentView = findViewById(2131296546);
-    this.titleView = ((TextView)findViewById(2131296545));
+    inflate(paramContext, R.layout.content_tab_item, this);
+    this.contentView = findViewById(R.id.tab_indicator);
+    this.titleView = ((TextView)findViewById(R.id.tab_title));
   }
 }

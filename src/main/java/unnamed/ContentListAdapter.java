@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import cn.ralrotra.client1092728.CListActivity;
 
+import cn.ralrotra.client1092728.R;
 import java.util.ArrayList;
 
 final class ContentListAdapter extends BaseAdapter
@@ -26,7 +27,7 @@ final class ContentListAdapter extends BaseAdapter
         super();
         this.activity = activity;
         this.items = activity.listItems;
-        this.itemLayoutId = 2130903071;
+        this.itemLayoutId = R.layout.catalog_list_item;
         this.context = context;
         this.inflater = (LayoutInflater)context.getSystemService("layout_inflater");
     }
@@ -59,45 +60,45 @@ final class ContentListAdapter extends BaseAdapter
         final ActionInfo actionInfo = (ActionInfo)this.items.get(n);
         if (actionInfo != null) {
             inflate.setOnTouchListener(new HighlightTouchListener(this));
-            inflate.setBackgroundColor(inflate.getResources().getColor(2131230752));
+            inflate.setBackgroundColor(inflate.getResources().getColor(R.color.list_row_bg));
             if (actionInfo instanceof SerialTextItem) {
                 if (!((CListActivity)this.context).loading) {
-                    final TextView textView = (TextView)inflate.findViewById(2131296410);
-                    textView.setVisibility(0);
+                    final TextView textView = (TextView)inflate.findViewById(R.id.item_title);
+                    textView.setVisibility(View.VISIBLE);
                     textView.setText(Html.fromHtml(actionInfo.cataName));
                     textView.setMinLines(2);
-                    inflate.findViewById(2131296423).setVisibility(8);
-                    inflate.findViewById(2131296421).setVisibility(8);
+                    inflate.findViewById(R.id.item_comment).setVisibility(View.GONE);
+                    inflate.findViewById(R.id.catalog_row_extra).setVisibility(View.GONE);
                     inflate.setOnClickListener(new CListRetryClickListener(this));
                 }
             }
             else {
                 inflate.setClickable(true);
                 inflate.setOnClickListener(new ListActionClickListener2(this, actionInfo));
-                inflate.findViewById(2131296425).setVisibility(8);
-                final ImageView imageView = (ImageView)inflate.findViewById(2131296420);
+                inflate.findViewById(R.id.catalog_row_hint).setVisibility(View.GONE);
+                final ImageView imageView = (ImageView)inflate.findViewById(R.id.item_image);
                 if (!actionInfo.imageName.equals("")) {
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     imageView.setMinimumWidth(60);
                     imageView.setMinimumHeight(60);
                     this.activity.imageDownload.display(this.context, ImageUrlBuilder.build(this.context, actionInfo.imageName, 0, 0), imageView, this.activity.graybmp, 0, 0, null, 0);
                 }
                 else {
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                 }
-                final TextView textView2 = (TextView)inflate.findViewById(2131296410);
+                final TextView textView2 = (TextView)inflate.findViewById(R.id.item_title);
                 if (!actionInfo.cataName.equals("")) {
-                    textView2.setVisibility(0);
+                    textView2.setVisibility(View.VISIBLE);
                     textView2.setText(Html.fromHtml(actionInfo.cataName));
                     textView2.setMinLines(2);
                 }
                 else {
-                    textView2.setVisibility(8);
+                    textView2.setVisibility(View.GONE);
                 }
-                inflate.findViewById(2131296423).setVisibility(8);
-                final Button button = (Button)inflate.findViewById(2131296422);
+                inflate.findViewById(R.id.item_comment).setVisibility(View.GONE);
+                final Button button = (Button)inflate.findViewById(R.id.catalog_row_button);
                 if (actionInfo.items.size() > 1) {
-                    button.setVisibility(0);
+                    button.setVisibility(View.VISIBLE);
                     button.setText(">>");
                     button.setOnClickListener(new ShowItemsClickListener(this, actionInfo));
                 }
@@ -106,7 +107,7 @@ final class ContentListAdapter extends BaseAdapter
                     button.setOnClickListener(new RemoveItemClickListener(this, actionInfo));
                 }
                 else {
-                    button.setVisibility(8);
+                    button.setVisibility(View.GONE);
                 }
             }
         }

@@ -15,9 +15,9 @@ final class ContentShowFavClickListener implements android.view.View.OnClickList
     @Override
     public final void onClick(View view)
     {
-        this.owner.activity.refreshButton.setVisibility(8);
-        this.owner.activity.settingsButton.setVisibility(8);
-        this.owner.activity.toolbar.setVisibility(0);
+        this.owner.activity.refreshButton.setVisibility(View.GONE);
+        this.owner.activity.settingsButton.setVisibility(View.GONE);
+        this.owner.activity.toolbar.setVisibility(View.VISIBLE);
     }
 
     private ContentShowLayout owner;

@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import cn.ralrotra.client1092728.ContentShowActivity;
+import cn.ralrotra.client1092728.R;
 
 final class ContentShowWebViewClient extends WebViewClient
 {
@@ -52,9 +53,9 @@ final class ContentShowWebViewClient extends WebViewClient
         webview.getSettings().setBlockNetworkImage(false);
         webview.getSettings().setLoadsImagesAutomatically(true);
         if(host.activity.forwardStack.size() > 1 || host.activity.webView.canGoForward())
-            host.activity.forwardButton.setImageResource(2130837563);
+            host.activity.forwardButton.setImageResource(R.drawable.btn_forward);
         else
-            host.activity.forwardButton.setImageResource(2130837564);
+            host.activity.forwardButton.setImageResource(R.drawable.btn_forward_disabled);
         (new ServiceCheckTask(host.activity, s, 0)).execute();
         super.onPageFinished(webview, s);
     }

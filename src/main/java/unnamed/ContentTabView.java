@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import cn.ralrotra.client1092728.ContentActivityGroup;
+import cn.ralrotra.client1092728.R;
 
 /**
  * 顶部分类标签视图
@@ -15,7 +16,7 @@ public final class ContentTabView extends RelativeLayout {
 		super(context);
 		RelativeLayout.LayoutParams params;
 		this.group = group;
-		inflate(context, 2130903052, this);
+		inflate(context, R.layout.content_tabs, this);
 		// 获得动作项列表，即顶部分类列表
 		group.productTabs = (ItemListResult) group.getIntent()
 				.getSerializableExtra("zidinfo");
@@ -23,7 +24,7 @@ public final class ContentTabView extends RelativeLayout {
 		group.categoryTabs = (FeedItem) group.getIntent()
 				.getSerializableExtra("mitem");
 		// 获得内容布局
-		group.contentLayout = ((LinearLayout) findViewById(2131296308));
+		group.contentLayout = ((LinearLayout) findViewById(R.id.tab_content_layout));
 		// 设定触摸事件监听器
 		group.tabTouchView.setOnTouchListener(new ActivityGroupTouchListener(this,
 				group));
@@ -43,20 +44,20 @@ public final class ContentTabView extends RelativeLayout {
 				if (((ActionItem) group.productTabs.items.get(i)).actionName
 						.equals(""))
 					((ActionItem) group.productTabs.items.get(i)).actionName = this
-							.getResources().getString(2131165242);
+							.getResources().getString(R.string.tab_untitled);
 				group.tabViews[i].titleView
 						.setText(((ActionItem) group.productTabs.items.get(i)).actionName);
 
 				if (group.currentTab == i) {
 					group.tabViews[i].titleView.setTextColor(this.getResources()
-							.getColor(2131230764));
+							.getColor(R.color.tab_selected));
 					group.tabViews[i].contentView.setBackgroundColor(this
-							.getResources().getColor(2131230764));
+							.getResources().getColor(R.color.tab_selected));
 				} else {
 					group.tabViews[i].contentView.setBackgroundColor(this
-							.getResources().getColor(2131230763));
+							.getResources().getColor(R.color.panel_bg));
 					group.tabViews[i].titleView.setTextColor(this.getResources()
-							.getColor(2131230765));
+							.getColor(R.color.tab_text));
 				}
 				group.tabViews[i]
 						.setOnClickListener(new ClickPositionListener(this, group,
@@ -73,20 +74,20 @@ public final class ContentTabView extends RelativeLayout {
 				if (((ActionItem) group.categoryTabs.actions.get(i)).actionName
 						.equals(""))
 					((ActionItem) group.categoryTabs.actions.get(i)).actionName = this
-							.getResources().getString(2131165242);
+							.getResources().getString(R.string.tab_untitled);
 				group.tabViews[i].titleView
 						.setText(((ActionItem) group.categoryTabs.actions.get(i)).actionName);
 
 				if (group.currentTab == i) {
 					group.tabViews[i].titleView.setTextColor(this.getResources()
-							.getColor(2131230764));
+							.getColor(R.color.tab_selected));
 					group.tabViews[i].contentView.setBackgroundColor(this
-							.getResources().getColor(2131230764));
+							.getResources().getColor(R.color.tab_selected));
 				} else {
 					group.tabViews[i].contentView.setBackgroundColor(this
-							.getResources().getColor(2131230763));
+							.getResources().getColor(R.color.panel_bg));
 					group.tabViews[i].titleView.setTextColor(this.getResources()
-							.getColor(2131230765));
+							.getColor(R.color.tab_text));
 				}
 				group.tabViews[i].setOnClickListener(new ClickPositionListener2(
 						this, group, i));

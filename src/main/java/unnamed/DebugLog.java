@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.ralrotra.client1092728.MyApplication;
+import cn.ralrotra.client1092728.R;
 
 public class DebugLog {
     ImageView imageView;
@@ -19,28 +20,28 @@ public class DebugLog {
     }
 
     public static int logDebug(String msg, String subMsg) {
-        if (MyApplication.instance.getString(2131165509).equals("1")) {
+        if (MyApplication.instance.getString(R.string.IsLogMode).equals("1")) {
             return Log.d(msg, subMsg);
         }
         return 0;
     }
 
     public static int logInfo(String msg, String subMsg) {
-        if (MyApplication.instance.getString(2131165509).equals("1")) {
+        if (MyApplication.instance.getString(R.string.IsLogMode).equals("1")) {
             return Log.i(msg, subMsg);
         }
         return 0;
     }
 
     public static int logError(String msg, String subMsg) {
-        if (MyApplication.instance.getString(2131165509).equals("1")) {
+        if (MyApplication.instance.getString(R.string.IsLogMode).equals("1")) {
             return Log.e(msg, subMsg);
         }
         return 0;
     }
 
     public static void printLine(String msg){
-        if (MyApplication.instance.getString(2131165509).equals("1")) {
+        if (MyApplication.instance.getString(R.string.IsLogMode).equals("1")) {
             System.out.println(msg);
         }
     }

@@ -52,37 +52,37 @@ final class DetailBinder implements Runnable {
 				}
 
 				if (!detail.product.originalPrice.equals("")) {
-					activity.salesText.setVisibility(0);
+					activity.salesText.setVisibility(View.VISIBLE);
 					activity.salesText
 							.setText(detail.product.originalPrice);
 					activity.salesText.getPaint().setFlags(
 							Paint.STRIKE_THRU_TEXT_FLAG);
 				} else {
-					activity.salesText.setVisibility(8);
+					activity.salesText.setVisibility(View.GONE);
 				}
 				if (!detail.product.brand.equals("")) {
-					activity.brandText.setVisibility(0);
+					activity.brandText.setVisibility(View.VISIBLE);
 					activity.brandText.setText(detail.product.brand);
 				} else {
-					activity.brandText.setVisibility(8);
+					activity.brandText.setVisibility(View.GONE);
 				}
 				if (!detail.product.size.equals("")) {
-					activity.sizeText.setVisibility(0);
+					activity.sizeText.setVisibility(View.VISIBLE);
 					activity.sizeText.setText(detail.product.size);
 				} else {
-					activity.sizeText.setVisibility(8);
+					activity.sizeText.setVisibility(View.GONE);
 				}
 				if (!detail.product.color.equals("")) {
-					activity.colorText.setVisibility(0);
+					activity.colorText.setVisibility(View.VISIBLE);
 					activity.colorText.setText(detail.product.color);
 				} else {
-					activity.colorText.setVisibility(8);
+					activity.colorText.setVisibility(View.GONE);
 				}
 				if (detail.product.buttonInfo == null
 						|| activity.orderItem == null) {
-					activity.mainLayout.setVisibility(8);
+					activity.mainLayout.setVisibility(View.GONE);
 				} else if (detail.product.buttonInfo.showable) {
-					activity.mainLayout.setVisibility(0);
+					activity.mainLayout.setVisibility(View.VISIBLE);
 					activity.mainLayout.setClickable(true);
 					activity.remarkText
 							.setText(detail.product.buttonInfo.buttonText);
@@ -120,12 +120,12 @@ final class DetailBinder implements Runnable {
 										.getDrawable(R.drawable.detail_main_button));
 					}
 				} else {
-					activity.mainLayout.setVisibility(8);
+					activity.mainLayout.setVisibility(View.GONE);
 				}
 				if (detail.extra.title.equals("")) {
-					activity.sideLayout.setVisibility(8);
+					activity.sideLayout.setVisibility(View.GONE);
 				} else {
-					activity.sideLayout.setVisibility(0);
+					activity.sideLayout.setVisibility(View.VISIBLE);
 
 					if (!detail.extra.title.equals("")) {
 						activity.titleText.setText(detail.extra.title);
@@ -183,13 +183,13 @@ final class DetailBinder implements Runnable {
 										.getDrawable(R.drawable.detail_main_button));
 					}
 				} else {
-					activity.footLayout.setVisibility(8);
+					activity.footLayout.setVisibility(View.GONE);
 				}
 
 				if (detail.shop.name.equals("")) {
-					activity.detailLayout.setVisibility(8);
+					activity.detailLayout.setVisibility(View.GONE);
 				} else {
-					activity.detailLayout.setVisibility(0);
+					activity.detailLayout.setVisibility(View.VISIBLE);
 					if (!detail.shop.logo.equals("")) {
 						imageWidth = AppUtils.dpToPx((Context) context,
 								(float) activity.productImage.getWidth());
@@ -223,12 +223,12 @@ final class DetailBinder implements Runnable {
 				}
 				if (detail.banners != null && detail.banners.size() != 0
 						&& !((BannerItem) detail.banners.get(0)).imageUrl.equals("")) {
-					activity.bottomLayout.setVisibility(0);
+					activity.bottomLayout.setVisibility(View.VISIBLE);
 					CommodityDetailAdapter adapter = new CommodityDetailAdapter(
 							activity, activity);
 					activity.recommendGrid.setAdapter(adapter);
 				} else {
-					activity.bottomLayout.setVisibility(8);
+					activity.bottomLayout.setVisibility(View.GONE);
 				}
 			}
 		}

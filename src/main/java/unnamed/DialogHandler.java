@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
+import cn.ralrotra.client1092728.R;
 
 final class DialogHandler extends Handler
 {
@@ -43,11 +44,11 @@ final class DialogHandler extends Handler
 
         Context localContext = this.owner.context;
         AlertDialog.Builder localBuilder = new AlertDialog.Builder(localContext);
-        localBuilder.setIcon(2130837626);
-        localBuilder.setTitle(localContext.getResources().getString(2131165379));
-        localBuilder.setMessage(localContext.getResources().getString(2131165380));
-        localBuilder.setPositiveButton(2131165213, new ConfirmClickListener(localAppDetailHandler,str,localContext));
-        localBuilder.setNegativeButton(localContext.getResources().getString(2131165214), new NoOpDialogListener(localAppDetailHandler));
+        localBuilder.setIcon(R.drawable.icon_install);
+        localBuilder.setTitle(localContext.getResources().getString(R.string.alipay_install_title));
+        localBuilder.setMessage(localContext.getResources().getString(R.string.alipay_install_message));
+        localBuilder.setPositiveButton(R.string.button_ok, new ConfirmClickListener(localAppDetailHandler,str,localContext));
+        localBuilder.setNegativeButton(localContext.getResources().getString(R.string.button_cancel), new NoOpDialogListener(localAppDetailHandler));
         localBuilder.show();
         break;
       default:

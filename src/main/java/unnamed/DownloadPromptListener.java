@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.webkit.DownloadListener;
 
 import cn.ralrotra.client1092728.HtmlModeActivity;
+import cn.ralrotra.client1092728.R;
 
 // 开始下载时弹出确认对话框
 public final class DownloadPromptListener implements DownloadListener{
@@ -13,8 +14,8 @@ public final class DownloadPromptListener implements DownloadListener{
 	}
 	@Override
 	public final void onDownloadStart(String url,String userAgent,String contentDisposition,String mimetype,long contentLength){
-		new AlertDialog.Builder(owner).setIcon(2130837614).setTitle(2131165216).setMessage(2131165353)
-		.setPositiveButton(2131165213,new OpenUrlDialogListener(this,url))
-		.setNegativeButton(2131165214,new DismissDialogListener(this)).show();
+		new AlertDialog.Builder(owner).setIcon(R.drawable.icon_notice).setTitle(R.string.dialog_title).setMessage(R.string.download_confirm)
+		.setPositiveButton(R.string.button_ok,new OpenUrlDialogListener(this,url))
+		.setNegativeButton(R.string.button_cancel,new DismissDialogListener(this)).show();
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import cn.ralrotra.client1092728.R;
 
 final class ErrorAlertRunnable implements Runnable {
 	final UpdateCheckTask owner;
@@ -16,9 +17,9 @@ final class ErrorAlertRunnable implements Runnable {
 	@Override
 	public final void run() {
 		String okText = owner.holder.adapter.activity
-				.getString(2131165279);
+				.getString(R.string.update_download);
 		String cancelText = owner.holder.adapter.activity
-				.getString(2131165280);
-		new AlertDialog.Builder(this.owner.holder.adapter.activity).setIcon(2130837614).setTitle(2131165276).setMessage(this.message).setPositiveButton(okText, new OpenUrlListener(this)).setNegativeButton(cancelText, new NoOpClickListener2(this)).show();
+				.getString(R.string.update_later);
+		new AlertDialog.Builder(this.owner.holder.adapter.activity).setIcon(R.drawable.icon_notice).setTitle(R.string.option_update).setMessage(this.message).setPositiveButton(okText, new OpenUrlListener(this)).setNegativeButton(cancelText, new NoOpClickListener2(this)).show();
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import cn.ralrotra.client1092728.R;
 
 final class ErrorAlertRunnable2 implements Runnable {
     final LoadTask owner;
@@ -14,7 +15,7 @@ final class ErrorAlertRunnable2 implements Runnable {
     @Override
     public final void run() {
         try {
-            new AlertDialog.Builder(this.owner.activity).setIcon(2130837614).setTitle(2131165216).setMessage(this.error.getMessage()).setPositiveButton(2131165215, new ReloadDialogListener(this)).setNegativeButton(2131165217, new FinishClickListener8(this)).show();
+            new AlertDialog.Builder(this.owner.activity).setIcon(R.drawable.icon_notice).setTitle(R.string.dialog_title).setMessage(this.error.getMessage()).setPositiveButton(R.string.button_retry, new ReloadDialogListener(this)).setNegativeButton(R.string.button_close, new FinishClickListener8(this)).show();
         }
         catch (Exception ex) {}
     }

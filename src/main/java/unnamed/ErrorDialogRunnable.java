@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import cn.ralrotra.client1092728.R;
 
 final class ErrorDialogRunnable implements Runnable {
 
@@ -14,10 +15,10 @@ final class ErrorDialogRunnable implements Runnable {
 
 	public final void run() {
 		try {
-			new AlertDialog.Builder(this.owner.activity).setIcon(2130837614)
-							.setTitle(2131165216)
+			new AlertDialog.Builder(this.owner.activity).setIcon(R.drawable.icon_notice)
+							.setTitle(R.string.dialog_title)
 							.setMessage(this.error.getMessage())
-							.setNegativeButton(2131165217, new NoOpDialogListener2(this))
+							.setNegativeButton(R.string.button_close, new NoOpDialogListener2(this))
 							.show();
 		} catch (Exception localException) {
 			localException.printStackTrace();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import cn.ralrotra.client1092728.R;
 
 final class ErrorDialogRunnable2 implements Runnable {
 	final ActionLoadRunnable activityRef;
@@ -13,7 +14,7 @@ final class ErrorDialogRunnable2 implements Runnable {
 	@Override
 	public final void run() {
 		try {
-			new AlertDialog.Builder(this.activityRef.activity).setIcon(2130837614).setTitle(2131165216).setMessage(this.error.getMessage()).setPositiveButton(2131165215, new StartThreadClickListener(this)).setNegativeButton(2131165217, new FinishOnClickListener3(this)).show();
+			new AlertDialog.Builder(this.activityRef.activity).setIcon(R.drawable.icon_notice).setTitle(R.string.dialog_title).setMessage(this.error.getMessage()).setPositiveButton(R.string.button_retry, new StartThreadClickListener(this)).setNegativeButton(R.string.button_close, new FinishOnClickListener3(this)).show();
 			this.activityRef.activity.resumed = true;
 		} catch (Exception e) {
 		}

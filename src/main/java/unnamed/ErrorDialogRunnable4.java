@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import cn.ralrotra.client1092728.R;
 
 final class ErrorDialogRunnable4 implements Runnable
 {
@@ -18,10 +19,10 @@ final class ErrorDialogRunnable4 implements Runnable
 	{
 		try
 		{
-			(new AlertDialog.Builder(host.activity)).setIcon(2130837614)
-					.setTitle(2131165216).setMessage(error.getMessage())
-					.setPositiveButton(2131165215, new StartDownloadListener(this))
-					.setNegativeButton(2131165217, new FinishOnClickListener(this)).show();
+			(new AlertDialog.Builder(host.activity)).setIcon(R.drawable.icon_notice)
+					.setTitle(R.string.dialog_title).setMessage(error.getMessage())
+					.setPositiveButton(R.string.button_retry, new StartDownloadListener(this))
+					.setNegativeButton(R.string.button_close, new FinishOnClickListener(this)).show();
 		}
 		catch (Exception e)
 		{

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import cn.ralrotra.client1092728.R;
 
 final class ErrorDialogRunnable6 implements Runnable {
     final ZIDListLoader owner;
@@ -13,6 +14,6 @@ final class ErrorDialogRunnable6 implements Runnable {
 
     @Override
     public final void run() {
-        new AlertDialog.Builder(this.owner.manage).setIcon(2130837614).setTitle(2131165216).setMessage(this.error.getMessage()).setPositiveButton(2131165215, new ErrorDialogPositiveListener(this)).setNegativeButton(2131165217, new ErrorDialogNegativeListener(this)).show();
+        new AlertDialog.Builder(this.owner.manage).setIcon(R.drawable.icon_notice).setTitle(R.string.dialog_title).setMessage(this.error.getMessage()).setPositiveButton(R.string.button_retry, new ErrorDialogPositiveListener(this)).setNegativeButton(R.string.button_close, new ErrorDialogNegativeListener(this)).show();
     }
 }

@@ -16,7 +16,7 @@ final class ErrorDialogRunnable7 implements Runnable {
 
 	public final void run() {
 		try {
-			new AlertDialog.Builder(this.owner.activity).setIcon(2130837614)
+			new AlertDialog.Builder(this.owner.activity).setIcon(R.drawable.icon_notice)
 							.setTitle(R.string.error_dialog_title)
 							.setMessage(this.error.getMessage())
 							.setPositiveButton(R.string.s_Add, new RetryDownloadListener(this))

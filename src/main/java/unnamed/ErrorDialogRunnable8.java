@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import cn.ralrotra.client1092728.R;
 
 final class ErrorDialogRunnable8
     implements Runnable
@@ -17,7 +18,7 @@ final class ErrorDialogRunnable8
     {
         try
         {
-            (new android.app.AlertDialog.Builder(this.host.activity)).setIcon(2130837614).setTitle(2131165216).setMessage(error.getMessage()).setPositiveButton(2131165215, new RetryClickListener(this)).setNegativeButton(2131165217, new FinishClickListener6(this)).show();
+            (new android.app.AlertDialog.Builder(this.host.activity)).setIcon(R.drawable.icon_notice).setTitle(R.string.dialog_title).setMessage(error.getMessage()).setPositiveButton(R.string.button_retry, new RetryClickListener(this)).setNegativeButton(R.string.button_close, new FinishClickListener6(this)).show();
         }
         catch(Exception exception)
         {

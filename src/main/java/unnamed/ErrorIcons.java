@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import cn.ralrotra.client1092728.R;
 
 public class ErrorIcons
 {
@@ -19,40 +20,40 @@ public class ErrorIcons
     int icon = 0;
     if (errorCode == 401)
     {
-      icon = 2130837567;
+      icon = R.drawable.menu_icon_action401;
     }
     else if ((errorType == 5) && 
       (errorCode == 1) && 
-      (message.indexOf(context.getString(2131165231)) != -1)) {
-      icon = 2130837557;
+      (message.indexOf(context.getString(R.string.menu_keyword_forum)) != -1)) {
+      icon = R.drawable.menu_icon_forum;
     } else if ((errorCode == 500) && 
-      (message.indexOf(context.getString(2131165295)) != -1)) {
-      icon = 2130837580;
+      (message.indexOf(context.getString(R.string.menu_keyword_weather)) != -1)) {
+      icon = R.drawable.menu_icon_weather;
     } else if ((errorCode == 500) && 
-      (message.indexOf(context.getString(2131165232)) != -1)) {
-      icon = 2130837569;
+      (message.indexOf(context.getString(R.string.menu_keyword_express)) != -1)) {
+      icon = R.drawable.menu_icon_express;
     } else if (errorCode == 800) {
-      icon = 2130837568;
+      icon = R.drawable.menu_icon_action800;
     } else if ((errorCode == 500) && 
-      (message.indexOf(context.getString(2131165296)) != -1)) {
-      icon = 2130837577;
+      (message.indexOf(context.getString(R.string.menu_keyword_bus)) != -1)) {
+      icon = R.drawable.menu_icon_bus;
     } else if ((errorCode == 500) && 
-      (message.indexOf(context.getString(2131165219)) != -1)) {
-      icon = 2130837576;
+      (message.indexOf(context.getString(R.string.menu_keyword_train)) != -1)) {
+      icon = R.drawable.menu_icon_train;
     } else if ((errorCode == 500) && 
-      (message.indexOf(context.getString(2131165222)) != -1)) {
-      icon = 2130837570;
-    } else if ((message.indexOf(context.getString(2131165223)) != -1) || 
-      (message.indexOf(context.getString(2131165224)) != -1)) {
-      icon = 2130837565;
-    } else if (message.indexOf(context.getString(2131165225)) != -1) {
-      icon = 2130837574;
-    } else if (message.indexOf(context.getString(2131165226)) != -1) {
-      icon = 2130837582;
-    } else if (message.indexOf(context.getString(2131165227)) != -1) {
-      icon = 2130837581;
+      (message.indexOf(context.getString(R.string.menu_keyword_flight)) != -1)) {
+      icon = R.drawable.menu_icon_flight;
+    } else if ((message.indexOf(context.getString(R.string.menu_keyword_phone)) != -1) || 
+      (message.indexOf(context.getString(R.string.menu_keyword_tel)) != -1)) {
+      icon = R.drawable.menu_icon_phone;
+    } else if (message.indexOf(context.getString(R.string.menu_keyword_map)) != -1) {
+      icon = R.drawable.menu_icon_map;
+    } else if (message.indexOf(context.getString(R.string.menu_keyword_sms)) != -1) {
+      icon = R.drawable.menu_icon_sms;
+    } else if (message.indexOf(context.getString(R.string.menu_keyword_email)) != -1) {
+      icon = R.drawable.menu_icon_email;
     } else if (errorCode == 500) {
-      icon = 2130837583;
+      icon = R.drawable.menu_icon_action500;
     }
     return icon;
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import cn.ralrotra.client1092728.R;
 
 final class ErrorRetryDialogRunnable
     implements Runnable
@@ -15,7 +16,7 @@ final class ErrorRetryDialogRunnable
     @Override
     public final void run()
     {
-        (new android.app.AlertDialog.Builder(this.host.activity)).setIcon(2130837614).setTitle(2131165216).setMessage(this.error.getMessage()).setPositiveButton(2131165215, new LoadRetryClickListener(this)).setNegativeButton(2131165258, new ExitClickListener(this)).show();
+        (new android.app.AlertDialog.Builder(this.host.activity)).setIcon(R.drawable.icon_notice).setTitle(R.string.dialog_title).setMessage(this.error.getMessage()).setPositiveButton(R.string.button_retry, new LoadRetryClickListener(this)).setNegativeButton(R.string.button_exit, new ExitClickListener(this)).show();
     }
 
     final StartupTask host;

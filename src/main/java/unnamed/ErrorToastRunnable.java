@@ -17,6 +17,6 @@ final class ErrorToastRunnable implements Runnable
     @Override
     public final void run()
     {
-        Toast.makeText(host.activity, error.getMessage(), 1).show();
+        Toast.makeText(host.activity, error.getMessage(), Toast.LENGTH_LONG).show();
     }
 }

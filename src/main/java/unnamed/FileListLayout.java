@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
@@ -18,7 +19,7 @@ public final class FileListLayout extends RelativeLayout
 	{
 		super(context);
 		activity = fileListActivity;
-		inflate(context, 2130903048, this);
+		inflate(context, R.layout.file_list, this);
 		activity.innerMode = activity.getIntent().getBooleanExtra("InnerMode", false);
 		activity.listView = (ListView) findViewById(R.id.file_lst);
 		if (activity.innerMode)
@@ -29,9 +30,9 @@ public final class FileListLayout extends RelativeLayout
 		else
 		{
 			activity.initView();
-			activity.leftLayout.setVisibility(0);
-			activity.titlebar.setVisibility(0);
-			activity.btn_left.setImageDrawable(getResources().getDrawable(2130837558));
+			activity.leftLayout.setVisibility(View.VISIBLE);
+			activity.titlebar.setVisibility(View.VISIBLE);
+			activity.btn_left.setImageDrawable(getResources().getDrawable(R.drawable.btn_close));
 			activity.btn_left.setOnClickListener(new FileListBackClickListener(this, activity));
 			activity.btn_menu.setOnClickListener(new FileListMenuClickListener(this, activity));
 			activity.titlebar.setOnTouchListener(new FileListTouchListener2(this, activity));

@@ -59,9 +59,9 @@ final class GridItemAdapter extends BaseAdapter {
             holder = (ImageTextHolder)itemView.getTag();
         }
         if (this.activity.selectedTab == position) {//改变当前点击标题字体的颜色
-            holder.text.setTextColor(this.activity.getResources().getColor(2131230761));
+            holder.text.setTextColor(this.activity.getResources().getColor(R.color.tabbar_text_selected));
         } else {
-            holder.text.setTextColor(this.activity.getResources().getColor(2131230760));
+            holder.text.setTextColor(this.activity.getResources().getColor(R.color.tabbar_text));
         }
         if (item.category == 10) {
             holder.image.setImageResource(R.drawable.bottom_bar_shopping_cart_white);

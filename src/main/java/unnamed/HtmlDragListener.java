@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import cn.ralrotra.client1092728.HtmlModeActivity;
+import cn.ralrotra.client1092728.R;
 
 //网页模式拖动监听类
 public final class HtmlDragListener implements View.OnTouchListener {
@@ -31,9 +32,9 @@ public final class HtmlDragListener implements View.OnTouchListener {
 					return true;
 				} else {
 					AlertDialog.Builder builder = new AlertDialog.Builder(owner);
-					builder.setIcon(2130837614).setTitle(2131165216).setMessage(2131165355)
-							.setPositiveButton(2131165213,new PositiveExitListener(owner))
-							.setNegativeButton(2131165214, new NegativeDismissListener(owner))
+					builder.setIcon(R.drawable.icon_notice).setTitle(R.string.dialog_title).setMessage(R.string.exit_confirm)
+							.setPositiveButton(R.string.button_ok,new PositiveExitListener(owner))
+							.setNegativeButton(R.string.button_cancel, new NegativeDismissListener(owner))
 							.show();
 					return false;
 				}

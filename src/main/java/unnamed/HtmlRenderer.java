@@ -7,6 +7,7 @@ import android.webkit.WebSettings;
 
 import cn.ralrotra.client1092728.ContentShowActivity;
 
+import cn.ralrotra.client1092728.R;
 import java.util.ArrayList;
 
 public final class HtmlRenderer
@@ -91,7 +92,7 @@ public final class HtmlRenderer
           if (!this.activity.pageInfo.corpSource.equals(""))
           {
             hasHeadContent = true;
-            this.activity.htmlContent.append("<div style=\"text-align:center;font-size:small;color:#cccccc;\">" + this.activity.getString(2131165237) + ":" + encode(this.activity.pageInfo.corpSource) + "</div>");
+            this.activity.htmlContent.append("<div style=\"text-align:center;font-size:small;color:#cccccc;\">" + this.activity.getString(R.string.article_source) + ":" + encode(this.activity.pageInfo.corpSource) + "</div>");
           }
           if (hasHeadContent) {
             this.activity.htmlContent.append("<div style='height:20px;'></div>");
@@ -170,7 +171,7 @@ public final class HtmlRenderer
                 }
                 else
                 {
-                  this.activity.htmlContent.append("<a href=\"img:" + encode(imgUrl) + "\">【" + this.activity.getString(2131165238) + "】</a>");
+                  this.activity.htmlContent.append("<a href=\"img:" + encode(imgUrl) + "\">【" + this.activity.getString(R.string.article_picture) + "】</a>");
                 }
                 
                 break;
@@ -184,7 +185,7 @@ public final class HtmlRenderer
                 }
                 else
                 {
-                  this.activity.htmlContent.append("【" + this.activity.getString(2131165238) + "】");
+                  this.activity.htmlContent.append("【" + this.activity.getString(R.string.article_picture) + "】");
                 }
                 this.activity.htmlContent.append("</a>");
                 
@@ -200,7 +201,7 @@ public final class HtmlRenderer
 
                 break;
               case 4: 
-                this.activity.htmlContent.append("<a href=\"link:" + encode(item.url) + "\">【" + this.activity.getString(2131165245) + "】</a>");
+                this.activity.htmlContent.append("<a href=\"link:" + encode(item.url) + "\">【" + this.activity.getString(R.string.article_more) + "】</a>");
                 
                 break;
               case 5: 

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import cn.ralrotra.client1092728.R;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -72,7 +73,7 @@ public class HttpHelper
       localBuilder.setIcon(icon);
       localBuilder.setTitle(title);
       localBuilder.setMessage(content);
-      localBuilder.setPositiveButton(2131165213, null);
+      localBuilder.setPositiveButton(R.string.button_ok, null);
       localBuilder.show();
   }
 

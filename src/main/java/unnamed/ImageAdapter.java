@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import cn.ralrotra.client1092728.AlbumActivity;
+import cn.ralrotra.client1092728.R;
 
 public final class ImageAdapter extends BaseAdapter {
 
@@ -44,11 +45,11 @@ public final class ImageAdapter extends BaseAdapter {
     String s = imageUrls[i];
     if (s.equals("")) {
       if (view == null)
-        view = inflater.inflate(0x7f030002, null);
+        view = inflater.inflate(R.layout.album_item, null);
     } else {
       if (view == null || view.getTag() == null) {
-        view = inflater.inflate(0x7f030002, null);
-        imageView = (ImageView) view.findViewById(0x7f09000c);
+        view = inflater.inflate(R.layout.album_item, null);
+        imageView = (ImageView) view.findViewById(R.id.album_item_image);
         view.setTag(imageView);
       } else {
         imageView = (ImageView) view.getTag();

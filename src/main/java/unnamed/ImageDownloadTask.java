@@ -24,10 +24,10 @@ public final class ImageDownloadTask extends AsyncTask
         if (Environment.getExternalStorageState().equals("mounted")) {
             new File("/sdcard/Downlaods/").mkdirs();
             this.savePath = "/sdcard/Downlaods/" + AppUtils.hexDigest(imageId);
-            Toast.makeText(context, context.getString(2131165308), 1).show();
+            Toast.makeText(context, context.getString(R.string.image_saving), Toast.LENGTH_LONG).show();
         }
         else {
-            Toast.makeText(context, context.getString(2131165199), 1).show();
+            Toast.makeText(context, context.getString(R.string.image_no_sdcard), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -46,10 +46,10 @@ public final class ImageDownloadTask extends AsyncTask
     @Override
     protected final void onPostExecute(final Object o) {
         if (this.succeeded) {
-            Toast.makeText(this.context, this.context.getString(2131165370) + "\uff1a" + this.result, 1).show();
+            Toast.makeText(this.context, this.context.getString(R.string.image_saved) + "\uff1a" + this.result, Toast.LENGTH_LONG).show();
         }
         else if (this.result != null) {
-            Toast.makeText(this.context, this.context.getString(R.string.an_error_occurred) + "\uff1a" + this.result, 1).show();
+            Toast.makeText(this.context, this.context.getString(R.string.an_error_occurred) + "\uff1a" + this.result, Toast.LENGTH_LONG).show();
         }
         super.onPostExecute(o);
     }

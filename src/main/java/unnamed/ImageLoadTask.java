@@ -7,6 +7,7 @@ import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
+import cn.ralrotra.client1092728.R;
 import java.io.FileOutputStream;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.RejectedExecutionException;
@@ -62,7 +63,7 @@ final class ImageLoadTask extends BackgroundTask {
           "bitmapURL =")).append(imageUrl).toString());
       try {
         bitmap = ((BitmapDrawable) cache.context.getResources()
-            .getDrawable(0x7f02005f))
+            .getDrawable(R.drawable.image_load_failed))
             .getBitmap();
       } catch(OutOfMemoryError outofmemoryerror) {
         // Leave the bitmap unset.

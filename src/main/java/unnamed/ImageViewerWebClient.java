@@ -5,6 +5,7 @@ import android.webkit.WebViewClient;
 import android.widget.Toast;
 
 import cn.ralrotra.client1092728.ImageViewerActivity;
+import cn.ralrotra.client1092728.R;
 
 public final class ImageViewerWebClient extends WebViewClient
 {
@@ -18,7 +19,7 @@ public final class ImageViewerWebClient extends WebViewClient
 	@Override
 	public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl)
 	{
-		Toast.makeText(activity, activity.getString(2131165246) + ": " + description, Toast.LENGTH_LONG)
+		Toast.makeText(activity, activity.getString(R.string.page_load_error) + ": " + description, Toast.LENGTH_LONG)
 				.show();
 	}
 	

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import cn.ralrotra.client1092728.R;
 import cn.ralrotra.client1092728.component.ImgTxtButton;
 
 public final class ImgTxtFocusListener
@@ -17,9 +18,9 @@ implements android.view.View.OnFocusChangeListener {
         if (flag)
             ((TextView) view.findViewWithTag("mText")).setTextColor(
                     view.getResources()
-                            .getColor(2131230784));
+                            .getColor(R.color.imgtxt_label_pressed));
         else
             ((TextView) view.findViewWithTag("mText"))
-                    .setTextColor(view.getResources().getColor(2131230783));
+                    .setTextColor(view.getResources().getColor(R.color.imgtxt_label));
     }
 }

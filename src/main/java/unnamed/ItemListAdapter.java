@@ -152,7 +152,7 @@ final class ItemListAdapter extends BaseAdapter {
                         	itemHolder.tagIcon.setImageDrawable(activity.getResources().getDrawable(resId));
                         }
                     } else {
-                    	itemHolder.tagIcon.setVisibility(8);
+                    	itemHolder.tagIcon.setVisibility(View.GONE);
                     }
                     isUsedByNews = true;
                     break;

@@ -60,9 +60,9 @@ final class ItemListAdapter2 extends BaseAdapter {
             holder = (ItemViewHolder3)itemView.getTag();
         }
         if (this.activity.selectedTab == position) {
-            holder.text.setTextColor(this.activity.getResources().getColor(2131230761));
+            holder.text.setTextColor(this.activity.getResources().getColor(R.color.tabbar_text_selected));
         } else {
-            holder.text.setTextColor(this.activity.getResources().getColor(2131230760));
+            holder.text.setTextColor(this.activity.getResources().getColor(R.color.tabbar_text));
         }
         if (item.category == 10) {
             holder.image.setImageResource(R.drawable.bottom_bar_shopping_cart_white);

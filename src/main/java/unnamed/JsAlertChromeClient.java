@@ -6,6 +6,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import cn.ralrotra.client1092728.HtmlModeActivity;
+import cn.ralrotra.client1092728.R;
 
 // 处理Js中的Alert
 public final class JsAlertChromeClient extends WebChromeClient {
@@ -20,7 +21,7 @@ public final class JsAlertChromeClient extends WebChromeClient {
 	@Override
 	public final boolean onJsAlert(WebView view, String url, String message,
 			JsResult result) {
-		AlertDialog.Builder builder = new AlertDialog.Builder(owner).setTitle(2131165216).setMessage(message).setPositiveButton(2131165213, new JsConfirmListener2(this, result));
+		AlertDialog.Builder builder = new AlertDialog.Builder(owner).setTitle(R.string.dialog_title).setMessage(message).setPositiveButton(R.string.button_ok, new JsConfirmListener2(this, result));
 		builder.setCancelable(false);
 		builder.create();
 		builder.show();

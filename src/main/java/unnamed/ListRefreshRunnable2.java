@@ -1,5 +1,7 @@
 package unnamed;
 
+import cn.ralrotra.client1092728.R;
+
 final class ListRefreshRunnable2
     implements Runnable
 {
@@ -15,8 +17,8 @@ final class ListRefreshRunnable2
         if(this.holder.owner.activity.currentTab != 1)
         {
             this.holder.owner.activity.progressDialog.show();
-            this.holder.owner.activity.repostText.setTextColor(this.holder.owner.activity.getResources().getColor(2131230755));
-            this.holder.owner.activity.commentCountText.setTextColor(this.holder.owner.activity.getResources().getColor(2131230756));
+            this.holder.owner.activity.repostText.setTextColor(this.holder.owner.activity.getResources().getColor(R.color.weibo_tab_text));
+            this.holder.owner.activity.commentCountText.setTextColor(this.holder.owner.activity.getResources().getColor(R.color.weibo_tab_text_selected));
             if(this.holder.owner.activity.commentAdapter == null)
             {
                 if(this.holder.owner.data.comments != null && this.holder.owner.data.comments.items.size() > 0)
@@ -24,7 +26,7 @@ final class ListRefreshRunnable2
                     this.holder.owner.activity.commentAdapter = new WeiboDetailAdapter(this.holder.owner.activity, this.holder.owner.context, this.holder.owner.data.comments.items);
                     if(this.holder.owner.data.comments.more != null)
                     {
-                        this.holder.owner.activity.commentAdapter.items.add(new SerialMessageItem(this.holder.owner.activity.getString(2131165297)));
+                        this.holder.owner.activity.commentAdapter.items.add(new SerialMessageItem(this.holder.owner.activity.getString(R.string.list_load_more)));
                         this.holder.owner.activity.nextPage = this.holder.owner.data.comments.more;
                     }
                     this.holder.owner.activity.commentList.setAdapter(this.holder.owner.activity.commentAdapter);

@@ -24,7 +24,7 @@ final class ListScrollListener implements android.widget.AbsListView.OnScrollLis
 				if ((owner.activity.pageIndex < owner.activity.pageCount) && (!owner.activity.loading)) {
 					View v = absListView.getChildAt(visibleItemCount - 1);
 					owner.activity.isRefresh = false;
-					v.findViewById(2131296410).setVisibility(View.GONE);
+					v.findViewById(R.id.item_title).setVisibility(View.GONE);
 					v.findViewById(R.id.progressBartxt).setVisibility(View.GONE);
 					v.findViewById(R.id.progressBarLayout).setVisibility(View.VISIBLE);
 					owner.activity.pageIndex++;

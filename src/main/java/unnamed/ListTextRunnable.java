@@ -2,6 +2,7 @@ package unnamed;
 
 import cn.ralrotra.client1092728.ContentActivityGroup;
 
+import cn.ralrotra.client1092728.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -20,7 +21,7 @@ final class ListTextRunnable implements Runnable {
         final HashMap hashMap = new HashMap();
         hashMap.put("text", this.text);
         list.add(hashMap);
-        final SimpleMapAdapter simpleMapAdapter = new SimpleMapAdapter(this.owner.manage, list, 2130903080, new String[] { "text" }, new int[] { 2131296427 });
+        final SimpleMapAdapter simpleMapAdapter = new SimpleMapAdapter(this.owner.manage, list, R.layout.message_list_item, new String[] { "text" }, new int[] { R.id.message_text });
         this.owner.manage.listView.setAdapter(simpleMapAdapter);
         if (!this.owner.manage.dirty) {
             this.owner.manage.menuBar.setlistAdapter(this.owner.manage, this.owner.manage.adapter.menuActionItems);

@@ -4,6 +4,7 @@ import android.text.Html;
 
 import cn.ralrotra.client1092728.ContentActivityGroup;
 
+import cn.ralrotra.client1092728.R;
 import java.util.Iterator;
 
 final class ListUpdateRunnable
@@ -40,7 +41,7 @@ final class ListUpdateRunnable
                 host.activity.articleItems.add(articleinfo);
             } while(true);
             if(host.activity.listData.pageInfo.totalPages > host.activity.pageIndex)
-                host.activity.articleItems.add(new ErrorMessage(host.activity.getString(2131165297)));
+                host.activity.articleItems.add(new ErrorMessage(host.activity.getString(R.string.list_load_more)));
             if(host.activity.pageIndex > 1)
                 try
                 {
@@ -63,7 +64,7 @@ final class ListUpdateRunnable
                 host.activity.infoItems.add(actioninfo);
             } while(true);
             if(host.activity.listData.pageInfo.totalPages > host.activity.pageIndex)
-                host.activity.infoItems.add(new ErrorMessageException(host.activity.getString(2131165297)));
+                host.activity.infoItems.add(new ErrorMessageException(host.activity.getString(R.string.list_load_more)));
             if(host.activity.pageIndex > 1)
                 try
                 {

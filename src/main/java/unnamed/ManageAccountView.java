@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
@@ -16,8 +17,8 @@ public final class ManageAccountView extends RelativeLayout {
         this.activity = activit;
         inflate(con, R.layout.manage_user, this);
         this.activity.initView();
-        this.activity.leftLayout.setVisibility(0);
-        this.activity.titlebar.setVisibility(0);
+        this.activity.leftLayout.setVisibility(View.VISIBLE);
+        this.activity.titlebar.setVisibility(View.VISIBLE);
         this.activity.menuList = (ListView) findViewById(R.id.umenuList);
         this.activity.menuList.setDividerHeight(1);
         this.activity.btn_left.setImageDrawable(getResources().getDrawable(R.drawable.arrow_back));

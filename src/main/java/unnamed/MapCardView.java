@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.ralrotra.client1092728.MapCardActivity;
+import cn.ralrotra.client1092728.R;
 
 public final class MapCardView extends LinearLayout
 {
@@ -16,21 +18,21 @@ public final class MapCardView extends LinearLayout
   {
     super(paramContext);
     this.activity = paramMapCardActivity;
-    inflate(paramContext, 2130903086, this);
+    inflate(paramContext, R.layout.map_card, this);
     this.activity.initView();
-    this.activity.leftLayout.setVisibility(0);
-    this.activity.titlebar.setVisibility(0);
-    this.activity.btn_left.setImageDrawable(getResources().getDrawable(2130837558));
+    this.activity.leftLayout.setVisibility(View.VISIBLE);
+    this.activity.titlebar.setVisibility(View.VISIBLE);
+    this.activity.btn_left.setImageDrawable(getResources().getDrawable(R.drawable.btn_close));
     this.activity.btn_left.setOnClickListener(new MapCardCloseListener(this, this.activity));
     this.activity.btn_menu.setOnClickListener(new MenuBarToggleClickListener(this, this.activity));
     this.activity.titlebar.setOnTouchListener(new MenuBarHideTouchListener3(this, this.activity));
     setOnTouchListener(new MenuBarHideOnTouchListener(this, this.activity));
-    this.activity.cardImage = ((ImageView)findViewById(2131296455));
-    this.activity.nameText = ((TextView)findViewById(2131296410));
-    this.activity.summaryText = ((TextView)findViewById(2131296460));
-    this.activity.addressText = ((TextView)findViewById(2131296458));
-    this.activity.contactText = ((TextView)findViewById(2131296464));
-    this.activity.infoLayout = ((RelativeLayout)findViewById(2131296462));
+    this.activity.cardImage = ((ImageView)findViewById(R.id.card_image));
+    this.activity.nameText = ((TextView)findViewById(R.id.item_title));
+    this.activity.summaryText = ((TextView)findViewById(R.id.card_summary));
+    this.activity.addressText = ((TextView)findViewById(R.id.card_address));
+    this.activity.contactText = ((TextView)findViewById(R.id.card_contact));
+    this.activity.infoLayout = ((RelativeLayout)findViewById(R.id.card_info_layout));
     int i = AppUtils.dpToPx(this.activity, this.activity.cardImage.getWidth());
     int j = AppUtils.dpToPx(this.activity, this.activity.cardImage.getHeight());
     this.activity.handler.post(new MapCardUpdater(this.activity, i, j));

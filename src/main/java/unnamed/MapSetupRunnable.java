@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import android.view.View;
 import cn.ralrotra.client1092728.CListMapActivity;
 import cn.ralrotra.client1092728.R;
 
@@ -30,6 +31,6 @@ final class MapSetupRunnable implements Runnable {
         CListMapActivity.sMapView.refresh();
         CListMapActivity.sPlaceholderView = this.owner.activity.getLayoutInflater().inflate(R.layout.map_popup, null);
         CListMapActivity.sMapView.addView(CListMapActivity.sPlaceholderView, new MapView.LayoutParams(-2, -2, null, 0));
-        CListMapActivity.sPlaceholderView.setVisibility(8);
+        CListMapActivity.sPlaceholderView.setVisibility(View.GONE);
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import cn.ralrotra.client1092728.OptionListActivity;
 
+import cn.ralrotra.client1092728.R;
 import java.util.ArrayList;
 
 public final class OptionAdapter extends BaseAdapter
@@ -63,9 +64,9 @@ public final class OptionAdapter extends BaseAdapter
       else
       {
         localSignatureVerifier = new SignatureVerifier(this);
-        localView = this.inflater.inflate(2130903116, null);
-        localSignatureVerifier.titleView = ((TextView)localView.findViewById(2131296302));
-        localSignatureVerifier.iconView = ((ImageView)localView.findViewById(2131296476));
+        localView = this.inflater.inflate(R.layout.option_item, null);
+        localSignatureVerifier.titleView = ((TextView)localView.findViewById(R.id.cell_text));
+        localSignatureVerifier.iconView = ((ImageView)localView.findViewById(R.id.cell_image));
         localView.setTag(localSignatureVerifier);
       }
       localSignatureVerifier.titleView.setText(localOptionItem.label);
@@ -94,7 +95,7 @@ public final class OptionAdapter extends BaseAdapter
         break;
       }
       localView.setOnTouchListener(new ItemBackgroundTouchListener(this, paramInt));
-      this.activity.contentLayout.setBackgroundResource(2130837664);
+      this.activity.contentLayout.setBackgroundResource(R.drawable.options_bg);
     }
     return localView;
   }

@@ -34,8 +34,8 @@ final class PageLoadedRunnable implements Runnable {
 			} else {
 				localObject1 = new SimpleMapAdapter(this.owner.activity,
 						this.owner.activity.itemList, R.layout.cililstitem, new String[] { "ItemImage",
-										"ItemText", "ItemComment" }, new int[] { 2131296420,
-										2131296410, 2131296423 });
+										"ItemText", "ItemComment" }, new int[] { R.id.item_image,
+										R.id.item_title, R.id.item_comment });
 
 				this.owner.activity.gridView.setVisibility(View.GONE);
 				this.owner.activity.listView.setVisibility(View.VISIBLE);
@@ -45,7 +45,7 @@ final class PageLoadedRunnable implements Runnable {
 								this.owner.activity));
 			}
 		} else {
-			((TextView) this.owner.activity.findViewById(2131296445)).setText(this.owner.activity.getString(R.string.s_OpenFav));
+			((TextView) this.owner.activity.findViewById(R.id.load_status)).setText(this.owner.activity.getString(R.string.s_OpenFav));
 			if (!this.owner.activity.homePageInfo.orgHtml.equals("")) {
 				this.owner.activity.webView.loadDataWithBaseURL(ApiParams.resolveBaseUrl(this.owner.activity, ""),
 								this.owner.activity.homePageInfo.orgHtml, "text/html", "utf-8", "");
@@ -96,7 +96,7 @@ final class PageLoadedRunnable implements Runnable {
 		
 		if (!isContShowActive) {
 
-			this.owner.activity.findViewById(R.id.TabBar).setBackgroundResource(2130837633);
+			this.owner.activity.findViewById(R.id.TabBar).setBackgroundResource(R.drawable.tabbar_bg);
 			this.owner.activity.findViewById(R.id.SearchToolBar).setVisibility(View.GONE);
 			(this.owner.activity.findViewById(R.id.TabBarFrame)).setVisibility(View.VISIBLE);
 			(this.owner.activity.findViewById(R.id.SlidingDrawer01)).setVisibility(View.VISIBLE);

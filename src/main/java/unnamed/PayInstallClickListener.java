@@ -4,6 +4,7 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.Toast;
 
+import cn.ralrotra.client1092728.R;
 import java.util.List;
 
 final class PayInstallClickListener implements View.OnClickListener {
@@ -34,7 +35,7 @@ final class PayInstallClickListener implements View.OnClickListener {
 
         if (!flag) {
           String apkPath = installer.context.getCacheDir().getAbsolutePath() + "/temp.apk";
-          installer.progressDialog = HttpHelper.showProgressDialog(installer.context, null, installer.context.getString(2131165191), false);
+          installer.progressDialog = HttpHelper.showProgressDialog(installer.context, null, installer.context.getString(R.string.alipay_installing), false);
           (new Thread(new PackageInfoTask(installer, apkPath))).start();
         }
         
@@ -45,7 +46,7 @@ final class PayInstallClickListener implements View.OnClickListener {
         break;
         
       case 2:
-        Toast.makeText(this.adapter.activity, this.adapter.activity.getString(2131165247), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.adapter.activity, this.adapter.activity.getString(R.string.pay_bank_unavailable), Toast.LENGTH_SHORT).show();
         break;
         
       default:

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.AlertDialog;
 
 import cn.ralrotra.client1092728.PersonDetailPageActivity;
+import cn.ralrotra.client1092728.R;
 
 final class PersonChoiceDialogRunnable
   implements Runnable
@@ -31,12 +32,12 @@ final class PersonChoiceDialogRunnable
     for (int j = 0; j < localStatusResult.suggestActionItems.size(); j++)
       arrayOfCharSequence[j] = ((ActionItem)localStatusResult.suggestActionItems.get(j)).actionName;
     if (!localStatusResult.noRetry)
-      arrayOfCharSequence[(-2 + arrayOfCharSequence.length)] = activity.getString(2131165215);
-    arrayOfCharSequence[(-1 + arrayOfCharSequence.length)] = activity.getString(2131165217);
+      arrayOfCharSequence[(-2 + arrayOfCharSequence.length)] = activity.getString(R.string.button_retry);
+    arrayOfCharSequence[(-1 + arrayOfCharSequence.length)] = activity.getString(R.string.button_close);
     builder = new AlertDialog.Builder(ownerActivity);
-    builder.setTitle(activity.getString(2131165216) + ":"
+    builder.setTitle(activity.getString(R.string.dialog_title) + ":"
             + localStatusResult.returnCode);
-    builder.setIcon(2130837614);
+    builder.setIcon(R.drawable.icon_notice);
     builder.setItems(arrayOfCharSequence, new ActionSelectListener(activity, localStatusResult, arrayOfCharSequence));
 
       try

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.ralrotra.client1092728.PersonDetailPageActivity;
+import cn.ralrotra.client1092728.R;
 import cn.ralrotra.client1092728.component.MyListView;
 import cn.ralrotra.client1092728.component.MyScrollView;
 
@@ -19,29 +20,29 @@ public final class PersonDetailLayout extends RelativeLayout {
   public PersonDetailLayout(PersonDetailPageActivity activity, Context context) {
     super(context);
     this.activity = activity;
-    inflate(context, 0x7f030015, this);
+    inflate(context, R.layout.person_detail, this);
     activity.innerMode = activity.getIntent().getBooleanExtra("InnerMode", false);
-    activity.scrollView = (MyScrollView) findViewById(0x7f090043);
-    activity.profileLayout = (RelativeLayout) findViewById(0x7f09007a);
-    activity.avatarView = (ImageView) findViewById(0x7f09007b);
-    activity.nickView = (TextView) findViewById(0x7f09007c);
-    activity.locationView = (TextView) findViewById(0x7f09007d);
-    activity.descriptionView = (TextView) findViewById(0x7f09007e);
-    activity.genderView = (ImageView) findViewById(0x7f09007f);
-    activity.firstButton = (TextView) findViewById(0x7f090080);
-    activity.secondButton = (TextView) findViewById(0x7f090081);
-    activity.tweetLayout = (RelativeLayout) findViewById(0x7f090082);
-    activity.tweetLabelView = (TextView) findViewById(0x7f090083);
-    activity.tweetCountView = (TextView) findViewById(0x7f090084);
-    activity.friendLayout = (RelativeLayout) findViewById(0x7f090085);
-    activity.friendLabelView = (TextView) findViewById(0x7f090086);
-    activity.friendCountView = (TextView) findViewById(0x7f090087);
-    activity.followerLayout = (RelativeLayout) findViewById(0x7f090088);
-    activity.followerLabelView = (TextView) findViewById(0x7f090089);
-    activity.followerCountView = (TextView) findViewById(0x7f09008a);
-    activity.commentListView = (MyListView) findViewById(0x7f09008b);
+    activity.scrollView = (MyScrollView) findViewById(R.id.person_scroll);
+    activity.profileLayout = (RelativeLayout) findViewById(R.id.person_profile_layout);
+    activity.avatarView = (ImageView) findViewById(R.id.person_avatar);
+    activity.nickView = (TextView) findViewById(R.id.person_nick);
+    activity.locationView = (TextView) findViewById(R.id.person_location);
+    activity.descriptionView = (TextView) findViewById(R.id.person_description);
+    activity.genderView = (ImageView) findViewById(R.id.person_gender);
+    activity.firstButton = (TextView) findViewById(R.id.person_first_button);
+    activity.secondButton = (TextView) findViewById(R.id.person_second_button);
+    activity.tweetLayout = (RelativeLayout) findViewById(R.id.person_tweets_layout);
+    activity.tweetLabelView = (TextView) findViewById(R.id.person_tweets_label);
+    activity.tweetCountView = (TextView) findViewById(R.id.person_tweets_count);
+    activity.friendLayout = (RelativeLayout) findViewById(R.id.person_friends_layout);
+    activity.friendLabelView = (TextView) findViewById(R.id.person_friends_label);
+    activity.friendCountView = (TextView) findViewById(R.id.person_friends_count);
+    activity.followerLayout = (RelativeLayout) findViewById(R.id.person_followers_layout);
+    activity.followerLabelView = (TextView) findViewById(R.id.person_followers_label);
+    activity.followerCountView = (TextView) findViewById(R.id.person_followers_count);
+    activity.commentListView = (MyListView) findViewById(R.id.person_tweet_list);
     activity.commentListView.setDividerHeight(1);
-    activity.moreCommentsButton = (Button) findViewById(0x7f09008c);
+    activity.moreCommentsButton = (Button) findViewById(R.id.person_more_button);
     if (activity.innerMode) {
       activity.scrollView.setOnTouchListener(new TouchDismissListener(this,
           activity));
@@ -50,7 +51,7 @@ public final class PersonDetailLayout extends RelativeLayout {
       activity.leftLayout.setVisibility(View.VISIBLE);
       activity.titlebar.setVisibility(View.VISIBLE);
       activity.btn_left.setImageDrawable(getResources()
-          .getDrawable(0x7f020036));
+          .getDrawable(R.drawable.btn_close));
       activity.btn_left.setOnClickListener(new FinishClickListener2(this, activity));
       activity.btn_menu.setOnClickListener(new MenuBarClickListener(this, activity));
       activity.titlebar.setOnTouchListener(new MenuBarTouchListener(this, activity));
@@ -58,7 +59,7 @@ public final class PersonDetailLayout extends RelativeLayout {
     }
     activity.progressDialog = new ProgressDialog(activity);
     activity.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-    activity.progressDialog.setMessage(activity.getString(0x7f0700b3));
+    activity.progressDialog.setMessage(activity.getString(R.string.please_wait));
     activity.progressDialog.setCancelable(true);
     activity.progressDialog.setCanceledOnTouchOutside(true);
     activity.progressDialog.show();

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import cn.ralrotra.client1092728.MediaPlayerActivity;
+import cn.ralrotra.client1092728.R;
 
 public final class PlayPauseClickListener implements View.OnClickListener {
 	
@@ -14,11 +15,11 @@ public final class PlayPauseClickListener implements View.OnClickListener {
 		
 	public final void onClick(View view) {
 		if (activity.player.isPlaying()) {
-			activity.playButton.setImageResource(2130837717);
+			activity.playButton.setImageResource(R.drawable.btn_media_play);
 			activity.player.pause();
 		}
 		else {
-			activity.playButton.setImageResource(2130837716);
+			activity.playButton.setImageResource(R.drawable.btn_media_pause);
 			activity.player.start();
 		}
 	}

@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.view.View;
 
 import cn.ralrotra.client1092728.CListGalleryActivity;
+import cn.ralrotra.client1092728.R;
 
 final class ProgressClickListener
   implements View.OnClickListener
@@ -26,7 +27,7 @@ final class ProgressClickListener
     owner.activity.refreshing = true;
     owner.activity.progressDialog = new ProgressDialog(paramView.getContext());
     owner.activity.progressDialog.setProgressStyle(0);
-    owner.activity.progressDialog.setMessage(paramView.getContext().getString(2131165363));
+    owner.activity.progressDialog.setMessage(paramView.getContext().getString(R.string.please_wait));
     owner.activity.progressDialog.setCancelable(true);
     owner.activity.progressDialog.setCanceledOnTouchOutside(true);
     owner.activity.progressDialog.show();

@@ -13,7 +13,7 @@ final class ResetViewClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         this.actionActivity.fileUri = null;
-        this.actionActivity.attachButton.setVisibility(0);
-        this.actionActivity.fileButton.setVisibility(8);
+        this.actionActivity.attachButton.setVisibility(View.VISIBLE);
+        this.actionActivity.fileButton.setVisibility(View.GONE);
     }
 }

@@ -15,7 +15,7 @@ final class RetryHolder implements Runnable {
 	}
 
 	public final void run() {
-		new AlertDialog.Builder(this.owner.activity).setIcon(2130837614)
+		new AlertDialog.Builder(this.owner.activity).setIcon(R.drawable.icon_notice)
 						.setTitle(R.string.error_dialog_title)
 						.setMessage(this.error.getMessage())
 						.setPositiveButton(R.string.s_Add, new LoadContentRetryListener(this))

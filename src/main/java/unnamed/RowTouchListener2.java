@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.MotionEvent;
 import android.view.View;
+import cn.ralrotra.client1092728.R;
 
 final class RowTouchListener2 implements View.OnTouchListener {
     private int position;
@@ -12,12 +13,12 @@ final class RowTouchListener2 implements View.OnTouchListener {
 
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         if (motionEvent.getAction() == 0) {
-            view.setBackgroundColor(view.getResources().getColor(2131230754));
+            view.setBackgroundColor(view.getResources().getColor(R.color.list_row_bg_pressed));
         } else if (motionEvent.getAction() != 2) {
             if (this.position % 2 == 1) {
-                view.setBackgroundColor(view.getResources().getColor(2131230752));
+                view.setBackgroundColor(view.getResources().getColor(R.color.list_row_bg));
             } else {
-                view.setBackgroundColor(view.getResources().getColor(2131230753));
+                view.setBackgroundColor(view.getResources().getColor(R.color.list_row_bg_alt));
             }
         }
         return false;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import cn.ralrotra.client1092728.CListGridActivity;
+import cn.ralrotra.client1092728.R;
 
 final class SelectionHighlighter implements AdapterView.OnItemSelectedListener {
 	private GridActivityLayout owner;
@@ -23,10 +24,10 @@ final class SelectionHighlighter implements AdapterView.OnItemSelectedListener {
 				this.selectedView.setBackgroundColor(this.highlightColor);
 			this.highlightColor = owner
 					.getResources()
-					.getColor(2131230752);
+					.getColor(R.color.list_row_bg);
 			this.selectedView = view;
 			view.setBackgroundColor(view.getResources()
-					.getColor(2131230754));
+					.getColor(R.color.list_row_bg_pressed));
 		} catch (Exception e) {
 		}
 	}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import cn.ralrotra.client1092728.R;
 
 public final class ServiceCheckTask extends BackgroundTask
 {
@@ -27,9 +28,9 @@ public final class ServiceCheckTask extends BackgroundTask
           for (int j = 0; j < AppUtils.hosts.length; j++)
             if (this.url.matches("[\\S\\s]*" + AppUtils.hosts[j] + "[\\S\\s]*"))
             {
-              int k = Integer.parseInt(this.context.getString(2131165496));
+              int k = Integer.parseInt(this.context.getString(R.string.softid));
               String str1 = String.format("%08d", new Object[] { Integer.valueOf(k) });
-              String str2 = String.format("%08d", new Object[] { Integer.valueOf(Integer.parseInt(this.context.getString(2131165491))) });
+              String str2 = String.format("%08d", new Object[] { Integer.valueOf(Integer.parseInt(this.context.getString(R.string.netcallback_iv))) });
               this.url = AppUtils.desEncrypt(this.url, str1, str2);
               Context localContext = this.context;
               String str3 = this.url;

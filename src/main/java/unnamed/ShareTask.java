@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.AsyncTask;
+import cn.ralrotra.client1092728.R;
 
 final class ShareTask extends AsyncTask
 {
@@ -26,12 +27,12 @@ final class ShareTask extends AsyncTask
     {
       Intent localIntent = new Intent("android.intent.action.SEND");
       localIntent.setType("text/plain");
-      localIntent.putExtra("android.intent.extra.SUBJECT", this.activity.getString(2131165293) + this.text);
+      localIntent.putExtra("android.intent.extra.SUBJECT", this.activity.getString(R.string.share_subject_prefix) + this.text);
       // room left for the text within 140 characters
-      int i = 140 - (this.activity.getString(2131165368) + str).length();
+      int i = 140 - (this.activity.getString(R.string.share_link_label) + str).length();
       String str1 = (i < this.text.length()) ? this.text.substring(0, i) : this.text;
-      localIntent.putExtra("android.intent.extra.TEXT", str1 + this.activity.getString(2131165368) + str);
-      this.activity.startActivity(Intent.createChooser(localIntent, this.activity.getString(2131165294)));
+      localIntent.putExtra("android.intent.extra.TEXT", str1 + this.activity.getString(R.string.share_link_label) + str);
+      this.activity.startActivity(Intent.createChooser(localIntent, this.activity.getString(R.string.share_chooser_title)));
     }
   }
 
@@ -40,7 +41,7 @@ final class ShareTask extends AsyncTask
     this.activity = paramActivity;
     this.progressDialog = new ProgressDialog(this.activity);
     this.progressDialog.setProgressStyle(0);
-    this.progressDialog.setMessage(this.activity.getString(2131165363));
+    this.progressDialog.setMessage(this.activity.getString(R.string.please_wait));
     this.progressDialog.setCancelable(true);
     this.progressDialog.setCanceledOnTouchOutside(true);
     this.progressDialog.show();

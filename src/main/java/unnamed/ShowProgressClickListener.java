@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.view.View;
 
 import cn.ralrotra.client1092728.CListGridImgTxtActivity;
+import cn.ralrotra.client1092728.R;
 
 final class ShowProgressClickListener
   implements View.OnClickListener
@@ -25,7 +26,7 @@ final class ShowProgressClickListener
     this.holder.activity.refreshing = true;
     this.holder.activity.progressDialog = new ProgressDialog(arg0.getContext());
     this.holder.activity.progressDialog.setProgressStyle(0);
-    this.holder.activity.progressDialog.setMessage(this.holder.activity.getString(2131165363));
+    this.holder.activity.progressDialog.setMessage(this.holder.activity.getString(R.string.please_wait));
     this.holder.activity.progressDialog.setCancelable(true);
     this.holder.activity.progressDialog.setCanceledOnTouchOutside(true);
     this.holder.activity.progressDialog.show();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.Toast;
+import cn.ralrotra.client1092728.R;
 
 final class ShowToastRunnable
   implements Runnable
@@ -16,6 +17,6 @@ final class ShowToastRunnable
   
   public final void run()
   {
-    Toast.makeText(activity.context, activity.context.getString(2131165246) + ": " + this.message, 1).show();
+    Toast.makeText(activity.context, activity.context.getString(R.string.page_load_error) + ": " + this.message, Toast.LENGTH_LONG).show();
   }
 }

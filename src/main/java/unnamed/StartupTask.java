@@ -11,6 +11,7 @@ import android.util.DisplayMetrics;
 import cn.ralrotra.client1092728.CheckNewService;
 import cn.ralrotra.client1092728.HtmlModeActivity;
 import cn.ralrotra.client1092728.PhoneGap;
+import cn.ralrotra.client1092728.R;
 import cn.ralrotra.client1092728.main;
 import cn.ralrotra.push.TuisongService;
 
@@ -44,12 +45,12 @@ public final class StartupTask implements Runnable {
 					ApiParams.loginInfo = loginStr;
 					this.activity.startPushService((Context)this.activity);			
 				}
-				else if(loginStr.equals("") && this.activity.getString(2131165497).equals("")){
+				else if(loginStr.equals("") && this.activity.getString(R.string.auto_register).equals("")){
 					//没注册，需要手动
 					DebugLog.printLine("no reg,no reg");
 					this.activity.getHandler(this.activity).post(new ConfirmDialogRunnable(this));
 				}
-				else if(loginStr.equals("") && !this.activity.getString(2131165497).equals("")){
+				else if(loginStr.equals("") && !this.activity.getString(R.string.auto_register).equals("")){
 					//没注册，需要自动
 					DebugLog.printLine("no reg,auto reg");
 					this.activity.getHandler(this.activity).post(new AutoRegisterRunnable(this));
@@ -61,7 +62,7 @@ public final class StartupTask implements Runnable {
 					this.activity.startPushService((Context)this.activity);		
 				}
 		
-				Boolean EnableBgNotification=this.activity.getString(2131165499).equals("1");
+				Boolean EnableBgNotification=this.activity.getString(R.string.bgnotification).equals("1");
 				SharedPreferences.Editor editor=prefs.edit();
 				editor.putBoolean("bgnotification", EnableBgNotification);
 				editor.commit();
@@ -70,10 +71,10 @@ public final class StartupTask implements Runnable {
 				//begin push service
 				if(this.activity.loggedIn && EnableBgNotification){
 					DebugLog.printLine("start service------run");
-					if(this.activity.getString(2131165503).equals("http") && !this.activity.isServiceRunning((Context)this.activity, "cn.ralrotra.client1092728.CheckNewService")){
+					if(this.activity.getString(R.string.pushMode).equals("http") && !this.activity.isServiceRunning((Context)this.activity, "cn.ralrotra.client1092728.CheckNewService")){
 						this.activity.startService( new Intent(this.activity,CheckNewService.class));
 					}
-					if(this.activity.getString(2131165503).equals("socket") && !this.activity.isServiceRunning((Context)this.activity, "cn.ralrotra.push.TuisongService")){
+					if(this.activity.getString(R.string.pushMode).equals("socket") && !this.activity.isServiceRunning((Context)this.activity, "cn.ralrotra.push.TuisongService")){
 						this.activity.startService( new Intent(this.activity,TuisongService.class));
 					}
 				}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.TextView;
+import cn.ralrotra.client1092728.R;
 
 final class StatusTextRunnable
     implements Runnable
@@ -14,8 +15,8 @@ final class StatusTextRunnable
     @Override
     public final void run()
     {
-        TextView textview = (TextView)this.activity.activity.findViewById(2131296445);
-        textview.setText(2131165363);
+        TextView textview = (TextView)this.activity.activity.findViewById(R.id.load_status);
+        textview.setText(R.string.please_wait);
     }
 
     private StartupTask activity;

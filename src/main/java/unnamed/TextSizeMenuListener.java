@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.view.MenuItem;
 
 import cn.ralrotra.client1092728.ContentShowActivity;
+import cn.ralrotra.client1092728.R;
 
 public final class TextSizeMenuListener
   implements MenuItem.OnMenuItemClickListener
@@ -28,7 +29,7 @@ public final class TextSizeMenuListener
     } else {
       selectedIndex = 2;
     }
-    activity.dialog = new AlertDialog.Builder(activity).setIcon(2130837614).setTitle(2131165289).setSingleChoiceItems(new CharSequence[] {activity.getString(2131165203), activity.getString(2131165204), activity.getString(2131165205)}, selectedIndex, new TextSizeDialogListener(this)).show();
+    activity.dialog = new AlertDialog.Builder(activity).setIcon(R.drawable.icon_notice).setTitle(R.string.text_size_title).setSingleChoiceItems(new CharSequence[] {activity.getString(R.string.text_size_small), activity.getString(R.string.text_size_medium), activity.getString(R.string.text_size_large)}, selectedIndex, new TextSizeDialogListener(this)).show();
     
 
     return false;

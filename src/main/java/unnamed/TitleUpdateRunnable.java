@@ -15,7 +15,7 @@ final class TitleUpdateRunnable implements Runnable {
 	}
 
 	public final void run() {
-		((TextView) owner.activity.findViewById(2131296445)).setText(owner.activity
+		((TextView) owner.activity.findViewById(R.id.load_status)).setText(owner.activity
 						.getString(R.string.s_OpenDetail)
 						+ "\"" + title + "\"...");
 	}

@@ -13,6 +13,6 @@ final class ToastRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        Toast.makeText(this.owner.activity, this.message, 1).show();
+        Toast.makeText(this.owner.activity, this.message, Toast.LENGTH_LONG).show();
     }
 }

@@ -15,7 +15,7 @@ final class ToastRunnable3
     @Override
     public final void run()
     {
-        Toast.makeText(this.host.owner.owner.activity, message, 1).show();
+        Toast.makeText(this.host.owner.owner.activity, message, Toast.LENGTH_LONG).show();
     }
 
     private ChangeUsernameRunnable host;

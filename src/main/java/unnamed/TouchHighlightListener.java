@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.MotionEvent;
 import android.view.View;
+import cn.ralrotra.client1092728.R;
 
 final class TouchHighlightListener implements View.OnTouchListener {
 	TouchHighlightListener(CListGridAdapter adapter) {
@@ -12,11 +13,11 @@ final class TouchHighlightListener implements View.OnTouchListener {
 		if (event.getAction() == 0)
 			view.setBackgroundColor(view
 					.getResources()
-					.getColor(2131230754));
+					.getColor(R.color.list_row_bg_pressed));
 		else if (event.getAction() != 2)
 			view.setBackgroundColor(view
 					.getResources()
-					.getColor(2131230752));
+					.getColor(R.color.list_row_bg));
 		return false;
 	}
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.text.Html;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.RelativeLayout;
 
 import cn.ralrotra.client1092728.CListGridImgTxtActivity;
 import cn.ralrotra.client1092728.ContentActivityGroup;
 
+import cn.ralrotra.client1092728.R;
 import java.util.ArrayList;
 
 final class UiRefreshRunnable implements Runnable {
@@ -52,9 +54,9 @@ final class UiRefreshRunnable implements Runnable {
                     }
                 }
                 if (owner.tabItems.size() > 0) {
-                    owner.tabLayout = (RelativeLayout)owner.findViewById(2131296291);
-                    owner.tabLayout.setVisibility(0);
-                    (owner.tabGrid = (GridView)owner.findViewById(2131296414)).setNumColumns(owner.tabItems.size());
+                    owner.tabLayout = (RelativeLayout)owner.findViewById(R.id.tab_bar_layout);
+                    owner.tabLayout.setVisibility(View.VISIBLE);
+                    (owner.tabGrid = (GridView)owner.findViewById(R.id.tab_bar_grid)).setNumColumns(owner.tabItems.size());
                     owner.tabGrid.setColumnWidth(owner.screenWidth / owner.tabItems.size());
                     final ItemListAdapter2 adapter = new ItemListAdapter2(owner, owner, owner.tabItems);
                     owner.tabGrid.setAdapter(adapter);

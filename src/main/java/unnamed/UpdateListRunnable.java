@@ -1,5 +1,7 @@
 package unnamed;
 
+import cn.ralrotra.client1092728.R;
+
 final class UpdateListRunnable
   implements Runnable
 {
@@ -16,8 +18,8 @@ final class UpdateListRunnable
     if (this.owner.owner.activity.currentTab != 2)
     {
       this.owner.owner.activity.progressDialog.show();
-      this.owner.owner.activity.commentCountText.setTextColor(this.owner.owner.activity.getResources().getColor(2131230755));
-      this.owner.owner.activity.repostText.setTextColor(this.owner.owner.activity.getResources().getColor(2131230756));
+      this.owner.owner.activity.commentCountText.setTextColor(this.owner.owner.activity.getResources().getColor(R.color.weibo_tab_text));
+      this.owner.owner.activity.repostText.setTextColor(this.owner.owner.activity.getResources().getColor(R.color.weibo_tab_text_selected));
       if (this.owner.owner.activity.secondTabAdapter == null)
       {
         if ((this.owner.owner.data.forwards != null) && (this.owner.owner.data.forwards.items.size() > 0))
@@ -25,7 +27,7 @@ final class UpdateListRunnable
           this.owner.owner.activity.secondTabAdapter = new WeiboDetailAdapter(this.owner.owner.activity, this.owner.owner.context, this.owner.owner.data.forwards.items);
           if (this.owner.owner.data.forwards.more != null)
           {
-            this.owner.owner.activity.secondTabAdapter.items.add(new SerialMessageItem(this.owner.owner.activity.getString(2131165297)));
+            this.owner.owner.activity.secondTabAdapter.items.add(new SerialMessageItem(this.owner.owner.activity.getString(R.string.list_load_more)));
             this.owner.owner.activity.nextPage = this.owner.owner.data.forwards.more;
           }
           this.owner.owner.activity.commentList.setAdapter(this.owner.owner.activity.secondTabAdapter);

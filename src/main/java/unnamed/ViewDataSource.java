@@ -60,8 +60,8 @@ final class ViewDataSource extends BaseAdapter {
 						textHolder = new TextItemViewHolder(this);
 						convertView = inflater.inflate(R.layout.cililstitemwithprice, null);
 
-						textHolder.iconView = (ImageView) convertView.findViewById(2131296438);
-						textHolder.titleView = (TextView) convertView.findViewById(2131296410);
+						textHolder.iconView = (ImageView) convertView.findViewById(R.id.gallery_item_icon);
+						textHolder.titleView = (TextView) convertView.findViewById(R.id.item_title);
 						textHolder.subtitleView = (TextView) convertView.findViewById(R.id.price);
 						textHolder.detailView = (TextView) convertView
 										.findViewById(R.id.orgprice);
@@ -119,11 +119,11 @@ final class ViewDataSource extends BaseAdapter {
 				holder = new ItemViewHolder(this);
 				convertView = inflater.inflate(R.layout.cilistitem, null);
 
-				holder.iconView = (ImageView) convertView.findViewById(2131296438);
+				holder.iconView = (ImageView) convertView.findViewById(R.id.gallery_item_icon);
 				holder.iconView.setMinimumHeight(activity.imageWidth);
 				holder.iconView.setMinimumWidth(activity.imageWidth);
-				holder.titleView = (TextView) convertView.findViewById(2131296507);
-				holder.subtitleView = (TextView) convertView.findViewById(2131296508);
+				holder.titleView = (TextView) convertView.findViewById(R.id.gallery_item_title);
+				holder.subtitleView = (TextView) convertView.findViewById(R.id.gallery_item_subtitle);
 				convertView.setTag(holder);
 			} else {
 				holder = (ItemViewHolder) convertView.getTag();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import cn.ralrotra.client1092728.R;
 import cn.ralrotra.client1092728.WebActivity;
 
 final class WebBackButtonListener implements View.OnClickListener {
@@ -20,10 +21,10 @@ final class WebBackButtonListener implements View.OnClickListener {
       if (layout.activity.forwardStack
           .size() <= 1 && !layout.activity.webView.canGoForward())
         layout.activity.rightIcon
-            .setImageResource(0x7f02003c);
+            .setImageResource(R.drawable.btn_forward_disabled);
       else
         layout.activity.rightIcon
-            .setImageResource(0x7f02003b);
+            .setImageResource(R.drawable.btn_forward);
     } else {
       layout.activity.finish();
     }

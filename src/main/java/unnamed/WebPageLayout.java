@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import cn.ralrotra.client1092728.R;
 import cn.ralrotra.client1092728.WebActivity;
 
 public final class WebPageLayout extends RelativeLayout
@@ -19,16 +21,16 @@ public final class WebPageLayout extends RelativeLayout
   {
     super(paramContext);
     this.activity = paramWebActivity;
-    inflate(paramContext, 2130903064, this);
+    inflate(paramContext, R.layout.web_page, this);
     paramWebActivity.finished = paramWebActivity.getIntent().getBooleanExtra("InnerMode", false);
-    paramWebActivity.webView = ((WebView)findViewById(2131296397));
-    paramWebActivity.leftIcon = ((ImageView)findViewById(2131296399));
-    paramWebActivity.rightIcon = ((ImageView)findViewById(2131296400));
-    paramWebActivity.moreIcon = ((ImageView)findViewById(2131296403));
-    paramWebActivity.refreshIcon = ((ImageView)findViewById(2131296401));
-    paramWebActivity.homeIcon = ((ImageView)findViewById(2131296402));
-    paramWebActivity.toolbar = ((LinearLayout)findViewById(2131296398));
-    paramWebActivity.webView = ((WebView)findViewById(2131296397));
+    paramWebActivity.webView = ((WebView)findViewById(R.id.web_view));
+    paramWebActivity.leftIcon = ((ImageView)findViewById(R.id.web_back));
+    paramWebActivity.rightIcon = ((ImageView)findViewById(R.id.web_forward));
+    paramWebActivity.moreIcon = ((ImageView)findViewById(R.id.web_float_more));
+    paramWebActivity.refreshIcon = ((ImageView)findViewById(R.id.web_reload));
+    paramWebActivity.homeIcon = ((ImageView)findViewById(R.id.web_float_back));
+    paramWebActivity.toolbar = ((LinearLayout)findViewById(R.id.web_toolbar));
+    paramWebActivity.webView = ((WebView)findViewById(R.id.web_view));
     if (paramWebActivity.finished)
     {
       paramWebActivity.webView.setOnTouchListener(new WebSwipeListener(this, paramWebActivity));
@@ -36,9 +38,9 @@ public final class WebPageLayout extends RelativeLayout
     else
     {
       paramWebActivity.initView();
-      paramWebActivity.leftLayout.setVisibility(0);
-      paramWebActivity.titlebar.setVisibility(0);
-      paramWebActivity.btn_left.setImageDrawable(getResources().getDrawable(2130837558));
+      paramWebActivity.leftLayout.setVisibility(View.VISIBLE);
+      paramWebActivity.titlebar.setVisibility(View.VISIBLE);
+      paramWebActivity.btn_left.setImageDrawable(getResources().getDrawable(R.drawable.btn_close));
       paramWebActivity.btn_left.setOnClickListener(new WebLeftButtonListener(this, paramWebActivity));
       paramWebActivity.btn_menu.setOnClickListener(new WebMenuButtonListener(this, paramWebActivity));
       paramWebActivity.titlebar.setOnTouchListener(new WebPageTouchListener(this, paramWebActivity));

@@ -30,7 +30,7 @@ public class AlbumActivity
   public void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    if (getString(2131165501).equals("2")) {
+    if (getString(R.string.analytics).equals("2")) {
       AnalyticsTracker.onCreate(this);
     }
     MyApplication.instance.addActivity(this);
@@ -42,9 +42,9 @@ public class AlbumActivity
   protected void onPause()
   {
     super.onPause();
-    if (getString(2131165501).equals("1")) {
+    if (getString(R.string.analytics).equals("1")) {
       NdAnalytics.onStopSession(this);
-    } else if (getString(2131165501).equals("2")) {
+    } else if (getString(R.string.analytics).equals("2")) {
       AnalyticsTracker.onPause(this);
     }
   }
@@ -53,9 +53,9 @@ public class AlbumActivity
   protected void onResume()
   {
     super.onResume();
-    if (getString(2131165501).equals("1")) {
+    if (getString(R.string.analytics).equals("1")) {
       NdAnalytics.onStartSession(this);
-    } else if (getString(2131165501).equals("2")) {
+    } else if (getString(R.string.analytics).equals("2")) {
       AnalyticsTracker.onResume(this);
     }
   }

@@ -86,10 +86,10 @@ public class BootReceiver extends BroadcastReceiver {
 					DebugLog.log("CheckNewService","user has login");
 					ApiParams.loginInfo = loginstr;
 					
-					if (context.getString(2131165503).equals("http") &&  !main.isServiceRunning(context,"cn.ralrotra.client1092728.CheckNewService")) {
+					if (context.getString(R.string.pushMode).equals("http") &&  !main.isServiceRunning(context,"cn.ralrotra.client1092728.CheckNewService")) {
 				    	 context.startService(new Intent("cn.ralrotra.client1092728.CheckNewService").setPackage(context.getPackageName()));
 				    }
-					if (context.getString(2131165503).equals("socket") &&  !main.isServiceRunning(context,"cn.ralrotra.push.TuisongService")) {
+					if (context.getString(R.string.pushMode).equals("socket") &&  !main.isServiceRunning(context,"cn.ralrotra.push.TuisongService")) {
 				    	 context.startService(new Intent("cn.ralrotra.push.TuisongService").setPackage(context.getPackageName()));
 				    }
 				}else {					

@@ -81,7 +81,7 @@ public class CListMapActivity extends Activity {
 		innerMode = getIntent().getBooleanExtra("InnerMode", false);
 
 		topLayout = ((RelativeLayout) findViewById(R.id.top_button_layout));
-		findViewById(2131296410);
+		findViewById(R.id.item_title);
 		this.menuBar = ((BaseMenuBar) findViewById(R.id.menutab_holder_menubar));
 		
 		this.backButton = ((ImageView) findViewById(R.id.top_button_back));
@@ -89,10 +89,10 @@ public class CListMapActivity extends Activity {
 		this.backButton.setImageDrawable(getResources().getDrawable(R.drawable.back));
 
 		if (this.innerMode) {
-			topLayout.setVisibility(8);
+			topLayout.setVisibility(View.GONE);
 			ContentActivityGroup.menuBar.setlistAdapter(this, null);
 		} else {
-			topLayout.setVisibility(0);
+			topLayout.setVisibility(View.VISIBLE);
 			this.backButton.setImageDrawable(getResources().getDrawable(R.drawable.back));
 
 			this.backButton.setOnClickListener(new FinishOnClickListener5(this));

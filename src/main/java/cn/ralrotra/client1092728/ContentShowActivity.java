@@ -95,12 +95,12 @@ public class ContentShowActivity extends BaseActivity {
       arrayOfCharSequence[j] = ((ActionItem) paramStatusResult.suggestActionItems
           .get(j)).actionName;
     if (!paramStatusResult.noRetry)
-      arrayOfCharSequence[(-2 + arrayOfCharSequence.length)] = getString(2131165215);
-    arrayOfCharSequence[(-1 + arrayOfCharSequence.length)] = getString(2131165217);
+      arrayOfCharSequence[(-2 + arrayOfCharSequence.length)] = getString(R.string.button_retry);
+    arrayOfCharSequence[(-1 + arrayOfCharSequence.length)] = getString(R.string.button_close);
     AlertDialog.Builder localBuilder = new AlertDialog.Builder(paramContext);
-    localBuilder.setTitle(getString(2131165216) + ":"
+    localBuilder.setTitle(getString(R.string.dialog_title) + ":"
         + paramStatusResult.returnCode);
-    localBuilder.setIcon(2130837614);
+    localBuilder.setIcon(R.drawable.icon_notice);
     localBuilder.setItems(arrayOfCharSequence,
         new ItemClickListener(this, paramStatusResult, arrayOfCharSequence));
     try {
@@ -154,7 +154,7 @@ public class ContentShowActivity extends BaseActivity {
   // 主要流程
   public void onCreate(Bundle paramBundle) {
     super.onCreate(paramBundle);
-    if (getString(2131165501).equals("2"))
+    if (getString(R.string.analytics).equals("2"))
       AnalyticsTracker.onCreate(this);
     this.pageName = "";
     MyApplication.instance.addActivity(this);
@@ -173,37 +173,37 @@ public class ContentShowActivity extends BaseActivity {
     if (this.optionsMenu != null) {
       this.optionsMenu.removeGroup(0);
       if (!bool)
-        this.optionsMenu.add(0, 0, 0, 2131165287)
+        this.optionsMenu.add(0, 0, 0, R.string.menu_search)
             .setIcon(android.R.drawable.ic_menu_search)
             .setOnMenuItemClickListener(new SearchMenuListener(this));
       if (!this.menuHidden) {
-        this.optionsMenu.add(0, 1, 0, getString(2131165288)).setIcon(android.R.drawable.ic_menu_edit)
+        this.optionsMenu.add(0, 1, 0, getString(R.string.menu_text_size)).setIcon(android.R.drawable.ic_menu_edit)
             .setOnMenuItemClickListener(new TextSizeMenuListener(this));
         SharedPreferences localSharedPreferences = getSharedPreferences(
             "htmlshow", 0);
         String str1;
         if (localSharedPreferences.getInt("NoOptimize", 0) == 0)
-          str1 = getString(2131165301);
+          str1 = getString(R.string.noopt_show);
         else
-          str1 = getString(2131165300);
+          str1 = getString(R.string.noopt_nosave);
         this.optionsMenu.add(0, 2, 0, str1).setIcon(android.R.drawable.ic_menu_view)
             .setOnMenuItemClickListener(new NoOptimizeToggleListener(this));
         String str2;
         if (localSharedPreferences.getInt("ShowImg", 1) == 0)
-          str2 = getString(2131165302);
+          str2 = getString(R.string.show_noimg);
         else
-          str2 = getString(2131165303);
+          str2 = getString(R.string.show_img);
         this.optionsMenu.add(0, 3, 0, str2).setIcon(android.R.drawable.ic_menu_mapmode)
             .setOnMenuItemClickListener(new ShowImgToggleListener(this));
         String str3;
         if (localSharedPreferences.getBoolean("NightMode", false))
-          str3 = getString(2131165304);
+          str3 = getString(R.string.cancel_night_mode);
         else
-          str3 = getString(2131165305);
-        this.optionsMenu.add(0, 5, 0, str3).setIcon(2130837712)
+          str3 = getString(R.string.night_mode);
+        this.optionsMenu.add(0, 5, 0, str3).setIcon(R.drawable.ic_menu_night_mode)
             .setOnMenuItemClickListener(new NightModeToggleListener(this));
       }
-      this.optionsMenu.add(0, 4, 0, getString(2131165217)).setIcon(android.R.drawable.ic_menu_close_clear_cancel)
+      this.optionsMenu.add(0, 4, 0, getString(R.string.button_close)).setIcon(android.R.drawable.ic_menu_close_clear_cancel)
           .setOnMenuItemClickListener(new CloseMenuListener(this));
     }
     return true;
@@ -211,9 +211,9 @@ public class ContentShowActivity extends BaseActivity {
 
   protected void onResume() {
     super.onResume();
-    if (getString(2131165501).equals("1"))
+    if (getString(R.string.analytics).equals("1"))
       NdAnalytics.onStartSession(this);
-    else if (getString(2131165501).equals("2"))
+    else if (getString(R.string.analytics).equals("2"))
       AnalyticsTracker.onResume(this);
     this.handler.post(new ContentUiUpdater(this));
   }
@@ -227,9 +227,9 @@ public class ContentShowActivity extends BaseActivity {
 
   protected void onPause() {
     super.onPause();
-    if (getString(2131165501).equals("1"))
+    if (getString(R.string.analytics).equals("1"))
       NdAnalytics.onStopSession(this);
-    else if (getString(2131165501).equals("2"))
+    else if (getString(R.string.analytics).equals("2"))
       AnalyticsTracker.onPause(this);
   }
 
@@ -287,9 +287,9 @@ public class ContentShowActivity extends BaseActivity {
     }
     if ((this.forwardStack.size() <= 1)
         && (!this.webView.canGoForward())) {
-      this.backButton.setImageResource(2130837564);
+      this.backButton.setImageResource(R.drawable.btn_forward_disabled);
     } else {
-      this.backButton.setImageResource(2130837563);
+      this.backButton.setImageResource(R.drawable.btn_forward);
     }
   }
 

@@ -40,7 +40,7 @@ public class FileListActivity extends BaseActivity implements
 				paramFileManager.items.add(localFile.getPath());
 			}
 		} catch (Exception localException) {
-			Toast.makeText(paramFileManager, localException.getMessage(), 1)
+			Toast.makeText(paramFileManager, localException.getMessage(), Toast.LENGTH_LONG)
 					.show();
 			return;
 		}
@@ -48,7 +48,7 @@ public class FileListActivity extends BaseActivity implements
 
 	public void onCreate(Bundle paramBundle) {
 		super.onCreate(paramBundle);
-		if (getString(2131165501).equals("2"))
+		if (getString(R.string.analytics).equals("2"))
 			AnalyticsTracker.onCreate(this);
 		MyApplication.instance.addActivity(this);
 
@@ -58,17 +58,17 @@ public class FileListActivity extends BaseActivity implements
 
 	protected void onResume() {
 		super.onResume();
-		if (getString(2131165501).equals("1"))
+		if (getString(R.string.analytics).equals("1"))
 			NdAnalytics.onStartSession(this);
-		else if (getString(2131165501).equals("2"))
+		else if (getString(R.string.analytics).equals("2"))
 			AnalyticsTracker.onResume(this);
 	}
 
 	protected void onPause() {
 		super.onPause();
-		if (getString(2131165501).equals("1"))
+		if (getString(R.string.analytics).equals("1"))
 			NdAnalytics.onStopSession(this);
-		else if (getString(2131165501).equals("2"))
+		else if (getString(R.string.analytics).equals("2"))
 			AnalyticsTracker.onPause(this);
 	}
 

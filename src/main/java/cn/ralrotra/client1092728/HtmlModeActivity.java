@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.Html;
 import android.view.KeyEvent;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -71,7 +72,7 @@ public class HtmlModeActivity extends Activity {
 		MyApplication.instance.addActivity(this);
 
 		// 开启统计分析
-		if (getString(2131165501).equals("2"))
+		if (getString(R.string.analytics).equals("2"))
 			AnalyticsTracker.onCreate(this);
 
 		WebModeConfig localObject1 = (WebModeConfig)getIntent().getSerializableExtra("WebModeInfo");
@@ -87,7 +88,7 @@ public class HtmlModeActivity extends Activity {
 		else
 		{
 			getWindow().setFlags(2048, 2048);
-			setTitle(2131165299);
+			setTitle(R.string.web_page_title);
 		}
 		if (this.webModeInfo.fixLandscape)
 		{
@@ -97,14 +98,14 @@ public class HtmlModeActivity extends Activity {
 		{
 			setRequestedOrientation(1);
 		}
-		setContentView(2130903064);
+		setContentView(R.layout.web_page);
 		this.url = this.webModeInfo.uri;
-		this.toolbar = ((LinearLayout)findViewById(2131296398));
-		this.closeButton = ((ImageView)findViewById(2131296399));
-		this.refreshButton = ((ImageView)findViewById(2131296400));
-		this.backButton = ((ImageView)findViewById(2131296403));
-		this.settingsButton = ((ImageView)findViewById(2131296401));
-		this.forwardButton = ((ImageView)findViewById(2131296402));
+		this.toolbar = ((LinearLayout)findViewById(R.id.web_toolbar));
+		this.closeButton = ((ImageView)findViewById(R.id.web_back));
+		this.refreshButton = ((ImageView)findViewById(R.id.web_forward));
+		this.backButton = ((ImageView)findViewById(R.id.web_float_more));
+		this.settingsButton = ((ImageView)findViewById(R.id.web_reload));
+		this.forwardButton = ((ImageView)findViewById(R.id.web_float_back));
 		if (this.webModeInfo.showToolBar)
 		{
 			this.closeButton.setOnClickListener(new BackOrExitClickListener(this));
@@ -116,11 +117,11 @@ public class HtmlModeActivity extends Activity {
 		}
 		else
 		{
-			this.forwardButton.setVisibility(8);
-			this.backButton.setVisibility(8);
-			this.toolbar.setVisibility(8);
+			this.forwardButton.setVisibility(View.GONE);
+			this.backButton.setVisibility(View.GONE);
+			this.toolbar.setVisibility(View.GONE);
 		}
-		this.webView = ((WebView)findViewById(2131296397));
+		this.webView = ((WebView)findViewById(R.id.web_view));
 		this.webView.getSettings().setJavaScriptEnabled(true);
 		this.webView.getSettings().setSaveFormData(false);
 		this.webView.getSettings().setSavePassword(false);
@@ -146,9 +147,9 @@ public class HtmlModeActivity extends Activity {
 
 	protected void onPause() {
 		super.onPause();
-		if (getString(2131165501).equals("1"))
+		if (getString(R.string.analytics).equals("1"))
 			NdAnalytics.onStopSession(this);
-		else if (getString(2131165501).equals("2"))
+		else if (getString(R.string.analytics).equals("2"))
 			AnalyticsTracker.onPause(this);
 	}
 
@@ -162,13 +163,13 @@ public class HtmlModeActivity extends Activity {
 	protected void onResume() {
 		super.onResume();
 		try {
-			if (getString(2131165501).equals("1"))
+			if (getString(R.string.analytics).equals("1"))
 				NdAnalytics.onStartSession(this);
-			else if (getString(2131165501).equals("2"))
+			else if (getString(R.string.analytics).equals("2"))
 				AnalyticsTracker.onResume(this);
 			if (!this.webModeInfo.fullScreen) {
 				getParent().setTitle(
-						Html.fromHtml(getString(2131165487) + "-"
+						Html.fromHtml(getString(R.string.app_name) + "-"
 								+ this.pageTitle));
 				return;
 			}
@@ -186,10 +187,10 @@ public class HtmlModeActivity extends Activity {
 			return true;
 		}
 		if (paramInt == 4) {
-			new AlertDialog.Builder(this).setIcon(2130837614)
-					.setTitle(2131165216).setMessage(2131165355)
-					.setPositiveButton(2131165213, new PositiveExitListener(this))
-					.setNegativeButton(2131165214, new NegativeDismissListener(this))
+			new AlertDialog.Builder(this).setIcon(R.drawable.icon_notice)
+					.setTitle(R.string.dialog_title).setMessage(R.string.exit_confirm)
+					.setPositiveButton(R.string.button_ok, new PositiveExitListener(this))
+					.setNegativeButton(R.string.button_cancel, new NegativeDismissListener(this))
 					.show();
 			return false;
 		}

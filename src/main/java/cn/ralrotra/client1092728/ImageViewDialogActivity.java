@@ -27,16 +27,16 @@ public class ImageViewDialogActivity extends Activity {
 
 	protected void onCreate(Bundle paramBundle) {
 		super.onCreate(paramBundle);
-		if (getString(2131165501).equals("2"))
+		if (getString(R.string.analytics).equals("2"))
 			AnalyticsTracker.onCreate(this);
 		getWindow().addFlags(1024);
-		setContentView(2130903066);
+		setContentView(R.layout.image_dialog);
 		this.imageLoader = new ImageLoader(this);
-		placeholderBitmap = AppUtils.drawableToBitmap(this.getResources().getDrawable(2130837613));
+		placeholderBitmap = AppUtils.drawableToBitmap(this.getResources().getDrawable(R.drawable.image_placeholder));
 		placeholderBitmap = AppUtils.toGrayscale(placeholderBitmap);
 		sourceId=getIntent().getStringExtra("SourceID");
-		imageView = ((ImageView) findViewById(2131296405));
-		closeButton = ((ImageButton) findViewById(2131296406));
+		imageView = ((ImageView) findViewById(R.id.dialog_image));
+		closeButton = ((ImageButton) findViewById(R.id.dialog_close));
 		viewWidth=getWindowManager().getDefaultDisplay().getWidth()*2/3;
 		viewHeight=getWindowManager().getDefaultDisplay().getHeight()*2/3;
 		String str = ImageUrlBuilder.build(this, sourceId, viewWidth, viewHeight);
@@ -46,17 +46,17 @@ public class ImageViewDialogActivity extends Activity {
 
 	protected void onResume() {
 		super.onResume();
-		if (getString(2131165501).equals("1"))
+		if (getString(R.string.analytics).equals("1"))
 			NdAnalytics.onStartSession(this);
-		else if (getString(2131165501).equals("2"))
+		else if (getString(R.string.analytics).equals("2"))
 			AnalyticsTracker.onResume(this);
 	}
 
 	protected void onPause() {
 		super.onPause();
-		if (getString(2131165501).equals("1"))
+		if (getString(R.string.analytics).equals("1"))
 			NdAnalytics.onStopSession(this);
-		else if (getString(2131165501).equals("2"))
+		else if (getString(R.string.analytics).equals("2"))
 			AnalyticsTracker.onPause(this);
 	}
 

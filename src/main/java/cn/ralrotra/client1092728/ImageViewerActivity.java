@@ -40,33 +40,33 @@ public class ImageViewerActivity extends Activity {
 
 	public void onCreate(Bundle paramBundle) {
 		super.onCreate(paramBundle);
-		if (getString(2131165501).equals("2"))
+		if (getString(R.string.analytics).equals("2"))
 			AnalyticsTracker.onCreate(this);
 		MyApplication.instance.addActivity(this);
-		setContentView(2130903065);
+		setContentView(R.layout.image_viewer);
 
 		// 获取到参数
 		this.sourceId = getIntent().getExtras().getString("SourceID");
 
 		// 获取到界面上的组件
-		container = (RelativeLayout) findViewById(2131296298);
-		titleView = (TextView) findViewById(2131296410);
-		prevButton = (ImageView) findViewById(2131296408);
-		nextButton = (ImageView) findViewById(2131296409);
-		prevButton.setImageDrawable(getResources().getDrawable(2130837558));
-		menuBar = ((BaseMenuBar) findViewById(2131296300));
-		this.webView = ((WebView) findViewById(2131296404));
+		container = (RelativeLayout) findViewById(R.id.viewer_container);
+		titleView = (TextView) findViewById(R.id.item_title);
+		prevButton = (ImageView) findViewById(R.id.viewer_close);
+		nextButton = (ImageView) findViewById(R.id.viewer_menu_button);
+		prevButton.setImageDrawable(getResources().getDrawable(R.drawable.btn_close));
+		menuBar = ((BaseMenuBar) findViewById(R.id.viewer_menu_bar));
+		this.webView = ((WebView) findViewById(R.id.viewer_web_view));
 
 		// 设置监听事件
 		this.container.setVisibility(View.VISIBLE);
-		prevButton.setImageDrawable(getResources().getDrawable(2130837558));
+		prevButton.setImageDrawable(getResources().getDrawable(R.drawable.btn_close));
 		prevButton.setOnClickListener(new ImageViewerCloseListener(this));
 		this.nextButton.setOnClickListener(new ImageViewerClickListener2(this));
 		this.container.setOnTouchListener(new ImageViewerTouchListener2(this));
 		this.webView.setOnTouchListener(new ImageViewerTouchListener(this));
 
 		// 设置标题
-		titleView.setText(getResources().getString(2131165307));
+		titleView.setText(getResources().getString(R.string.image_viewer_title));
 
 		// 菜单项
 		ArrayList list = new ArrayList();
@@ -119,18 +119,18 @@ public class ImageViewerActivity extends Activity {
 
 	protected void onResume() {
 		super.onResume();
-		if (getString(2131165501).equals("1"))
+		if (getString(R.string.analytics).equals("1"))
 			NdAnalytics.onStartSession(this);
-		else if (getString(2131165501).equals("2"))
+		else if (getString(R.string.analytics).equals("2"))
 			AnalyticsTracker.onResume(this);
 
 	}
 
 	protected void onPause() {
 		super.onPause();
-		if (getString(2131165501).equals("1"))
+		if (getString(R.string.analytics).equals("1"))
 			NdAnalytics.onStopSession(this);
-		else if (getString(2131165501).equals("2"))
+		else if (getString(R.string.analytics).equals("2"))
 			AnalyticsTracker.onPause(this);
 	}
 

@@ -29,10 +29,10 @@ public class PhoneGap extends Activity {
 			return true;
 		}
 		if (keyCode == 4) {
-			new AlertDialog.Builder(this).setIcon(2130837614)
-					.setTitle(2131165216).setMessage(2131165355)
-					.setPositiveButton(2131165213, new ExitAppListener(this))
-					.setNegativeButton(2131165214, new CancelResultListener(this))
+			new AlertDialog.Builder(this).setIcon(R.drawable.icon_notice)
+					.setTitle(R.string.dialog_title).setMessage(R.string.exit_confirm)
+					.setPositiveButton(R.string.button_ok, new ExitAppListener(this))
+					.setNegativeButton(R.string.button_cancel, new CancelResultListener(this))
 					.show();
 			return false;
 		}

@@ -373,7 +373,7 @@ public class main extends Activity {
                              //动态数组与图片项对应的子项
                              new String[] {"ItemImage","ItemText","ItemComment"},
                              //列布局文件ID中的一个子项
-                             new int[] {2131296420,2131296410,R.id.tv_item_comment}
+                             new int[] {R.id.item_image,R.id.item_title,R.id.tv_item_comment}
                     );
 				    gridView.setVisibility(View.GONE);
 				    listView.setVisibility(View.VISIBLE);
@@ -387,7 +387,7 @@ public class main extends Activity {
 		    if(!orgContent) {
 		        findViewById(R.id.layout_middle).setBackgroundResource(R.drawable.logo);
 		 	    findViewById(R.id.loadingPanel).setVisibility(View.GONE);
-		        findViewById(2131296306).setVisibility(View.VISIBLE);
+		        findViewById(R.id.content_panel).setVisibility(View.VISIBLE);
 			    findViewById(R.id.scrollExView).setVisibility(View.VISIBLE);
 		    }
 	    }
@@ -482,7 +482,7 @@ public class main extends Activity {
 	
 	public static void showLoading(main activity, boolean show) {
 		activity.findViewById(R.id.loadingPanel).setVisibility(show ? View.VISIBLE : View.GONE);
-		activity.findViewById(2131296306).setVisibility(show ? View.GONE : View.VISIBLE);
+		activity.findViewById(R.id.content_panel).setVisibility(show ? View.GONE : View.VISIBLE);
 		activity.findViewById(R.id.scrollExView).setVisibility(show ? View.GONE : View.VISIBLE);
 	}
 
@@ -523,7 +523,7 @@ public class main extends Activity {
 		    	if(resultCode == RESULT_OK) {
 		    		contentLoaded = false;
 		    		findViewById(R.id.loadingPanel).setVisibility(View.VISIBLE);
-    	            findViewById(2131296306).setVisibility(View.GONE);
+    	            findViewById(R.id.content_panel).setVisibility(View.GONE);
     	            findViewById(R.id.scrollExView).setVisibility(View.GONE);
     	            DebugLog.log("loadContent Start 6");
 	                loading = true;
@@ -595,7 +595,7 @@ public class main extends Activity {
 			}
 			else {
 			AlertDialog alertDialog = new AlertDialog.Builder(this)
-	        .setIcon(2130837614)
+	        .setIcon(R.drawable.icon_notice)
 	        .setTitle(R.string.title_exit)
 	        .setMessage(R.string.exit_message)
 	        .setPositiveButton(R.string.ok, new ExitConfirmListener3(this))

@@ -1,9 +1,11 @@
 package cn.ralrotra.client1092728.modulepage;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import cn.ralrotra.client1092728.R;
 import cn.ralrotra.client1092728.component.MyGallery;
 
 // Referenced classes of package cn.ralrotra.client1092728.modulepage:
@@ -20,10 +22,10 @@ class ModulePageLayout$CarouselsAuto extends LinearLayout {
 		super(context);
 		this.this$0 = modulepagelayout;
 		flag = true;
-		inflate(context, 2130903089, this);
-		gallery = (MyGallery) findViewById(2131296467);
-		layout = (RelativeLayout) findViewById(2131296468);
-		layout.setVisibility(8);
+		inflate(context, R.layout.module_carousel, this);
+		gallery = (MyGallery) findViewById(R.id.carousel_gallery);
+		layout = (RelativeLayout) findViewById(R.id.carousel_arrows);
+		layout.setVisibility(View.GONE);
 		gallery.setSpacing(-1);
 	}
 }

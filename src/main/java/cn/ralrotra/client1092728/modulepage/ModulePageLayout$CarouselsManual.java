@@ -3,6 +3,7 @@ package cn.ralrotra.client1092728.modulepage;
 import android.content.Context;
 import android.widget.LinearLayout;
 
+import cn.ralrotra.client1092728.R;
 import cn.ralrotra.client1092728.component.MyGallery;
 
 // Referenced classes of package cn.ralrotra.client1092728.modulepage:
@@ -15,8 +16,8 @@ class ModulePageLayout$CarouselsManual extends LinearLayout {
 	public ModulePageLayout$CarouselsManual(ModulePageLayout modulepagelayout, Context context) {
 		super(context);
 		this.this$0 = modulepagelayout;
-		inflate(context, 2130903089, this);
-		gallery = (MyGallery) findViewById(2131296467);
+		inflate(context, R.layout.module_carousel, this);
+		gallery = (MyGallery) findViewById(R.id.carousel_gallery);
 		gallery.setSpacing(0);
 	}
 }

@@ -3,6 +3,7 @@ package cn.ralrotra.client1092728.modulepage;
 import android.content.Context;
 import android.widget.LinearLayout;
 
+import cn.ralrotra.client1092728.R;
 import cn.ralrotra.client1092728.component.MyGridView;
 
 // Referenced classes of package cn.ralrotra.client1092728.modulepage:
@@ -15,7 +16,7 @@ class ModulePageLayout$Channelnavigate_H extends LinearLayout {
 	public ModulePageLayout$Channelnavigate_H(ModulePageLayout modulepagelayout, Context context) {
 		super(context);
 		this.this$0 = modulepagelayout;
-		inflate(context, 2130903090, this);
-		grid = (MyGridView) findViewById(2131296470);
+		inflate(context, R.layout.module_channel_grid, this);
+		grid = (MyGridView) findViewById(R.id.module_grid);
 	}
 }

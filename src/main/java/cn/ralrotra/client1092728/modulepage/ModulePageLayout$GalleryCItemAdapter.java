@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import cn.ralrotra.client1092728.R;
 import java.util.ArrayList;
 
 import unnamed.ElementStyle;
@@ -64,12 +65,12 @@ class ModulePageLayout$GalleryCItemAdapter extends BaseAdapter {
         viewholder = null;
         if (view == null) {
             viewholder = new ModulePageLayout$GalleryCItemAdapter$ViewHolder(this);
-            view = mInflater.inflate(2130903095, null);
-            viewholder.image = (ImageView) view.findViewById(2131296476);
+            view = mInflater.inflate(R.layout.module_gallery_item, null);
+            viewholder.image = (ImageView) view.findViewById(R.id.cell_image);
             viewholder.image.getLayoutParams().width = imageWidth;
             viewholder.image.getLayoutParams().height = imageHeight;
 
-            viewholder.text = (TextView) view.findViewById(2131296302);
+            viewholder.text = (TextView) view.findViewById(R.id.cell_text);
             switch(galleryType) {
                 case 0:
                 case 1: // '\001'

@@ -3,6 +3,7 @@ package cn.ralrotra.client1092728.modulepage;
 import android.content.Context;
 import android.widget.LinearLayout;
 
+import cn.ralrotra.client1092728.R;
 import cn.ralrotra.client1092728.component.FrameImageView;
 
 // Referenced classes of package cn.ralrotra.client1092728.modulepage:
@@ -15,7 +16,7 @@ class ModulePageLayout$ImageTitle extends LinearLayout {
 	public ModulePageLayout$ImageTitle(ModulePageLayout modulepagelayout, Context context) {
 		super(context);
 		this.this$0 = modulepagelayout;
-		inflate(context, 2130903091, this);
-		image = (FrameImageView) findViewById(2131296471);
+		inflate(context, R.layout.module_image, this);
+		image = (FrameImageView) findViewById(R.id.module_image_view);
 	}
 }

@@ -3,6 +3,7 @@ package cn.ralrotra.client1092728.modulepage;
 import android.content.Context;
 import android.widget.LinearLayout;
 
+import cn.ralrotra.client1092728.R;
 import cn.ralrotra.client1092728.component.MyListView;
 
 // Referenced classes of package cn.ralrotra.client1092728.modulepage:
@@ -15,7 +16,7 @@ class ModulePageLayout$ImagetxtSummary extends LinearLayout {
 	public ModulePageLayout$ImagetxtSummary(ModulePageLayout modulepagelayout, Context context) {
 		super(context);
 		this.this$0 = modulepagelayout;
-		inflate(context, 2130903092, this);
-		list = (MyListView) findViewById(2131296472);
+		inflate(context, R.layout.module_list, this);
+		list = (MyListView) findViewById(R.id.module_list_view);
 	}
 }

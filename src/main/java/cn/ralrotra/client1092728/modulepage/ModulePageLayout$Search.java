@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import cn.ralrotra.client1092728.R;
 
 // Referenced classes of package cn.ralrotra.client1092728.modulepage:
 //            ModulePageLayout
@@ -16,8 +17,8 @@ class ModulePageLayout$Search extends LinearLayout {
 	public ModulePageLayout$Search(ModulePageLayout modulepagelayout, Context context) {
 		super(context);
 		this.this$0 = modulepagelayout;
-		inflate(context, 2130903093, this);
-		text = (EditText) findViewById(2131296474);
-		button = (TextView) findViewById(2131296473);
+		inflate(context, R.layout.module_search, this);
+		text = (EditText) findViewById(R.id.search_text);
+		button = (TextView) findViewById(R.id.search_button);
 	}
 }

@@ -1,9 +1,11 @@
 package cn.ralrotra.client1092728.modulepage;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import cn.ralrotra.client1092728.R;
 import cn.ralrotra.client1092728.component.MyGallery;
 import cn.ralrotra.client1092728.component.PointPageView;
 
@@ -22,12 +24,12 @@ class ModulePageLayout$SingleCarousels_Dot extends LinearLayout {
 		super(context);
 		this.this$0 = modulepagelayout;
 		flag = true;
-		inflate(context, 2130903089, this);
-		gallery = (MyGallery) findViewById(2131296467);
-		arrowlayout = (RelativeLayout) findViewById(2131296468);
-		pageView = (PointPageView) findViewById(2131296469);
-		pageView.setVisibility(0);
-		arrowlayout.setVisibility(8);
+		inflate(context, R.layout.module_carousel, this);
+		gallery = (MyGallery) findViewById(R.id.carousel_gallery);
+		arrowlayout = (RelativeLayout) findViewById(R.id.carousel_arrows);
+		pageView = (PointPageView) findViewById(R.id.carousel_dots);
+		pageView.setVisibility(View.VISIBLE);
+		arrowlayout.setVisibility(View.GONE);
 		gallery.setSpacing(-1);
 	}
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 
+import cn.ralrotra.client1092728.R;
 import cn.ralrotra.client1092728.component.FrameTextView;
 
 import unnamed.ElementStyle;
@@ -17,8 +18,8 @@ class ModulePageLayout$TextLabel extends LinearLayout {
 	public ModulePageLayout$TextLabel(ModulePageLayout modulepagelayout, Context context, ElementStyle modulestyle, boolean flag) {
 		super(context);
 		this.this$0 = modulepagelayout;
-		inflate(context, 2130903094, this);
-		text = (FrameTextView) findViewById(2131296475);
+		inflate(context, R.layout.module_text, this);
+		text = (FrameTextView) findViewById(R.id.module_text_view);
 
 		if (modulestyle.column > 0 && modulestyle.scaleType > 1) {
             text.getLayoutParams().width = (modulepagelayout.screenWidth-20) / modulestyle.column - 3;

@@ -3,6 +3,7 @@ package cn.ralrotra.client1092728.modulepage;
 import android.content.Context;
 import android.widget.LinearLayout;
 
+import cn.ralrotra.client1092728.R;
 import cn.ralrotra.client1092728.component.FrameTextView;
 
 // Referenced classes of package cn.ralrotra.client1092728.modulepage:
@@ -15,7 +16,7 @@ class ModulePageLayout$TextLink extends LinearLayout {
 	public ModulePageLayout$TextLink(ModulePageLayout modulepagelayout, Context context) {
 		super(context);
 		this.this$0 = modulepagelayout;
-		inflate(context, 2130903094, this);
-		text = (FrameTextView) findViewById(2131296475);
+		inflate(context, R.layout.module_text, this);
+		text = (FrameTextView) findViewById(R.id.module_text_view);
 	}
 }

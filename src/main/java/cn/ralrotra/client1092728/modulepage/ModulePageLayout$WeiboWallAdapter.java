@@ -67,11 +67,11 @@ class WeiboWallAdapter extends BaseAdapter {
 		   
 		   ModulePageLayout$WeiboWallAdapter$taobaoViewHolder holder1;
 		   if (convertView == null || !(convertView.getTag() instanceof ModulePageLayout$WeiboWallAdapter$taobaoViewHolder)) {
-			   convertView = mInflater.inflate(2130903111, null);
+			   convertView = mInflater.inflate(R.layout.module_wall_goods_item, null);
 			   holder1 = new ModulePageLayout$WeiboWallAdapter$taobaoViewHolder(this);
-			   holder1.title = (TextView) convertView.findViewById(2131296494);
+			   holder1.title = (TextView) convertView.findViewById(R.id.wall_goods_title);
 			   holder1.summary = (TextView) convertView.findViewById(R.id.text2);
-			   holder1.image = (ImageView) convertView.findViewById(2131296496);
+			   holder1.image = (ImageView) convertView.findViewById(R.id.wall_goods_image);
 			   textColor = layout.setBGColor(convertView, moduleStyle.bgColorType);
 			   holder1.title.setTextColor(textColor);
 			   holder1.summary.setTextColor(textColor);
@@ -137,7 +137,7 @@ class WeiboWallAdapter extends BaseAdapter {
 		   ModulePageLayout$WeiboWallAdapter$weiboViewHolder holder2;
 		   if (convertView == null || !(convertView.getTag() instanceof ModulePageLayout$WeiboWallAdapter$weiboViewHolder)) {
 			   holder2 = new ModulePageLayout$WeiboWallAdapter$weiboViewHolder(this);
-			   convertView = mInflater.inflate(2130903077, null);
+			   convertView = mInflater.inflate(R.layout.module_wall_weibo_item, null);
 			   holder2.Avatar = (ImageView) convertView.findViewById(R.id.ic_avatar);
 			   holder2.Picture = (ImageView) convertView.findViewById(R.id.io_picture);
 			   holder2.Name = (TextView) convertView.findViewById(R.id.tv_name);
@@ -190,9 +190,9 @@ class WeiboWallAdapter extends BaseAdapter {
 		   else
 			   holder2.Content.setText("");
 
-		   holder2.CommentNumber.setText(context.getString(2131165211)+
+		   holder2.CommentNumber.setText(context.getString(R.string.weibo_comment_prefix)+
 				   item.body.weiboTimelineItem.commentNumber);
-		   holder2.ForwardNumber.setText(context.getString(2131165210)
+		   holder2.ForwardNumber.setText(context.getString(R.string.weibo_forward_prefix)
 				   +item.body.weiboTimelineItem.forwardNumber);
 		   
 		   //avatarUrl
@@ -238,9 +238,9 @@ class WeiboWallAdapter extends BaseAdapter {
 		   ModulePageLayout$WeiboWallAdapter$forumViewHolder holder3;
 		   if (convertView == null || !(convertView.getTag() instanceof ModulePageLayout$WeiboWallAdapter$forumViewHolder)) {
 			   holder3 = new ModulePageLayout$WeiboWallAdapter$forumViewHolder(this);
-			   convertView = mInflater.inflate(2130903110, null);
-			   holder3.title = (TextView) convertView.findViewById(2131296490);
-			   holder3.image = (ImageView) convertView.findViewById(2131296493);
+			   convertView = mInflater.inflate(R.layout.module_wall_forum_item, null);
+			   holder3.title = (TextView) convertView.findViewById(R.id.wall_forum_title);
+			   holder3.image = (ImageView) convertView.findViewById(R.id.wall_forum_image);
 			   holder3.content = (TextView) convertView.findViewById(R.id.client1092743_dynamic_weibo_content);
 			   holder3.date = (TextView) convertView.findViewById(R.id.client1092743_dynamic_weibo_date);
 			   textColor = layout.setBGColor(convertView, moduleStyle.bgColorType);
@@ -296,10 +296,10 @@ class WeiboWallAdapter extends BaseAdapter {
 		default://other types
 			ModulePageLayout$WeiboWallAdapter$defaultViewHolder holder;
 			if (convertView == null || !(convertView.getTag() instanceof ModulePageLayout$WeiboWallAdapter$defaultViewHolder)) {
-				convertView = mInflater.inflate(2130903109, null);
+				convertView = mInflater.inflate(R.layout.module_wall_item, null);
 				holder = new ModulePageLayout$WeiboWallAdapter$defaultViewHolder(this);
-				holder.title = (TextView) convertView.findViewById(2131296488);
-				holder.image = (ImageView) convertView.findViewById(2131296489);
+				holder.title = (TextView) convertView.findViewById(R.id.wall_item_title);
+				holder.image = (ImageView) convertView.findViewById(R.id.wall_item_image);
 				textColor = layout.setBGColor(convertView, moduleStyle.bgColorType);
 				holder.title.setTextColor(textColor);
 				if(moduleStyle.bgColorType > 7){

@@ -2,6 +2,7 @@ package cn.ralrotra.client1092728.modulepage;
 
 import android.view.MotionEvent;
 import android.view.View;
+import cn.ralrotra.client1092728.R;
 
 class ModulePageLayoutChannelAdapterClosure
 	implements View.OnTouchListener
@@ -17,14 +18,14 @@ class ModulePageLayoutChannelAdapterClosure
 	@Override
 	public boolean onTouch(View view, MotionEvent event) {
         if(event.getAction() == MotionEvent.ACTION_DOWN)
-                view.setBackgroundColor(view.getResources().getColor(2131230762));
+                view.setBackgroundColor(view.getResources().getColor(R.color.panel_bg_pressed));
         else if (event.getAction() == MotionEvent.ACTION_MOVE){
         
         } else if (adapter.isHorizontal){
-                view.setBackgroundColor(view.getResources().getColor(2131230763));
+                view.setBackgroundColor(view.getResources().getColor(R.color.panel_bg));
         }else {
                 if(adapter.moduleStyle.bgColorType != 0){
-                        view.setBackgroundColor(view.getResources().getColor(2131230763));
+                        view.setBackgroundColor(view.getResources().getColor(R.color.panel_bg));
                 }
                 adapter.modulePageLayout.setBGColor(view, adapter.moduleStyle.bgColorType);
                 if(adapter.moduleStyle.bgColorType > 7){

@@ -38,7 +38,7 @@ final class GalleryAdapter extends BaseAdapter {
 		return pos;
 	}
 
-	public final View getView(int pos, View convertView, ViewGroup par) {
+	public final View getView(int pos, View convertView, ViewGroup parent) {
 		ActionItem item = (ActionItem) this.items.get(pos);
 		if (item == null) {
 			return convertView;

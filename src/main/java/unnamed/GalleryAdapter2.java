@@ -27,16 +27,16 @@ final class GalleryAdapter2 extends BaseAdapter {
 		return items.size();
 	}
 
-	public final Object getItem(int arg0) {
-		return items.get(arg0);
+	public final Object getItem(int position) {
+		return items.get(position);
 	}
 
 	public final long getItemId(int position) {
 		return position;
 	}
 
-	public final View getView(int position, View convertView, ViewGroup p3) {
-		ImageView i = null;
+	public final View getView(int position, View convertView, ViewGroup parent) {
+		ImageView imageView = null;
 		ActionInfo item = null;
 
 		if (convertView == null) {
@@ -44,23 +44,23 @@ final class GalleryAdapter2 extends BaseAdapter {
 			if (item == null) {
 				return null;
 			}
-			i = new ImageView(context);
-			i.setLayoutParams(new Gallery.LayoutParams(activity.imageWidth, activity.imageHeight));
-			i.setAdjustViewBounds(false);
-			i.setScaleType(ImageView.ScaleType.CENTER);
+			imageView = new ImageView(context);
+			imageView.setLayoutParams(new Gallery.LayoutParams(activity.imageWidth, activity.imageHeight));
+			imageView.setAdjustViewBounds(false);
+			imageView.setScaleType(ImageView.ScaleType.CENTER);
 		} else {
-			i = (ImageView) convertView;
+			imageView = (ImageView) convertView;
 		}
 
 		item = (ActionInfo) items.get(position);
 
 		activity.imageDownload.display(context,
-						ImageUrlBuilder.build(context, item.imageUrl, activity.imageWidth, activity.imageHeight), i,
+						ImageUrlBuilder.build(context, item.imageUrl, activity.imageWidth, activity.imageHeight), imageView,
 						activity.graybmp, 0, 0, null, 0); // 加载图像
 
-		i.setClickable(true);
+		imageView.setClickable(true);
 
-		i.setOnClickListener(new ProgressClickListener(this, item));
-		return i;
+		imageView.setOnClickListener(new ProgressClickListener(this, item));
+		return imageView;
 	}
 }

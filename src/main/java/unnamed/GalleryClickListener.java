@@ -7,19 +7,19 @@ import cn.ralrotra.client1092728.CListGalleryActivity;
 final class GalleryClickListener
   implements View.OnClickListener
 {
-  private GalleryAdapter holder;
+  private GalleryAdapter adapter;
   private ActionItem item;
 
-  GalleryClickListener(GalleryAdapter holder, ActionItem item)
+  GalleryClickListener(GalleryAdapter adapter, ActionItem item)
   {
-    this.holder = holder;
+    this.adapter = adapter;
     this.item = item;
   }
 
   public final void onClick(View view)
   {
-    CListGalleryActivity.hideMenu(this.holder.activity);
-    this.holder.activity.currentAction = this.item;
-    this.holder.activity.loadList();
+    CListGalleryActivity.hideMenu(this.adapter.activity);
+    this.adapter.activity.currentAction = this.item;
+    this.adapter.activity.loadList();
   }
 }

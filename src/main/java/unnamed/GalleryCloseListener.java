@@ -7,16 +7,16 @@ import cn.ralrotra.client1092728.CListGalleryActivity;
 final class GalleryCloseListener
   implements View.OnClickListener
 {
-  private CListGalleryLayout owner;
+  private CListGalleryLayout layout;
 
-  GalleryCloseListener(CListGalleryLayout paramCListGalleryLayout, CListGalleryActivity paramCListGalleryActivity)
+  GalleryCloseListener(CListGalleryLayout layout, CListGalleryActivity activity)
   {
-    this.owner = paramCListGalleryLayout;
+    this.layout = layout;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
-    this.owner.activity.finish();
+    this.layout.activity.finish();
   }
 }

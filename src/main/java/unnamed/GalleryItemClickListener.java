@@ -6,17 +6,17 @@ import android.widget.AdapterView;
 import cn.ralrotra.client1092728.CListGalleryActivity;
 
 final class GalleryItemClickListener implements AdapterView.OnItemClickListener {
-	private CListGalleryLayout holder;
+	private CListGalleryLayout layout;
 
-	GalleryItemClickListener(CListGalleryLayout holder, CListGalleryActivity activity) {
-		this.holder = holder;
+	GalleryItemClickListener(CListGalleryLayout layout, CListGalleryActivity activity) {
+		this.layout = layout;
 	}
 
 	public final void onItemClick(AdapterView parent, View view,
 			int position, long id) {
-		if (this.holder.activity.itemList.size() > 0 && this.holder.activity.itemList.size() > position) {
+		if (this.layout.activity.itemList.size() > 0 && this.layout.activity.itemList.size() > position) {
 			// 点击查看链接
-			ArticleInfo feedItem = (ArticleInfo) this.holder.activity.itemList.get(position);
+			ArticleInfo feedItem = (ArticleInfo) this.layout.activity.itemList.get(position);
 			if ((feedItem.actionItems != null)
 					&& (feedItem.actionItems.size() > 0)) {
 				ActionItem actionItem = (ActionItem) feedItem.actionItems
@@ -30,8 +30,8 @@ final class GalleryItemClickListener implements AdapterView.OnItemClickListener 
 					i++;
 				}
 				if (actionItem != null) {
-					CListGalleryActivity.hideMenu(this.holder.activity);
-					ActionRouter.runAction(this.holder.activity, actionItem);
+					CListGalleryActivity.hideMenu(this.layout.activity);
+					ActionRouter.runAction(this.layout.activity, actionItem);
 				}
 			}
 		}

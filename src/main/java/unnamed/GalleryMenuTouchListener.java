@@ -6,14 +6,14 @@ import android.view.View;
 import cn.ralrotra.client1092728.CListGalleryActivity;
 
 final class GalleryMenuTouchListener implements View.OnTouchListener {
-	private CListGalleryLayout holder;
+	private CListGalleryLayout layout;
 
-	GalleryMenuTouchListener(CListGalleryLayout holder, CListGalleryActivity activity) {
-		this.holder = holder;
+	GalleryMenuTouchListener(CListGalleryLayout layout, CListGalleryActivity activity) {
+		this.layout = layout;
 	}
 
 	public final boolean onTouch(View view, MotionEvent event) {
-		this.holder.activity.menuBar.hide();
+		this.layout.activity.menuBar.hide();
 		return false;
 	}
 }

@@ -8,8 +8,8 @@ import cn.ralrotra.client1092728.ContentActivityGroup;
 public final class GalleryRefreshRunnable implements Runnable {
     private CListGalleryActivity activity;
 
-    public GalleryRefreshRunnable(CListGalleryActivity activity1) {
-        activity = activity1;
+    public GalleryRefreshRunnable(CListGalleryActivity activity) {
+        this.activity = activity;
     }
 
     @Override

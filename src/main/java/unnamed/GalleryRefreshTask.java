@@ -15,8 +15,8 @@ final class GalleryRefreshTask implements Runnable {
 	private GalleryLoadRunnable loadRunnable;
 
 	GalleryRefreshTask(
-			GalleryLoadRunnable galleryloadrunnable) {
-		loadRunnable = galleryloadrunnable;
+			GalleryLoadRunnable loadRunnable) {
+		this.loadRunnable = loadRunnable;
 	}
 
 	public final void run() {
@@ -37,14 +37,14 @@ final class GalleryRefreshTask implements Runnable {
 		}
 		// action items of category 1, 10 or 11 belong to the category bar, not the menu
 		if (loadRunnable.activity.itemList.size() > 0 || loadRunnable.activity.actionInfoList.size() > 0) {
-			for (int k2 = 0; k2 < loadRunnable.activity.response.actionItems.size(); k2++)
-				if (((ActionItem) loadRunnable.activity.response.actionItems.get(k2)).category == 1
+			for (int i = 0; i < loadRunnable.activity.response.actionItems.size(); i++)
+				if (((ActionItem) loadRunnable.activity.response.actionItems.get(i)).category == 1
 						|| ((ActionItem) loadRunnable.activity.response.actionItems
-								.get(k2)).category == 10
+								.get(i)).category == 10
 						|| ((ActionItem) loadRunnable.activity.response.actionItems
-								.get(k2)).category == 11) {
-					loadRunnable.activity.response.actionItems.remove(k2);
-					k2--;
+								.get(i)).category == 11) {
+					loadRunnable.activity.response.actionItems.remove(i);
+					i--;
 				}
 
 		} else {
@@ -68,9 +68,9 @@ final class GalleryRefreshTask implements Runnable {
 						i = i - 1;
 					}
 				}
-				for (int k2 = 0; k2 < activity.categoryItems.size(); k2++) {
-					if (((ActionItem) activity.categoryItems.get(k2)).defaultAction) {
-						activity.defaultCategoryIndex = k2;
+				for (int i = 0; i < activity.categoryItems.size(); i++) {
+					if (((ActionItem) activity.categoryItems.get(i)).defaultAction) {
+						activity.defaultCategoryIndex = i;
 					}
 				}
 				if (activity.categoryItems.size() > 0) {
@@ -103,7 +103,7 @@ final class GalleryRefreshTask implements Runnable {
 								.getAdapter();
 						adapter.items = loadRunnable.activity.itemList;
 						adapter.notifyDataSetChanged();
-					} catch (Exception exception2) {
+					} catch (Exception e) {
 						}
 				else
 						loadRunnable.activity.gallery.setAdapter(new ViewDataSource(loadRunnable.activity,
@@ -121,7 +121,7 @@ final class GalleryRefreshTask implements Runnable {
 								.getAdapter();
 						adapter.items = loadRunnable.activity.actionInfoList;
 						adapter.notifyDataSetChanged();
-					} catch (Exception exception3) {
+					} catch (Exception e) {
 						}
 				else
 						loadRunnable.activity.gallery.setAdapter(new GalleryAdapter2(loadRunnable.activity,

@@ -9,12 +9,12 @@ import cn.ralrotra.client1092728.ContentActivityGroup;
 final class GalleryTouchListener
   implements View.OnTouchListener
 {
-  GalleryTouchListener(CListGalleryLayout paramCListGalleryLayout, CListGalleryActivity paramCListGalleryActivity)
+  GalleryTouchListener(CListGalleryLayout layout, CListGalleryActivity activity)
   {
   }
 
   @Override
-  public final boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+  public final boolean onTouch(View view, MotionEvent event)
   {
     ContentActivityGroup.menuBar.hide();
     return false;

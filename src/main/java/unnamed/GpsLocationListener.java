@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.location.Location;
 import android.location.LocationListener;
 import android.os.Bundle;
@@ -44,13 +45,13 @@ final class GpsLocationListener implements LocationListener
             this.tracker.events.put(System.currentTimeMillis());
             double longitude = location.getLongitude();
             double latitude = location.getLatitude();
-            List<Double> l = new ArrayList<Double>();
-            l.add(longitude);
-            l.add(latitude);
+            List<Double> coordinates = new ArrayList<Double>();
+            coordinates.add(longitude);
+            coordinates.add(latitude);
             
             try
             {
-                this.tracker.extras.put("Loc", l);
+                this.tracker.extras.put("Loc", coordinates);
             }
             catch (JSONException e4)
             {
@@ -58,18 +59,17 @@ final class GpsLocationListener implements LocationListener
             }
             
             this.tracker.addLocationData();
-            System.currentTimeMillis();
-            CellLocation location3 = this.tracker.telephony.getCellLocation();
-            List<Integer> l2 = new ArrayList<Integer>();
-            String net_op = this.tracker.telephony.getNetworkOperator();
+            CellLocation cellLocation = this.tracker.telephony.getCellLocation();
+            List<Integer> cellInfo = new ArrayList<Integer>();
+            String networkOperator = this.tracker.telephony.getNetworkOperator();
             
-            if (net_op != null && net_op.length() > 3)
+            if (networkOperator != null && networkOperator.length() > 3)
             {
-                l2.add(Integer.valueOf(Integer.parseInt(net_op.substring(0, 3), 10)));
-                l2.add(Integer.valueOf(Integer.parseInt(net_op.substring(3, 5), 10)));
+                cellInfo.add(Integer.valueOf(Integer.parseInt(networkOperator.substring(0, 3), 10)));
+                cellInfo.add(Integer.valueOf(Integer.parseInt(networkOperator.substring(3, 5), 10)));
             }
             
-            if (location3 != null && location3 instanceof CdmaCellLocation)
+            if (cellLocation != null && cellLocation instanceof CdmaCellLocation)
             {
                 try
                 {
@@ -80,14 +80,14 @@ final class GpsLocationListener implements LocationListener
                     e3.printStackTrace();
                 }
                 
-                CdmaCellLocation location6 = (CdmaCellLocation) location3;
-                l2.add(Integer.valueOf(location6.getBaseStationId()));
-                l2.add(Integer.valueOf(location6.getNetworkId()));
-                l2.add(Integer.valueOf(location6.getSystemId()));
+                CdmaCellLocation cdmaLocation = (CdmaCellLocation) cellLocation;
+                cellInfo.add(Integer.valueOf(cdmaLocation.getBaseStationId()));
+                cellInfo.add(Integer.valueOf(cdmaLocation.getNetworkId()));
+                cellInfo.add(Integer.valueOf(cdmaLocation.getSystemId()));
                 
                 try
                 {
-                    this.tracker.extras.put("base", l2);
+                    this.tracker.extras.put("base", cellInfo);
                 }
                 catch (JSONException e2)
                 {
@@ -98,16 +98,14 @@ final class GpsLocationListener implements LocationListener
             this.tracker.addCellData();
             this.tracker.events.put(this.tracker.extras);
             
-            String data = "GPS EVENT: " + this.tracker.events.toString();
             
             SessionTracker.getInstance().sendMessage(1, 1, 1, this.tracker.events.toString());
-            this.tracker.context.getSharedPreferences("CNZZConf", 0).edit().putLong("LastTime", Calendar.getInstance().getTimeInMillis()).commit();
+            this.tracker.context.getSharedPreferences("CNZZConf", Context.MODE_PRIVATE).edit().putLong("LastTime", Calendar.getInstance().getTimeInMillis()).commit();
         }
         
-        JSONArray ev_array = this.tracker.events;
-        String data = ev_array.toString() + ", length:" + ev_array.length() + "\n";
+        JSONArray events = this.tracker.events;
         
-        if (ev_array.length() != 0)
+        if (events.length() != 0)
         {
             this.tracker.gpsThread.looper.quit();
         }

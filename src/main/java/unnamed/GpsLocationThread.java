@@ -30,7 +30,7 @@ final class GpsLocationThread extends Thread
             // wait 10 sec
             sleep(10000);
             
-            boolean log_flag = false;
+            boolean listening = false;
             
             this.tracker.telephony = (TelephonyManager) this.tracker.context.getSystemService(Context.TELEPHONY_SERVICE);
             this.tracker.locationManager = (LocationManager) this.tracker.context.getSystemService(Context.LOCATION_SERVICE);
@@ -38,22 +38,22 @@ final class GpsLocationThread extends Thread
             
             this.tracker.criteria = new Criteria();
             
-            this.tracker.criteria.setAccuracy(1);
+            this.tracker.criteria.setAccuracy(Criteria.ACCURACY_FINE);
             this.tracker.criteria.setAltitudeRequired(false);
             this.tracker.criteria.setBearingRequired(false);
             this.tracker.criteria.setSpeedRequired(false);
             this.tracker.criteria.setCostAllowed(false);
-            this.tracker.criteria.setPowerRequirement(1);
+            this.tracker.criteria.setPowerRequirement(Criteria.POWER_LOW);
             this.tracker.provider = this.tracker.locationManager.getBestProvider(this.tracker.criteria, true);
             
             if (this.tracker.provider != null)
             {
                 this.tracker.locationManager.requestLocationUpdates(this.tracker.provider, 5000, 10.0f, this.tracker.locationListener);
-                log_flag = true;
+                listening = true;
                 this.tracker.locationManager.addGpsStatusListener(this.tracker.gpsStatusListener);
             }
             
-            if (!log_flag)
+            if (!listening)
             {
                 this.looper.quit();
                 this.looper = null;

@@ -14,12 +14,12 @@ import cn.ralrotra.client1092728.R;
 public final class GridActivityLayout extends RelativeLayout {
 	final CListGridActivity activity;
 
-	public GridActivityLayout(CListGridActivity paramCListGridActivity,
-			Context paramContext) {
-		super(paramContext);
-		this.activity = paramCListGridActivity;
+	public GridActivityLayout(CListGridActivity activity,
+			Context context) {
+		super(context);
+		this.activity = activity;
 
-		inflate(paramContext, R.layout.common_messagegrid, this);
+		inflate(context, R.layout.common_messagegrid, this);
 		this.activity.innerMode = this.activity.getIntent().getBooleanExtra(
 				"InnerMode", false);
 		CheckAlarmReceiver.sCheckCount = 0;
@@ -32,36 +32,36 @@ public final class GridActivityLayout extends RelativeLayout {
 					R.drawable.refresh_btn_selctor));
 			this.activity.btn_left
 					.setOnClickListener(new ListFinishClickListener(this,
-							paramCListGridActivity));
+							activity));
 			this.activity.btn_menu
 					.setOnClickListener(new GridMenuClickListener(this,
-							paramCListGridActivity));
+							activity));
 			this.activity.titlebar
 					.setOnTouchListener(new GridMenuTouchListener(this,
-							paramCListGridActivity));
+							activity));
 			this.activity.gridView
 					.setOnTouchListener(new MenuBarHideTouchListener2(this,
-							paramCListGridActivity));
+							activity));
 		} else {
 			this.activity.gridView
 					.setOnTouchListener(new GridTouchDismissListener(this,
-							paramCListGridActivity));
+							activity));
 		}
 		this.activity.actionItem = ((ActionItem) this.activity.getIntent()
 				.getSerializableExtra("ActionItem"));
-		DisplayMetrics localDisplayMetrics = new DisplayMetrics();
+		DisplayMetrics metrics = new DisplayMetrics();
 		this.activity.getWindowManager().getDefaultDisplay()
-				.getMetrics(localDisplayMetrics);
+				.getMetrics(metrics);
 		// three columns across the screen
-		this.activity.itemSize = AppUtils.dpToPx(paramContext, AppUtils
+		this.activity.itemSize = AppUtils.dpToPx(context, AppUtils
 				.getScreenWidthDp(this.activity) / 3 - 10);
 		this.activity.gridView.setColumnWidth(this.activity.itemSize);
 		this.activity.gridView
 				.setOnItemSelectedListener(new SelectionHighlighter(this,
-						paramCListGridActivity));
+						activity));
 		this.activity.gridView.setOnScrollListener(new EndOfListScrollListener(this,
-				paramCListGridActivity));
-		this.activity.progressDialog = new ProgressDialog(paramContext);
+				activity));
+		this.activity.progressDialog = new ProgressDialog(context);
 		this.activity.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		this.activity.progressDialog.setMessage(this.activity
 				.getString(R.string.process_loading));

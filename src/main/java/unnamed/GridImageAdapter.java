@@ -18,11 +18,11 @@ final class GridImageAdapter extends BaseAdapter
   private Context context;
   final CListGridImgTxtActivity activity;
 
-  GridImageAdapter(CListGridImgTxtActivity paramCListGridImgTxtActivity, Context paramContext)
+  GridImageAdapter(CListGridImgTxtActivity activity, Context context)
   {
-    this.activity = paramCListGridImgTxtActivity;
-    this.items = paramCListGridImgTxtActivity.actionItems;
-    this.context = paramContext;
+    this.activity = activity;
+    this.items = activity.actionItems;
+    this.context = context;
   }
 
   @Override
@@ -32,39 +32,39 @@ final class GridImageAdapter extends BaseAdapter
   }
 
   @Override
-  public final Object getItem(int paramInt)
+  public final Object getItem(int position)
   {
-    return this.items.get(paramInt);
+    return this.items.get(position);
   }
 
   @Override
-  public final long getItemId(int paramInt)
+  public final long getItemId(int position)
   {
-    return paramInt;
+    return position;
   }
 
   @Override
-  public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public final View getView(int position, View convertView, ViewGroup parent)
   {
-    MyGridImageView localMyGridImageView;
-    if (paramView == null)
+    MyGridImageView imageView;
+    if (convertView == null)
     {
-      if ((ActionInfo)this.items.get(paramInt) == null)
+      if (this.items.get(position) == null)
         return null;
-      localMyGridImageView = new MyGridImageView(this.context, true);
-      localMyGridImageView.setLayoutParams(new AbsListView.LayoutParams(this.activity.itemWidth, this.activity.itemWidth + 30));
-      localMyGridImageView.setAdjustViewBounds(false);
-      localMyGridImageView.setScaleType(ImageView.ScaleType.CENTER);
+      imageView = new MyGridImageView(this.context, true);
+      imageView.setLayoutParams(new AbsListView.LayoutParams(this.activity.itemWidth, this.activity.itemWidth + 30));
+      imageView.setAdjustViewBounds(false);
+      imageView.setScaleType(ImageView.ScaleType.CENTER);
     }
     else
     {
-      localMyGridImageView = (MyGridImageView)paramView;
+      imageView = (MyGridImageView)convertView;
     }
-    ActionInfo localItem = (ActionInfo)this.items.get(paramInt);
-    String imageUrl = ImageUrlBuilder.build(this.context, localItem.imageUrl, this.activity.itemWidth);
-    this.activity.imageDownload.display(this.context, imageUrl, localMyGridImageView, this.activity.graybmp, 0, 0, null, 0);
-    localMyGridImageView.setClickable(true);
-    localMyGridImageView.setOnClickListener(new ShowProgressClickListener(this, localItem));
-    return localMyGridImageView;
+    ActionInfo item = (ActionInfo)this.items.get(position);
+    String imageUrl = ImageUrlBuilder.build(this.context, item.imageUrl, this.activity.itemWidth);
+    this.activity.imageDownload.display(this.context, imageUrl, imageView, this.activity.graybmp, 0, 0, null, 0);
+    imageView.setClickable(true);
+    imageView.setOnClickListener(new ShowProgressClickListener(this, item));
+    return imageView;
   }
 }

@@ -54,7 +54,7 @@ final class GridItemAdapter extends BaseAdapter {
             rowView = this.inflater.inflate(R.layout.grid_item, null);
             holder.text = (TextView)rowView.findViewById(R.id.grid_item_title);
             holder.image = (ImageView)rowView.findViewById(R.id.item_img);
-            rowView.setTag((Object)holder);
+            rowView.setTag(holder);
         } else {
             holder = (ImageTextHolder)itemView.getTag();
         }

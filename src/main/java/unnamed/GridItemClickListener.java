@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.view.View;
 
 import cn.ralrotra.client1092728.CListGridImgTxtActivity;
@@ -8,22 +7,21 @@ import cn.ralrotra.client1092728.CListGridImgTxtActivity;
 final class GridItemClickListener
   implements View.OnClickListener
 {
-  private ItemListAdapter2 holder;
+  private ItemListAdapter2 adapter;
   private ActionItem item;
 
-  GridItemClickListener ( ItemListAdapter2 paramAdapter, ActionItem paramActionItem)
+  GridItemClickListener ( ItemListAdapter2 adapter, ActionItem item)
   {
-    this.holder = paramAdapter;
-    this.item = paramActionItem;
+    this.adapter = adapter;
+    this.item = item;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
-    CListGridImgTxtActivity.hideMenu(this.holder.activity);
-    this.holder.activity.selectedAction = this.item;
-    CListGridImgTxtActivity localCListGridImgTxtActivity = this.holder.activity;
-    Context localContext = this.holder.context;
-    localCListGridImgTxtActivity.openSelectedAction();
+    CListGridImgTxtActivity.hideMenu(this.adapter.activity);
+    this.adapter.activity.selectedAction = this.item;
+    CListGridImgTxtActivity activity = this.adapter.activity;
+    activity.openSelectedAction();
   }
 }

@@ -6,15 +6,15 @@ import android.view.View;
 import cn.ralrotra.client1092728.CListGridActivity;
 
 final class GridMenuTouchListener implements View.OnTouchListener {
-	private GridActivityLayout holder;
+	private GridActivityLayout layout;
 	
 	GridMenuTouchListener(GridActivityLayout layout,CListGridActivity activity) {
-		this.holder = layout;
+		this.layout = layout;
 	}
 
 	@Override
 	public final boolean onTouch(View view, MotionEvent event) {
-		this.holder.activity.menuBar.hide();
+		this.layout.activity.menuBar.hide();
 		return false;
 	}
 }

@@ -8,34 +8,34 @@ final class GridPlayClickListener
     implements android.view.View.OnClickListener
 {
 
-    GridPlayClickListener(GridImageAdapter3 gridimageadapter3, ArticleInfo articleinfo)
+    GridPlayClickListener(GridImageAdapter3 adapter, ArticleInfo article)
     {
-        this.host = gridimageadapter3;
-        this.data = articleinfo;
+        this.adapter = adapter;
+        this.article = article;
     }
 
     @Override
     public final void onClick(View view)
     {
-        if(data.actionItems != null && data.actionItems.size() > 0)
+        if(article.actionItems != null && article.actionItems.size() > 0)
         {
             // Prefer the item flagged as default, else the first one
-            Object obj = (ActionItem)data.actionItems.get(0);
-            for(int i = 0; i < data.actionItems.size(); i++)
-                if(((ActionItem)data.actionItems.get(i)).defaultAction)
+            ActionItem actionItem = (ActionItem)article.actionItems.get(0);
+            for(int i = 0; i < article.actionItems.size(); i++)
+                if(((ActionItem)article.actionItems.get(i)).defaultAction)
                 {
-                    obj = (ActionItem)data.actionItems.get(i);
+                    actionItem = (ActionItem)article.actionItems.get(i);
                     break;
                 }
 
-            if(obj != null)
+            if(actionItem != null)
             {
-                CListGridActivity.hideMenu(host.activity);
-                ActionRouter.runAction(host.activity, ((ActionItem) (obj)));
+                CListGridActivity.hideMenu(adapter.activity);
+                ActionRouter.runAction(adapter.activity, actionItem);
             }
         }
     }
 
-    private GridImageAdapter3 host;
-    private ArticleInfo data;
+    private GridImageAdapter3 adapter;
+    private ArticleInfo article;
 }

@@ -6,12 +6,12 @@ import android.view.View;
 import cn.ralrotra.client1092728.R;
 
 final class HighlightTouchListener2 implements View.OnTouchListener {
-	HighlightTouchListener2(PersonDetailAdapter owner) {
+	HighlightTouchListener2(PersonDetailAdapter adapter) {
 	}
 
 	@Override
 	public final boolean onTouch(View v, MotionEvent event) {
-		if (event.getAction() == 0) {
+		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			v.setBackgroundColor(v.getResources().getColor(
 					R.color.item_highlight));
 		} else if (event.getAction() != MotionEvent.ACTION_MOVE) {

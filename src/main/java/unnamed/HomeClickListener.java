@@ -6,16 +6,16 @@ import android.view.View;
 import cn.ralrotra.client1092728.main;
 
 final class HomeClickListener implements View.OnClickListener {
-	private ImageGridAdapter owner;
+	private ImageGridAdapter adapter;
 
-	HomeClickListener(ImageGridAdapter igActivityParam) {
-		this.owner = igActivityParam;
+	HomeClickListener(ImageGridAdapter adapter) {
+		this.adapter = adapter;
 	}
 
-	public final void onClick(View p1) {
-		Intent intent = new Intent(owner.context, main.class);
+	public final void onClick(View view) {
+		Intent intent = new Intent(adapter.context, main.class);
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-		owner.context.startActivity(intent);
+		adapter.context.startActivity(intent);
 	}
 }

@@ -8,19 +8,19 @@ import cn.ralrotra.client1092728.main;
 final class HomeLaunchListener implements View.OnClickListener
 {
 
-    private ListItemAdapter2 host;
+    private ListItemAdapter2 adapter;
 
-    HomeLaunchListener(ListItemAdapter2 layout)
+    HomeLaunchListener(ListItemAdapter2 adapter)
     {
-        host = layout;
+        this.adapter = adapter;
     }
 
     @Override
     public final void onClick(View view)
     {
-        Intent intent = new Intent(host.activity, main.class);
-        intent.setFlags(0x04000000);
-        intent.addFlags(0x20000000);
-        host.activity.startActivity(intent);
+        Intent intent = new Intent(adapter.activity, main.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        adapter.activity.startActivity(intent);
     }
 }

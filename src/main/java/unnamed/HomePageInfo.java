@@ -18,7 +18,6 @@ public final class HomePageInfo implements Serializable {
 
 	public HomePageInfo(AttributeReader reader) throws AppException {
 		this.items = new ArrayList<ItemListResult>();
-		this.items = new ArrayList<ItemListResult>();
 		this.menuActionItems = new ArrayList<ActionItem>();
 		this.statusInfo =  new StatusResult(reader.has("StatusInfo") ? reader.getObject("StatusInfo") : null);
 		this.webModeInfo =  new WebModeConfig(reader.has("WebModeInfo") ? reader.getObject("WebModeInfo") : null);
@@ -37,17 +36,17 @@ public final class HomePageInfo implements Serializable {
 			this.modulePage = reader.has("ModulePage") ? new ModuleContainer(reader.getObject("ModulePage")) : null;
 			
 			if (reader.has("Items")) {
-				JsonArrayWrapper aArray = reader.getArray("Items");
-				for (int i = 0, aCount = aArray.list.size(); i < aCount; i++) {
-					ItemListResult aItems = new ItemListResult(aArray.get(i));
-					this.items.add(aItems);
+				JsonArrayWrapper array = reader.getArray("Items");
+				for (int i = 0, count = array.list.size(); i < count; i++) {
+					ItemListResult item = new ItemListResult(array.get(i));
+					this.items.add(item);
 				}
 			}
 			if (reader.has("MenuActionItems")) {
-				JsonArrayWrapper aArray = reader.getArray("MenuActionItems");
-				for (int i = 0, aCount = aArray.list.size(); i < aCount; i++) {
-					ActionItem aItems = new ActionItem(aArray.get(i));
-					menuActionItems.add(aItems);
+				JsonArrayWrapper array = reader.getArray("MenuActionItems");
+				for (int i = 0, count = array.list.size(); i < count; i++) {
+					ActionItem item = new ActionItem(array.get(i));
+					menuActionItems.add(item);
 				}
 			}
 		}

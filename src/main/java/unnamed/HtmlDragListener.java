@@ -9,32 +9,32 @@ import cn.ralrotra.client1092728.R;
 
 //网页模式拖动监听类
 public final class HtmlDragListener implements View.OnTouchListener {
-	final HtmlModeActivity owner;
+	final HtmlModeActivity activity;
 
 	public HtmlDragListener(HtmlModeActivity activity) {
-		this.owner = activity;
+		this.activity = activity;
 	}
 
 	@Override
 	public final boolean onTouch(View view, MotionEvent event) {
 		switch (event.getAction()) {
-		case 0:
+		case MotionEvent.ACTION_DOWN:
 			int y = (int) event.getRawY();
-			owner.titleFlagF = y;
-			owner.orientationH = y;
-			owner.flagI = true;
+			activity.titleFlagF = y;
+			activity.orientationH = y;
+			activity.flagI = true;
 			break;
-		case 1:
-			owner.flagI = false;
-			if (Math.abs(owner.orientationH - ((int) event.getRawY())) < 5) {
-				if (owner.webView.canGoBack()) { // 如果存在历史记录
-					owner.webView.goBack();
+		case MotionEvent.ACTION_UP:
+			activity.flagI = false;
+			if (Math.abs(activity.orientationH - ((int) event.getRawY())) < 5) {
+				if (activity.webView.canGoBack()) { // 如果存在历史记录
+					activity.webView.goBack();
 					return true;
 				} else {
-					AlertDialog.Builder builder = new AlertDialog.Builder(owner);
+					AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 					builder.setIcon(R.drawable.icon_notice).setTitle(R.string.dialog_title).setMessage(R.string.exit_confirm)
-							.setPositiveButton(R.string.button_ok,new PositiveExitListener(owner))
-							.setNegativeButton(R.string.button_cancel, new NegativeDismissListener(owner))
+							.setPositiveButton(R.string.button_ok,new PositiveExitListener(activity))
+							.setNegativeButton(R.string.button_cancel, new NegativeDismissListener(activity))
 							.show();
 					return false;
 				}
@@ -42,17 +42,17 @@ public final class HtmlDragListener implements View.OnTouchListener {
 			break;
 		case MotionEvent.ACTION_MOVE:
 			// 如果drag为真
-			if (owner.flagI) {
+			if (activity.flagI) {
 				// 获取移动的位置偏移量
-				int offset = ((int) event.getRawY()) - owner.titleFlagF;
+				int offset = ((int) event.getRawY()) - activity.titleFlagF;
 				// 获取移动前视图坐标值
 				int left = view.getLeft();
-				int backLeft = owner.backButton.getLeft();
+				int backLeft = activity.backButton.getLeft();
 				int top = view.getTop() + offset;
 				int right = view.getRight();
-				int backRight = owner.backButton.getRight();
+				int backRight = activity.backButton.getRight();
 				int bottom = offset + view.getBottom();
-				int maxBottom = owner.screenHeight;
+				int maxBottom = activity.screenHeight;
 
 				if (top < 0) {
 					top = 0;
@@ -65,9 +65,9 @@ public final class HtmlDragListener implements View.OnTouchListener {
 				}
 
 				view.layout(left, top, right, bottom);
-				owner.backButton.layout(backLeft, top, backRight, bottom);
+				activity.backButton.layout(backLeft, top, backRight, bottom);
 				// 更新drag开始坐标
-				owner.titleFlagF = ((int) event.getRawY());
+				activity.titleFlagF = ((int) event.getRawY());
 			}
 			break;
 		}

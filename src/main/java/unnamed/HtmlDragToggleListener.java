@@ -9,43 +9,43 @@ import cn.ralrotra.client1092728.HtmlModeActivity;
  * 拖动按钮，单击时显示工具栏
  */
 public final class HtmlDragToggleListener implements View.OnTouchListener{
-	private HtmlModeActivity owner;
+	private HtmlModeActivity activity;
 	public HtmlDragToggleListener(HtmlModeActivity activity) {
-		this.owner = activity;
+		this.activity = activity;
 	}
 	@Override
 	public final boolean onTouch(View view,MotionEvent event){
 		switch(event.getAction()){
 		case MotionEvent.ACTION_DOWN:
 			// 记录Y轴位置
-			owner.titleFlagF = (int) event.getRawY();
-			owner.orientationH = owner.titleFlagF;
+			activity.titleFlagF = (int) event.getRawY();
+			activity.orientationH = activity.titleFlagF;
 			// 标记可移动
-			owner.flagI = true;
+			activity.flagI = true;
 			break;
 		case MotionEvent.ACTION_UP:
 			// 标记为不可移动
-			owner.flagI = false;
-			if (Math.abs(owner.orientationH - ((int) event.getRawY())) < 5) {
-				if (owner.toolbar.getVisibility() != View.VISIBLE) {
-					owner.toolbar.setVisibility(View.VISIBLE);
-					owner.forwardButton.setVisibility(View.GONE);
-					owner.backButton.setVisibility(View.GONE);
+			activity.flagI = false;
+			if (Math.abs(activity.orientationH - ((int) event.getRawY())) < 5) {
+				if (activity.toolbar.getVisibility() != View.VISIBLE) {
+					activity.toolbar.setVisibility(View.VISIBLE);
+					activity.forwardButton.setVisibility(View.GONE);
+					activity.backButton.setVisibility(View.GONE);
 				}
 			}
 			break;
 		case MotionEvent.ACTION_MOVE:
-			if(owner.flagI){
+			if(activity.flagI){
 				// 获得移动的位置偏移量
-				int offset = (int) event.getRawY() - owner.titleFlagF;
+				int offset = (int) event.getRawY() - activity.titleFlagF;
 				// 获取移动前坐标值
-				int forwardLeft = owner.forwardButton.getLeft();
+				int forwardLeft = activity.forwardButton.getLeft();
 				int left = view.getLeft();
 				int top = view.getTop() + offset;
-				int forwardRight = owner.forwardButton.getRight();
+				int forwardRight = activity.forwardButton.getRight();
 				int right = view.getRight();
 				int bottom = offset + view.getBottom();
-				int maxBottom = owner.screenHeight;
+				int maxBottom = activity.screenHeight;
 				// 限制在屏幕范围内
 				if(top < 0) {
 					top = 0;
@@ -57,9 +57,9 @@ public final class HtmlDragToggleListener implements View.OnTouchListener{
 				}
 				//传输移动的布局边距
 				view.layout(left,top,right,bottom);
-				owner.forwardButton.layout(forwardLeft, top, forwardRight, bottom);
+				activity.forwardButton.layout(forwardLeft, top, forwardRight, bottom);
 				// 记录Y轴位置
-				owner.titleFlagF = (int) event.getRawY();
+				activity.titleFlagF = (int) event.getRawY();
 			}
 			break;
 		}

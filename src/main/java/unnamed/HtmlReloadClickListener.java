@@ -8,9 +8,9 @@ public final class HtmlReloadClickListener implements View.OnClickListener {
 
   private HtmlModeActivity activity;
   
-  public HtmlReloadClickListener(HtmlModeActivity htmlmodeactivity) {
+  public HtmlReloadClickListener(HtmlModeActivity activity) {
     super();
-    activity = htmlmodeactivity;
+    this.activity = activity;
   }
   
   @Override

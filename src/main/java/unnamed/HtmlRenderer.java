@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -34,9 +35,9 @@ public final class HtmlRenderer
   {
     try {
       if (!this.activity.rendering) {
-        DisplayMetrics dm = new DisplayMetrics();
-        this.activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
-        int maxWidth = dm.widthPixels - 40;
+        DisplayMetrics metrics = new DisplayMetrics();
+        this.activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        int maxWidth = metrics.widthPixels - 40;
         if (maxWidth == 0) {
           maxWidth = 280;
         }
@@ -46,15 +47,15 @@ public final class HtmlRenderer
         if (this.activity.loadState == 1) {
           this.activity.htmlContent = new StringBuilder();
         }
-        SharedPreferences prefs = this.activity.getSharedPreferences("htmlshow", 0);
+        SharedPreferences prefs = this.activity.getSharedPreferences("htmlshow", Context.MODE_PRIVATE);
         
 
-        int isNoImg = prefs.getInt("NoOptimize", 0);
+        int noOptimize = prefs.getInt("NoOptimize", 0);
         this.activity.nightMode = prefs.getBoolean("NightMode", false);
         
         this.activity.pageInfo = ServerRequests.fetchShowPage(this.activity, this.activity.actionItem.zoneId, 
           this.activity.actionItem.actionId, this.activity.pageUrl, this.activity.actionItem.actionParam, 
-          this.activity.loadState, isNoImg, this.activity.pageName, this.activity.loadMode, maxWidth, this.activity.actionItem, this.activity.loadMode == "1");
+          this.activity.loadState, noOptimize, this.activity.pageName, this.activity.loadMode, maxWidth, this.activity.actionItem, this.activity.loadMode == "1");
         
 
         this.activity.loadMode = "0";
@@ -64,9 +65,9 @@ public final class HtmlRenderer
         {
           this.activity.progressDialog.dismiss();
           
-          StatusResult r = this.activity.pageInfo.statusInfo;
+          StatusResult status = this.activity.pageInfo.statusInfo;
           
-          this.activity.handler.post(new Runnable() { public void run() { activity.showItemDialog(activity, r); } });
+          this.activity.handler.post(new Runnable() { public void run() { activity.showItemDialog(activity, status); } });
         }
         else
         {

@@ -9,18 +9,18 @@ import cn.ralrotra.client1092728.HtmlModeActivity;
  * 触摸网页时隐藏工具栏并让网页获得焦点
  */
 public final class HtmlTouchToggleListener implements View.OnTouchListener{
-	private HtmlModeActivity owner;
+	private HtmlModeActivity activity;
 	public HtmlTouchToggleListener(HtmlModeActivity activity) {
-		this.owner = activity;
+		this.activity = activity;
 	}
 	@Override
 	public final boolean onTouch(View view,MotionEvent event){
 		// 判断是否隐藏工具按钮隐藏
-		if (owner.webModeInfo.showToolBar) {
-			if (owner.toolbar.getVisibility() == View.VISIBLE) {
-				owner.toolbar.setVisibility(View.GONE);
-				owner.forwardButton.setVisibility(View.VISIBLE);
-				owner.backButton.setVisibility(View.VISIBLE);
+		if (activity.webModeInfo.showToolBar) {
+			if (activity.toolbar.getVisibility() == View.VISIBLE) {
+				activity.toolbar.setVisibility(View.GONE);
+				activity.forwardButton.setVisibility(View.VISIBLE);
+				activity.backButton.setVisibility(View.VISIBLE);
 			}
 		}
 		switch(event.getAction()){

@@ -38,30 +38,30 @@ public class HttpHelper
   {
   }
 
-  public HttpHelper(Context paramContext)
+  public HttpHelper(Context context)
   {
     this.connectTimeout = 30000;
     this.readTimeout = 30000;
     this.proxy = null;
-    this.context = paramContext;
+    this.context = context;
   }
 
   private void configureProxy()
   {
-    ConnectivityManager localConnectivityManager = (ConnectivityManager)this.context.getSystemService("connectivity");
-    NetworkInfo localNetworkInfo = localConnectivityManager.getActiveNetworkInfo();
-    if (localNetworkInfo != null)
+    ConnectivityManager connectivityManager = (ConnectivityManager)this.context.getSystemService("connectivity");
+    NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+    if (networkInfo != null)
     {
-        if (!localNetworkInfo.isAvailable())
+        if (!networkInfo.isAvailable())
             return;
-        if (localNetworkInfo.getType() == 0)
+        if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE)
         {
-            String str = android.net.Proxy.getDefaultHost();
-            int i = android.net.Proxy.getDefaultPort();
-            if (str != null)
+            String host = android.net.Proxy.getDefaultHost();
+            int port = android.net.Proxy.getDefaultPort();
+            if (host != null)
             {
-                InetSocketAddress localInetSocketAddress = new InetSocketAddress(str, i);
-                this.proxy = new Proxy(Proxy.Type.HTTP, localInetSocketAddress);
+                InetSocketAddress address = new InetSocketAddress(host, port);
+                this.proxy = new Proxy(Proxy.Type.HTTP, address);
             }
         }
     }
@@ -69,136 +69,132 @@ public class HttpHelper
 
   public static void showAlertDialog(Activity activity, String title, String content, int icon)
   {
-      AlertDialog.Builder localBuilder = new AlertDialog.Builder(activity);
-      localBuilder.setIcon(icon);
-      localBuilder.setTitle(title);
-      localBuilder.setMessage(content);
-      localBuilder.setPositiveButton(R.string.button_ok, null);
-      localBuilder.show();
+      AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+      builder.setIcon(icon);
+      builder.setTitle(title);
+      builder.setMessage(content);
+      builder.setPositiveButton(R.string.button_ok, null);
+      builder.show();
   }
 
     public final String postRequest(String requestData, String url)
     {
         String result = null;
         configureProxy();
-            ArrayList localArrayList = new ArrayList();
-            localArrayList.add(new BasicNameValuePair("requestData",requestData));
-            UrlEncodedFormEntity localUrlEncodedFormEntity;
-            HttpURLConnection localHttpURLConnection = null;
-            OutputStream localOutputStream;
+            ArrayList params = new ArrayList();
+            params.add(new BasicNameValuePair("requestData",requestData));
+            UrlEncodedFormEntity entity;
+            HttpURLConnection connection = null;
+            OutputStream out;
             try
             {
-                localUrlEncodedFormEntity = new UrlEncodedFormEntity(localArrayList, "utf-8");
-                URL localURL = new URL(url);
+                entity = new UrlEncodedFormEntity(params, "utf-8");
+                URL requestUrl = new URL(url);
                 HttpURLConnection openedConnection = null;
                 if (this.proxy != null)
-                    openedConnection = (HttpURLConnection)localURL.openConnection(this.proxy);
+                    openedConnection = (HttpURLConnection)requestUrl.openConnection(this.proxy);
                 else
-                    openedConnection = (HttpURLConnection)localURL.openConnection();
-                localHttpURLConnection = openedConnection;
-                localHttpURLConnection.setConnectTimeout(this.connectTimeout);
-                localHttpURLConnection.setReadTimeout(this.readTimeout);
-                localHttpURLConnection.setDoOutput(true);
-                localHttpURLConnection.addRequestProperty("Content-type", "application/x-www-form-urlencoded;charset=utf-8");
-                localHttpURLConnection.connect();
-                localOutputStream = localHttpURLConnection.getOutputStream();
-                localUrlEncodedFormEntity.writeTo(localOutputStream);
-                localOutputStream.flush();
+                    openedConnection = (HttpURLConnection)requestUrl.openConnection();
+                connection = openedConnection;
+                connection.setConnectTimeout(this.connectTimeout);
+                connection.setReadTimeout(this.readTimeout);
+                connection.setDoOutput(true);
+                connection.addRequestProperty("Content-type", "application/x-www-form-urlencoded;charset=utf-8");
+                connection.connect();
+                out = connection.getOutputStream();
+                entity.writeTo(out);
+                out.flush();
 
-                result = readStream(localHttpURLConnection.getInputStream());
-
-
-                String responseLine = "response " + result;
+                result = readStream(connection.getInputStream());
 
              } catch (IOException e) {
                  e.printStackTrace();
              }finally {
-                 if (localHttpURLConnection != null)
-                     localHttpURLConnection.disconnect();
+                 if (connection != null)
+                     connection.disconnect();
              }
         return result;
     }
 
-  private static String readStream(InputStream paramInputStream)
+  private static String readStream(InputStream in)
   {
-    BufferedReader localBufferedReader = new BufferedReader(new InputStreamReader(paramInputStream));
-    StringBuilder localStringBuilder = new StringBuilder();
+    BufferedReader reader = new BufferedReader(new InputStreamReader(in));
+    StringBuilder builder = new StringBuilder();
     try
     {
         while (true)
         {
-            String str = localBufferedReader.readLine();
-            if (str == null)
+            String line = reader.readLine();
+            if (line == null)
                 break;
-            localStringBuilder.append(str);
+            builder.append(line);
         }
     }       catch (IOException e) {
              e.printStackTrace();
              return null;
     } finally {
         try {
-            paramInputStream.close();
+            in.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
-    return localStringBuilder.toString();
+    return builder.toString();
 
   }
 
-  public static ProgressDialog showProgressDialog(Context paramContext, CharSequence title, CharSequence message, boolean paramBoolean)
+  public static ProgressDialog showProgressDialog(Context context, CharSequence title, CharSequence message, boolean indeterminate)
   {
-    ProgressDialog localProgressDialog = new ProgressDialog(paramContext);
-    localProgressDialog.setTitle(title);
-    localProgressDialog.setMessage(message);
-    localProgressDialog.setIndeterminate(false);
-    localProgressDialog.setCancelable(false);
-    localProgressDialog.setOnCancelListener(new DialogCancelListener());
-    localProgressDialog.show();
-    return localProgressDialog;
+    ProgressDialog progressDialog = new ProgressDialog(context);
+    progressDialog.setTitle(title);
+    progressDialog.setMessage(message);
+    progressDialog.setIndeterminate(false);
+    progressDialog.setCancelable(false);
+    progressDialog.setOnCancelListener(new DialogCancelListener());
+    progressDialog.show();
+    return progressDialog;
   }
 
   public final boolean downloadFile(String url, String filePath)
   {
     configureProxy();
-    HttpURLConnection localHttpURLConnection = null;
-    FileOutputStream localFileOutputStream = null;
+    HttpURLConnection connection = null;
+    FileOutputStream fileOut = null;
     try
     {
-        URL localURL = new URL(url);
+        URL requestUrl = new URL(url);
         if (this.proxy != null)
-            localHttpURLConnection = (HttpURLConnection)localURL.openConnection(this.proxy);
+            connection = (HttpURLConnection)requestUrl.openConnection(this.proxy);
         else
-            localHttpURLConnection = (HttpURLConnection)localURL.openConnection();
-        localHttpURLConnection.setConnectTimeout(this.connectTimeout);
-        localHttpURLConnection.setReadTimeout(this.readTimeout);
-        localHttpURLConnection.setDoInput(true);
-        localHttpURLConnection.connect();
+            connection = (HttpURLConnection)requestUrl.openConnection();
+        connection.setConnectTimeout(this.connectTimeout);
+        connection.setReadTimeout(this.readTimeout);
+        connection.setDoInput(true);
+        connection.connect();
 
-        InputStream localInputStream = localHttpURLConnection.getInputStream();
-        File localFile = new File(filePath);
-        localFile.createNewFile();
-        localFileOutputStream = new FileOutputStream(localFile);
+        InputStream in = connection.getInputStream();
+        File file = new File(filePath);
+        file.createNewFile();
+        fileOut = new FileOutputStream(file);
 
-        byte[] arrayOfByte = new byte[1024];
-        int i;
-        while((i = localInputStream.read(arrayOfByte)) > 0)
+        byte[] buffer = new byte[1024];
+        int count;
+        while((count = in.read(buffer)) > 0)
         {
-            localFileOutputStream.write(arrayOfByte, 0, i);
+            fileOut.write(buffer, 0, count);
         }
-        localFileOutputStream.close();
-        localInputStream.close();
-        boolean bool = true;
-        return bool;
+        fileOut.close();
+        in.close();
+        return true;
     } catch (IOException e1) {
         e1.printStackTrace();
         return false;
     } finally {
-        if (localHttpURLConnection != null)
-            localHttpURLConnection.disconnect();
+        if (connection != null)
+            connection.disconnect();
         try {
-            if (localFileOutputStream != null)
-                localFileOutputStream.close();
+            if (fileOut != null)
+                fileOut.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -207,18 +203,18 @@ public class HttpHelper
 
   public static JSONObject parseQuery(String query, String separator)
   {
-    JSONObject localJSONObject = new JSONObject();
+    JSONObject json = new JSONObject();
     try
     {
       String[] pairs = query.split(separator);
       for (int i = 0; i < pairs.length; ++i) {
         String[] keyValue = pairs[i].split("=");
-        localJSONObject.put(keyValue[0], pairs[i].substring(keyValue[0].length() + 1));
+        json.put(keyValue[0], pairs[i].substring(keyValue[0].length() + 1));
       }
     }
-    catch (Exception localException) {
-      localException.printStackTrace();
+    catch (Exception e) {
+      e.printStackTrace();
     }
-    return localJSONObject;
+    return json;
   }
 }

@@ -18,13 +18,13 @@ public final class ImageAdapter extends BaseAdapter {
   private LayoutInflater inflater;
   private AlbumActivity activity;
 
-  public ImageAdapter(AlbumActivity albumactivity, Context context1,
-      String strings[]) {
+  public ImageAdapter(AlbumActivity albumActivity, Context context,
+      String urls[]) {
     super();
-    activity = albumactivity;
-    context = context1;
-    imageUrls = strings;
-    inflater = (LayoutInflater) context1
+    activity = albumActivity;
+    this.context = context;
+    imageUrls = urls;
+    inflater = (LayoutInflater) context
         .getSystemService(
         Context.LAYOUT_INFLATER_SERVICE);
   }
@@ -33,17 +33,17 @@ public final class ImageAdapter extends BaseAdapter {
     return imageUrls.length;
   }
 
-  public final Object getItem(int i) {
-    return imageUrls[i];
+  public final Object getItem(int position) {
+    return imageUrls[position];
   }
 
-  public final long getItemId(int i) {
-    return (long) 0;
+  public final long getItemId(int position) {
+    return 0;
   }
 
-  public final View getView(int i, View view, ViewGroup viewgroup) {
-    String s = imageUrls[i];
-    if (s.equals("")) {
+  public final View getView(int position, View view, ViewGroup parent) {
+    String url = imageUrls[position];
+    if (url.equals("")) {
       if (view == null)
         view = inflater.inflate(R.layout.album_item, null);
     } else {
@@ -55,9 +55,9 @@ public final class ImageAdapter extends BaseAdapter {
         imageView = (ImageView) view.getTag();
       }
 
-      int j = AppUtils.dpToPx(context, 320.0F);
+      int size = AppUtils.dpToPx(context, 320.0F);
       activity.imageDownload.display(context,
-          ImageUrlBuilder.build(context, s, j, j),
+          ImageUrlBuilder.build(context, url, size, size),
           imageView,
           activity.graybmp, 0, 0, null, 0);
     }

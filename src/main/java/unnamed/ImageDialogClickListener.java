@@ -7,18 +7,18 @@ import cn.ralrotra.client1092728.CListFullActivity;
 import cn.ralrotra.client1092728.ImageViewDialogActivity;
 
 final class ImageDialogClickListener implements View.OnClickListener {
-    private WeiboListAdapter owner;
-    private ArticleInfo group;
+    private WeiboListAdapter adapter;
+    private ArticleInfo article;
 
-    ImageDialogClickListener(WeiboListAdapter parent, ArticleInfo group) {
-        this.owner = parent;
-        this.group = group;
+    ImageDialogClickListener(WeiboListAdapter adapter, ArticleInfo article) {
+        this.adapter = adapter;
+        this.article = article;
     }
 
     public void onClick(View view) {
-        CListFullActivity.hideMenu(this.owner.activity);
-        Intent x = new Intent(this.owner.activity, ImageViewDialogActivity.class);
-        x.putExtra("SourceID", this.group.cObject.weiboTimelineItem.picture);
-        this.owner.activity.startActivity(x);
+        CListFullActivity.hideMenu(this.adapter.activity);
+        Intent intent = new Intent(this.adapter.activity, ImageViewDialogActivity.class);
+        intent.putExtra("SourceID", this.article.cObject.weiboTimelineItem.picture);
+        this.adapter.activity.startActivity(intent);
     }
 }

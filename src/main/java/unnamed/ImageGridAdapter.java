@@ -20,9 +20,9 @@ public final class ImageGridAdapter extends BaseAdapter {
 	private LayoutInflater inflater;
 
 	public ImageGridAdapter(
-			final ImageViewerActivity imageViewerActivity, Context context,
+			final ImageViewerActivity activity, Context context,
 			ArrayList items) {
-		this.activity = imageViewerActivity;
+		this.activity = activity;
 		this.context = context;
 		this.items = items;
 		inflater = (LayoutInflater) context
@@ -33,43 +33,43 @@ public final class ImageGridAdapter extends BaseAdapter {
 		return items.size();
 	}
 
-	public final Object getItem(int i) {
-		return items.get(i);
+	public final Object getItem(int position) {
+		return items.get(position);
 	}
 
-	public final long getItemId(int i) {
-		return i;
+	public final long getItemId(int position) {
+		return position;
 	}
 
-	public final View getView(int i, View view, ViewGroup viewgroup) {
-		View view1 = view;
+	public final View getView(int position, View convertView, ViewGroup parent) {
+		View view = convertView;
 		ImageTextHolderB holder = null;
-		if (view1 != null && view1.getTag() != null
-				&& (view1.getTag() instanceof ImageTextHolderB)) {
-			holder = (ImageTextHolderB) view1.getTag();
+		if (view != null && view.getTag() != null
+				&& (view.getTag() instanceof ImageTextHolderB)) {
+			holder = (ImageTextHolderB) view.getTag();
 		} else {
 			holder = new ImageTextHolderB(this);
-			view1 = inflater.inflate(
+			view = inflater.inflate(
 					R.layout.image_viewer_grid_item, null);
-			holder.image = (ImageView) view1.findViewById(R.id.Image);
-			holder.text = (TextView) view1.findViewById(R.id.Text1);
-			view1.setTag(holder);
+			holder.image = (ImageView) view.findViewById(R.id.Image);
+			holder.text = (TextView) view.findViewById(R.id.Text1);
+			view.setTag(holder);
 		}
-		if (i == 0) {
+		if (position == 0) {
 			holder.image.setBackgroundDrawable(activity
 					.getResources().getDrawable(
 							R.drawable.icon_home_for_list));
 			holder.text.setText(activity.getResources().getString(
 					R.string.gallery));
-			view1.setOnClickListener(new HomeClickListener(this));
+			view.setOnClickListener(new HomeClickListener(this));
 		} else {
 			holder.image.setBackgroundDrawable(activity
 					.getResources().getDrawable(R.drawable.refresh_icon));
 			holder.text.setText(activity.getResources().getString(
 					R.string.refresh));
-			view1.setOnClickListener(new ReloadClickListener2(this));
+			view.setOnClickListener(new ReloadClickListener2(this));
 		}
-		return view1;
+		return view;
 	}
 
 

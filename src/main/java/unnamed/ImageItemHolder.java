@@ -15,7 +15,7 @@ final class ImageItemHolder
   TextView tagText;
   int tagColor;
 
-  ImageItemHolder(ItemListAdapter paramItemListAdapter)
+  ImageItemHolder(ItemListAdapter adapter)
   {
   }
 }

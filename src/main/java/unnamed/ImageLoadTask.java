@@ -21,39 +21,39 @@ final class ImageLoadTask extends BackgroundTask {
   private final WeakReference viewRef;
   
   String imageUrl;
-  private ImageLoader cache;
+  private ImageLoader loader;
 
   @Override
-  protected final Object doInBackground(Object aobj[]) {
-    return decodeBitmap(aobj);
+  protected final Object doInBackground(Object params[]) {
+    return decodeBitmap(params);
   }
 
   @Override
-  protected final void onPostExecute(Object obj) {
-    Bitmap bitmap = (Bitmap) obj;
+  protected final void onPostExecute(Object result) {
+    Bitmap bitmap = (Bitmap) result;
     if (isCancelled())
       bitmap = null;
     if (bitmap != null) {
-      synchronized(cache.bitmapCache) {
-        cache.bitmapCache.put(imageUrl, bitmap);
+      synchronized(loader.bitmapCache) {
+        loader.bitmapCache.put(imageUrl, bitmap);
       }
 
       int i = 0;
       do {
-        if (i >= cache.pendingTasks.size())
+        if (i >= loader.pendingTasks.size())
           break;
-        ErrorIcons errorIconstuple = (ErrorIcons) cache.pendingTasks.get(i);
+        ErrorIcons pending = (ErrorIcons) loader.pendingTasks.get(i);
         try {
-          errorIconstuple.helper.execute(
-              errorIconstuple.context,
-              errorIconstuple.title,
-              errorIconstuple.url,
-              errorIconstuple.count,
-              errorIconstuple.position,
-              errorIconstuple.level);
-          cache.pendingTasks.remove(i);
-        } catch(RejectedExecutionException rejectedexecutionexception) {
-          rejectedexecutionexception.printStackTrace();
+          pending.helper.execute(
+              pending.context,
+              pending.title,
+              pending.url,
+              pending.count,
+              pending.position,
+              pending.level);
+          loader.pendingTasks.remove(i);
+        } catch(RejectedExecutionException e) {
+          e.printStackTrace();
           break;
         }
       } while (true);
@@ -62,10 +62,10 @@ final class ImageLoadTask extends BackgroundTask {
       DebugLog.error("ImageDownload ERROR", (new StringBuilder(
           "bitmapURL =")).append(imageUrl).toString());
       try {
-        bitmap = ((BitmapDrawable) cache.context.getResources()
+        bitmap = ((BitmapDrawable) loader.context.getResources()
             .getDrawable(R.drawable.image_load_failed))
             .getBitmap();
-      } catch(OutOfMemoryError outofmemoryerror) {
+      } catch(OutOfMemoryError e) {
         // Leave the bitmap unset.
       }
     }
@@ -77,129 +77,129 @@ final class ImageLoadTask extends BackgroundTask {
     }
   }
   
-  ImageLoadTask(ImageLoader acache, ImageView imageview) {
+  ImageLoadTask(ImageLoader imageLoader, ImageView imageview) {
     super();
-    cache = acache;
+    loader = imageLoader;
     viewRef = new WeakReference( imageview);
   }
   
-  private Bitmap decodeBitmap(Object... aobj) {
-    Context context = (Context) aobj[0];
-    imageUrl = (String) aobj[1];
-    String s = (String) aobj[2];
+  private Bitmap decodeBitmap(Object... params) {
+    Context context = (Context) params[0];
+    imageUrl = (String) params[1];
+    String cacheDir = (String) params[2];
     int width;
-    if (aobj.length > 2) {
-      width = ((Integer) aobj[3]).intValue();
+    if (params.length > 2) {
+      width = ((Integer) params[3]).intValue();
     } else {
       width = 0;
     }
     int height = 0;
-    if (aobj.length > 3)
-      height = ((Integer) aobj[4]).intValue();
-    int mode = ((Integer) aobj[5]).intValue();
+    if (params.length > 3)
+      height = ((Integer) params[4]).intValue();
+    int mode = ((Integer) params[5]).intValue();
     if (imageUrl.indexOf("img.example") < 0)
       mode = 2;
     if (imageUrl.equals("")) {
       return null;
     }
     if (mode == 1) {
-      String s1 = imageUrl;
+      String originalUrl = imageUrl;
       imageUrl = (new StringBuilder(
           ApiParams.resolveBaseUrl(context, ""))).append(
-          "/utility/imagedown.ashx?p=").append(s1)
-          .append("&e=").append(s).toString();
+          "/utility/imagedown.ashx?p=").append(originalUrl)
+          .append("&e=").append(cacheDir).toString();
     }
-    Bitmap obj = null;
+    Bitmap bitmap = null;
     try {
-      String UrlMD5FileName = "ZHUI_ICONCACHE_" + AppUtils.hexDigest(imageUrl);
+      String cacheFileName = "ZHUI_ICONCACHE_" + AppUtils.hexDigest(imageUrl);
       if(context == null) {
-        DebugLog.error("ImageDownload ERROR", "UrlMD5FileName = " + UrlMD5FileName);
+        DebugLog.error("ImageDownload ERROR", "UrlMD5FileName = " + cacheFileName);
         DebugLog.error("ImageDownload ERROR", "context = null");
       }       
-      FileOutputStream fos = context.openFileOutput(UrlMD5FileName, 0);
+      FileOutputStream out = context.openFileOutput(cacheFileName, Context.MODE_PRIVATE);
       int retry = 0;
       try {
-        HttpUtil.download(context, imageUrl, fos);
+        HttpUtil.download(context, imageUrl, out);
       } catch(Exception ex) {
         // Up to three more attempts; the cache file is dropped if all fail
-        boolean download_flag = false;
+        boolean downloaded = false;
         while (retry < 3) {
           try {
             DebugLog.error("ImageDownload ERROR", "retry");
             DebugLog.error("ImageDownload ERROR", "retry imageUrl = " + imageUrl);
-            HttpUtil.download(context, imageUrl, fos);
-            download_flag = true;
+            HttpUtil.download(context, imageUrl, out);
+            downloaded = true;
             break;
           } catch(Exception retryEx) {
             retry++;
           }
         }
-        if(!download_flag) {
-          context.deleteFile(UrlMD5FileName);
-          fos.close();
+        if(!downloaded) {
+          context.deleteFile(cacheFileName);
+          out.close();
         }
       }
       switch(mode) {
       case 0:
-          obj = BitmapFactory.decodeFile(context.getFileStreamPath(UrlMD5FileName).getAbsolutePath());
+          bitmap = BitmapFactory.decodeFile(context.getFileStreamPath(cacheFileName).getAbsolutePath());
           break;
   
       case 1:
-          obj = BitmapFactory.decodeFile(context.getFileStreamPath(UrlMD5FileName).getAbsolutePath());
-          if (obj != null) {
-              int w = width == 0 ? obj.getWidth() : width;
-              int h = height == 0 ? obj.getHeight() : height;
-              int l = AppUtils.dpToPx(context, w);
-              int i1 = AppUtils.dpToPx(context, h);
+          bitmap = BitmapFactory.decodeFile(context.getFileStreamPath(cacheFileName).getAbsolutePath());
+          if (bitmap != null) {
+              int w = width == 0 ? bitmap.getWidth() : width;
+              int h = height == 0 ? bitmap.getHeight() : height;
+              int scaledWidth = AppUtils.dpToPx(context, w);
+              int scaledHeight = AppUtils.dpToPx(context, h);
               Matrix matrix = new Matrix();
-              matrix.postScale((float) l / obj.getWidth(), (float) i1 / obj.getHeight());
+              matrix.postScale((float) scaledWidth / bitmap.getWidth(), (float) scaledHeight / bitmap.getHeight());
               try {
-                  return Bitmap.createBitmap(obj, 0, 0,
-                          obj.getWidth(),
-                          obj.getHeight(), matrix, true);
-              } catch (OutOfMemoryError outofmemoryerror1) {
-                  return Bitmap.createBitmap(obj, 0, 0,
-                          obj.getWidth(),
-                          obj.getHeight(), matrix, true);
+                  return Bitmap.createBitmap(bitmap, 0, 0,
+                          bitmap.getWidth(),
+                          bitmap.getHeight(), matrix, true);
+              } catch (OutOfMemoryError e) {
+                  return Bitmap.createBitmap(bitmap, 0, 0,
+                          bitmap.getWidth(),
+                          bitmap.getHeight(), matrix, true);
               }
           }
-          return obj;
+          return bitmap;
   
       case 2:
-          return BitmapFactory.decodeFile(context.getFileStreamPath(UrlMD5FileName).getAbsolutePath());
+          return BitmapFactory.decodeFile(context.getFileStreamPath(cacheFileName).getAbsolutePath());
 
       default:
           return null;
       }
 
-      if (obj == null || width != 0 && height != 0) {
-          return obj;
+      if (bitmap == null || width != 0 && height != 0) {
+          return bitmap;
       }
       if (width == 0) {
           if (height > 0)
-              width = obj.getWidth() * height / obj.getHeight();
+              width = bitmap.getWidth() * height / bitmap.getHeight();
           else
-              width = obj.getWidth();
+              width = bitmap.getWidth();
       }
       if (height == 0) {
           if (width > 0)
-              height = obj.getHeight() * width / obj.getWidth();
+              height = bitmap.getHeight() * width / bitmap.getWidth();
           else
-              height = obj.getHeight();
+              height = bitmap.getHeight();
       }
       try {
-          return Bitmap.createScaledBitmap(obj, width, height, true);
-      } catch (OutOfMemoryError outofmemoryerror2) {
-          return Bitmap.createScaledBitmap(obj, width, height, true);
+          return Bitmap.createScaledBitmap(bitmap, width, height, true);
+      } catch (OutOfMemoryError e) {
+          return Bitmap.createScaledBitmap(bitmap, width, height, true);
       }
-    } catch (Exception exception1) {
+    } catch (Exception e) {
         DebugLog.error("ImageDownload ERROR",
                 (new StringBuilder("imageUrl = ")).append(
                         imageUrl).toString());
-        exception1.printStackTrace();
-    } catch (OutOfMemoryError outofmemoryerror3) {
-        return obj;
+        e.printStackTrace();
+    } catch (OutOfMemoryError e) {
+        return bitmap;
     }
-    return obj;
+    return bitmap;
   }
 }

@@ -34,7 +34,7 @@ public final class ImageLoader {
 	}
 
 	public final void displayPlaceholder(Context context, String imageUrl, ImageView imageView,
-			int width, int height, String cacheDir, int defResId) {
+			int width, int height, String cacheDir, int mode) {
 		Resources res = context.getResources();
 		Drawable drawable = res.getDrawable(R.drawable.icon);
 		Bitmap bitmap = AppUtils.drawableToBitmap(drawable);
@@ -44,7 +44,7 @@ public final class ImageLoader {
 
 	// 正常显示
 	public final void display(Context context, String imageUrl, ImageView imageView,
-			Bitmap placeholderBitmap, int width, int height, String cacheDir, int defResId) {
+			Bitmap placeholderBitmap, int width, int height, String cacheDir, int mode) {
 		if (imageUrl != null && !imageUrl.equals("")) {
 			// 重新计时缓存超时任务（30秒）
 			handler.removeCallbacks(cacheTimeoutTask);
@@ -61,8 +61,8 @@ public final class ImageLoader {
 							imageView.setImageDrawable(weakDrawable);
 							imageView.setVisibility(View.VISIBLE);
 							item = new ErrorIcons(this, task, context, imageUrl, 
-									placeholderBitmap, width, height, cacheDir, defResId);
-							task.execute(context, imageUrl, cacheDir, width, height, defResId);
+									placeholderBitmap, width, height, cacheDir, mode);
+							task.execute(context, imageUrl, cacheDir, width, height, mode);
 						} catch (RejectedExecutionException e) {
 							pendingTasks.add(item);
 							e.printStackTrace();

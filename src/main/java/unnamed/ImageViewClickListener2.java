@@ -8,19 +8,19 @@ import cn.ralrotra.client1092728.ImageViewDialogActivity;
 final class ImageViewClickListener2
   implements View.OnClickListener
 {
-  private WeiboDetailUpdater owner;
+  private WeiboDetailUpdater updater;
   private BaseMessageItem item;
 
-  ImageViewClickListener2(WeiboDetailUpdater a, BaseMessageItem entry)
+  ImageViewClickListener2(WeiboDetailUpdater updater, BaseMessageItem item)
   {
-    this.owner = a;
-    this.item = entry;
+    this.updater = updater;
+    this.item = item;
   }
 
   public final void onClick(View view)
   {
-    Intent intent = new Intent(this.owner.context, ImageViewDialogActivity.class);
+    Intent intent = new Intent(this.updater.context, ImageViewDialogActivity.class);
     intent.putExtra("SourceID", this.item.image.pic);
-    this.owner.context.startActivity(intent);
+    this.updater.context.startActivity(intent);
   }
 }

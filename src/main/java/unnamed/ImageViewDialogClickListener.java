@@ -16,9 +16,9 @@ public final class ImageViewDialogClickListener implements
 
 	@Override
 	public final void onClick(View v) {
-		Intent intent1 = new Intent(activity, ImageViewerActivity.class);
-		intent1.putExtra("SourceID", activity.sourceId);
-		activity.startActivity(intent1);
+		Intent intent = new Intent(activity, ImageViewerActivity.class);
+		intent.putExtra("SourceID", activity.sourceId);
+		activity.startActivity(intent);
 		activity.finish();
 	}
 }

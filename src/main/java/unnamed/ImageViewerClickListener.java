@@ -7,18 +7,18 @@ import cn.ralrotra.client1092728.CListFullActivity;
 import cn.ralrotra.client1092728.ImageViewerActivity;
 
 final class ImageViewerClickListener implements View.OnClickListener {
-    private WeiboListAdapter owner;
-    private ArticleInfo group;
+    private WeiboListAdapter adapter;
+    private ArticleInfo article;
 
-    ImageViewerClickListener(WeiboListAdapter parent, ArticleInfo group) {
-        this.owner = parent;
-        this.group = group;
+    ImageViewerClickListener(WeiboListAdapter adapter, ArticleInfo article) {
+        this.adapter = adapter;
+        this.article = article;
     }
 
     public void onClick(View view) {
-        CListFullActivity.hideMenu(this.owner.activity);
-        Intent x = new Intent(this.owner.activity, ImageViewerActivity.class);
-        x.putExtra("SourceID", this.group.imgUrl);
-        this.owner.activity.startActivity(x);
+        CListFullActivity.hideMenu(this.adapter.activity);
+        Intent intent = new Intent(this.adapter.activity, ImageViewerActivity.class);
+        intent.putExtra("SourceID", this.article.imgUrl);
+        this.adapter.activity.startActivity(intent);
     }
 }

@@ -7,8 +7,8 @@ import cn.ralrotra.client1092728.ImageViewerActivity;
 public final class ImageViewerClickListener2 implements View.OnClickListener {
     private ImageViewerActivity activity;
 
-    public ImageViewerClickListener2(ImageViewerActivity activity1) {
-        activity = activity1;
+    public ImageViewerClickListener2(ImageViewerActivity activity) {
+        this.activity = activity;
     }
 
     @Override

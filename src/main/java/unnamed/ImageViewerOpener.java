@@ -11,14 +11,14 @@ final class ImageViewerOpener implements DialogInterface.OnClickListener {
 	private Activity activity;
 	private String sourceId;
 
-	ImageViewerOpener(Activity paramActivity, String ID) {
-		activity = paramActivity;
-		sourceId = ID;
+	ImageViewerOpener(Activity activity, String sourceId) {
+		this.activity = activity;
+		this.sourceId = sourceId;
 	}
 
-	public final void onClick(DialogInterface p1, int p2) {
-		Intent localIntent = new Intent(activity, ImageViewerActivity.class);
-		localIntent.putExtra("SourceID", sourceId);
-		activity.startActivity(localIntent);
+	public final void onClick(DialogInterface dialog, int which) {
+		Intent intent = new Intent(activity, ImageViewerActivity.class);
+		intent.putExtra("SourceID", sourceId);
+		activity.startActivity(intent);
 	}
 }

@@ -18,16 +18,16 @@ public final class ImageViewerTouchListener implements View.OnTouchListener
 	}
 
 	@Override
-	public final boolean onTouch(View arg0, MotionEvent arg1)
+	public final boolean onTouch(View view, MotionEvent event)
 	{
 		activity.menuBar.hide();
-		switch (arg1.getAction())
+		switch (event.getAction())
 		{
 		case MotionEvent.ACTION_DOWN:
 		case MotionEvent.ACTION_UP:
-			if (!arg0.hasFocus())
+			if (!view.hasFocus())
 			{
-				arg0.requestFocus();
+				view.requestFocus();
 			}
 
 		}

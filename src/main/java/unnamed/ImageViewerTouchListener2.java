@@ -8,12 +8,12 @@ import cn.ralrotra.client1092728.ImageViewerActivity;
 public final class ImageViewerTouchListener2 implements View.OnTouchListener {
     private ImageViewerActivity activity;
 
-    public ImageViewerTouchListener2(ImageViewerActivity activity1) {
-        activity = activity1;
+    public ImageViewerTouchListener2(ImageViewerActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final boolean onTouch(View view, MotionEvent motionevent) {
+    public final boolean onTouch(View view, MotionEvent event) {
         activity.menuBar.show();
         return false;
     }

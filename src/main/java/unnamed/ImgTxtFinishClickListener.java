@@ -6,14 +6,14 @@ import cn.ralrotra.client1092728.CListGridImgTxtActivity;
 
 final class ImgTxtFinishClickListener
 implements View.OnClickListener {
-    private ListGridLayout owner;
+    private ListGridLayout layout;
 
     ImgTxtFinishClickListener(ListGridLayout layout, CListGridImgTxtActivity activity) {
-        this.owner = layout;
+        this.layout = layout;
     }
 
     @Override
     public final void onClick(View v) {
-        this.owner.activity.finish();
+        this.layout.activity.finish();
     }
 }

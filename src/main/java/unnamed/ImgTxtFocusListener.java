@@ -10,12 +10,12 @@ public final class ImgTxtFocusListener
 
 implements android.view.View.OnFocusChangeListener {
 
-    public ImgTxtFocusListener(ImgTxtButton imgtxtbutton) {
+    public ImgTxtFocusListener(ImgTxtButton button) {
     }
 
     @Override
-    public final void onFocusChange(View view, boolean flag) {
-        if (flag)
+    public final void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus)
             ((TextView) view.findViewWithTag("mText")).setTextColor(
                     view.getResources()
                             .getColor(R.color.imgtxt_label_pressed));

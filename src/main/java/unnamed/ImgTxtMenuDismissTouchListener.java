@@ -7,15 +7,15 @@ import cn.ralrotra.client1092728.CListGridImgTxtActivity;
 
 final class ImgTxtMenuDismissTouchListener
 implements View.OnTouchListener {
-    private ListGridLayout owner;
+    private ListGridLayout layout;
 
     ImgTxtMenuDismissTouchListener(ListGridLayout layout, CListGridImgTxtActivity activity) {
-        this.owner = layout;
+        this.layout = layout;
     }
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        this.owner.activity.menuBar.hide();
+        this.layout.activity.menuBar.hide();
         return false;
     }
 }

@@ -6,14 +6,14 @@ import cn.ralrotra.client1092728.CListGridImgTxtActivity;
 
 final class ImgTxtMenuToggleClickListener
 implements View.OnClickListener {
-    private ListGridLayout owner;
+    private ListGridLayout layout;
 
     ImgTxtMenuToggleClickListener(ListGridLayout layout, CListGridImgTxtActivity activity) {
-        this.owner = layout;
+        this.layout = layout;
     }
 
     @Override
     public final void onClick(View v) {
-        this.owner.activity.menuBar.toggle();
+        this.layout.activity.menuBar.toggle();
     }
 }

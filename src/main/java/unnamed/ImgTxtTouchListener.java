@@ -11,15 +11,15 @@ public final class ImgTxtTouchListener
 
 implements android.view.View.OnTouchListener {
 
-    public ImgTxtTouchListener(ImgTxtButton imgtxtbutton) {
+    public ImgTxtTouchListener(ImgTxtButton button) {
     }
 
     @Override
-    public final boolean onTouch(View view, MotionEvent motionevent) {
-        if (motionevent.getAction() == 0)
+    public final boolean onTouch(View view, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN)
             ((TextView) view.findViewWithTag("mText")).setTextColor(view
                     .getResources().getColor(R.color.imgtxt_label_pressed));
-        else if (motionevent.getAction() == 1)
+        else if (event.getAction() == MotionEvent.ACTION_UP)
             ((TextView) view.findViewWithTag("mText"))
                     .setTextColor(view.getResources().getColor(R.color.imgtxt_label));
         return false;

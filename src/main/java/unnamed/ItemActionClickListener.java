@@ -5,17 +5,17 @@ import android.view.View;
 final class ItemActionClickListener
   implements View.OnClickListener
 {
-  private WeiboDetailUpdater owner;
+  private WeiboDetailUpdater updater;
   private BaseMessageItem item;
 
-  ItemActionClickListener(WeiboDetailUpdater a, BaseMessageItem entry)
+  ItemActionClickListener(WeiboDetailUpdater updater, BaseMessageItem item)
   {
-    this.owner = a;
-    this.item = entry;
+    this.updater = updater;
+    this.item = item;
   }
 
   public final void onClick(View view)
   {
-    ActionRouter.startAction(owner.context, this.item.author.actionItem);
+    ActionRouter.startAction(updater.context, this.item.author.actionItem);
   }
 }

@@ -7,15 +7,15 @@ final class ItemActionThread extends Thread
 {
 	private ProgressDialog progress;
 	final Activity activity;
-	private FilePart[] pars;
+	private FilePart[] parts;
 	private String addString;
 	final ActionItem actionItem;
 	public void run()
 	{
 		try
 		{
-			ActionResult res = null;
-			if (this.pars == null)
+			ActionResult result = null;
+			if (this.parts == null)
 			{
 				String param = actionItem.actionParam + this.addString;
 				String url = ApiParams.resolveBaseUrl(activity, actionItem.apiUrl) + "/action/Result." + ApiParams.format + "?ActionID=" + actionItem.actionId + "&ZID=" + actionItem.zoneId + ApiParams.buildQueryParams(activity);
@@ -27,7 +27,7 @@ final class ItemActionThread extends Thread
 				{
 					url = url + param;
 				}
-				res = new ActionResult(HttpUtil.fetch(activity, url, actionItem.cacheTime, false, true));
+				result = new ActionResult(HttpUtil.fetch(activity, url, actionItem.cacheTime, false, true));
 			}
 			else
 			{
@@ -42,21 +42,21 @@ final class ItemActionThread extends Thread
 				{
 					query = query + param;
 				}
-				res = new ActionResult(HttpUtil.post(activity, url, query, this.pars));
+				result = new ActionResult(HttpUtil.post(activity, url, query, this.parts));
 			}
 			progress.dismiss();
-			if (res.items.size() > 1)
+			if (result.items.size() > 1)
 			{
-				ActionRouter.handler.post(new OpenActionRunnable(this, res));
+				ActionRouter.handler.post(new OpenActionRunnable(this, result));
 			}
-			else if (res.items.size() == 1)
+			else if (result.items.size() == 1)
 			{
-				ActionItem actionItem = (ActionItem) res.items.get(0);
+				ActionItem actionItem = (ActionItem) result.items.get(0);
 				ActionRouter.handler.post(new ActionRunnable(this, actionItem));
 			}
 			else
 			{
-				ActionRouter.handler.post(new AlertDisplayRunnable(this, res));
+				ActionRouter.handler.post(new AlertDisplayRunnable(this, result));
 			}
 		}
 		catch (Exception e)
@@ -67,10 +67,10 @@ final class ItemActionThread extends Thread
 		progress.dismiss();
 	}
 
-	ItemActionThread(FilePart[] pars, Activity activity, ActionItem actionItem, String addString, ProgressDialog progress)
+	ItemActionThread(FilePart[] parts, Activity activity, ActionItem actionItem, String addString, ProgressDialog progress)
 	{
 		super();
-		this.pars = pars;
+		this.parts = parts;
 		this.activity = activity;
 		this.actionItem = actionItem;
 		this.addString = addString;

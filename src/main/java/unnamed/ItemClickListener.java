@@ -9,21 +9,21 @@ public final class ItemClickListener
 {
   private ContentShowActivity activity;
   private CharSequence[] items;
-  private StatusResult listData;
+  private StatusResult status;
   
-  public ItemClickListener(ContentShowActivity activity, StatusResult listData, CharSequence[] items)
+  public ItemClickListener(ContentShowActivity activity, StatusResult status, CharSequence[] items)
   {
     this.activity = activity;
-    this.listData = listData;
+    this.status = status;
     this.items = items;
   }
   
-  public final void onClick(DialogInterface dialog, int item)
+  public final void onClick(DialogInterface dialog, int which)
   {
-    if (item < this.listData.suggestActionItems.size()) {
-      ActionRouter.runAction(this.activity, (ActionItem)this.listData.suggestActionItems.get(item));
-    } else if ((item == this.listData.suggestActionItems.size()) && 
-      (!this.listData.noRetry)) {
+    if (which < this.status.suggestActionItems.size()) {
+      ActionRouter.runAction(this.activity, (ActionItem)this.status.suggestActionItems.get(which));
+    } else if ((which == this.status.suggestActionItems.size()) && 
+      (!this.status.noRetry)) {
       new Thread(this.activity.loadTask).start();
     }
   }

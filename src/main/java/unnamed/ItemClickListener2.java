@@ -3,21 +3,21 @@ package unnamed;
 import android.view.View;
 
 final class ItemClickListener2 implements View.OnClickListener {
-    private WeiboListAdapter owner;
+    private WeiboListAdapter adapter;
     private ActionItem item;
-    private ArticleInfo group;
+    private ArticleInfo article;
 
-    ItemClickListener2(WeiboListAdapter parent, ActionItem item, ArticleInfo group) {
-        this.owner = parent;
+    ItemClickListener2(WeiboListAdapter adapter, ActionItem item, ArticleInfo article) {
+        this.adapter = adapter;
         this.item = item;
-        this.group = group;
+        this.article = article;
     }
 
     public void onClick(View view) {
-        ActionRouter.runAction(this.owner.activity, this.item);
+        ActionRouter.runAction(this.adapter.activity, this.item);
         if (this.item.actionId == 402 || (this.item.uiControl == 1 && this.item.actionType == 4)) {
-            this.owner.activity.articleItems.remove(this.group);
-            this.owner.activity.listView.setAdapter(new WeiboListAdapter(this.owner.activity, this.owner.context));
+            this.adapter.activity.articleItems.remove(this.article);
+            this.adapter.activity.listView.setAdapter(new WeiboListAdapter(this.adapter.activity, this.adapter.context));
         }
     }
 }

@@ -3,17 +3,17 @@ package unnamed;
 import android.view.View;
 
 final class ItemClickListener3 implements View.OnClickListener {
-	private MainListAdapter host;
+	private MainListAdapter adapter;
 	
 	private ActionItem item;
 	
-	ItemClickListener3(MainListAdapter listHost, ActionItem actionItem) {
+	ItemClickListener3(MainListAdapter adapter, ActionItem item) {
 		super();		
-		this.host = listHost;
-		this.item = actionItem;
+		this.adapter = adapter;
+		this.item = item;
 	}
 	
 	public final void onClick(View view) {
-		ActionRouter.runAction(this.host.activity, this.item);
+		ActionRouter.runAction(this.adapter.activity, this.item);
 	}
 }

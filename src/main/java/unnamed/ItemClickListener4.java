@@ -4,16 +4,16 @@ import android.view.View;
 
 final class ItemClickListener4
 implements View.OnClickListener {
-    private PersonDetailUpdater holder;
+    private PersonDetailUpdater updater;
     private UserProfile item;
 
-    ItemClickListener4(PersonDetailUpdater holder, UserProfile item) {
-        this.holder = holder;
+    ItemClickListener4(PersonDetailUpdater updater, UserProfile item) {
+        this.updater = updater;
         this.item = item;
     }
 
     @Override
     public final void onClick(View v) {
-        ActionRouter.runAction(this.holder.hostActivity, this.item.tweetItem.actionItem);
+        ActionRouter.runAction(this.updater.hostActivity, this.item.tweetItem.actionItem);
     }
 }

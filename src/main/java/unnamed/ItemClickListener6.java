@@ -5,16 +5,16 @@ import android.view.View;
 import cn.ralrotra.client1092728.CListFullActivity;
 
 final class ItemClickListener6 implements View.OnClickListener {
-    private CListFullAdapter holder;
+    private CListFullAdapter adapter;
     private ActionInfo item;
 
-    ItemClickListener6(CListFullAdapter cListFullAdapter, ActionInfo actionInfo) {
-        this.holder = cListFullAdapter;
+    ItemClickListener6(CListFullAdapter adapter, ActionInfo actionInfo) {
+        this.adapter = adapter;
         this.item = actionInfo;
     }
 
     public final void onClick(View view) {
-        CListFullActivity.hideMenu(this.holder.activity);
-        ActionRouter.showActionChooser(this.holder.activity, this.item.items);
+        CListFullActivity.hideMenu(this.adapter.activity);
+        ActionRouter.showActionChooser(this.adapter.activity, this.item.items);
     }
 }

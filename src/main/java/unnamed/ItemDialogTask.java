@@ -5,17 +5,14 @@ import android.app.AlertDialog;
 import cn.ralrotra.client1092728.CListGridImgTxtActivity;
 import cn.ralrotra.client1092728.R;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-
 final class ItemDialogTask implements Runnable {
-	private LoadTask owner;
+	private LoadTask loadTask;
     private StatusResult info = null;
     private String text;
     
     ItemDialogTask(LoadTask loadTask, StatusResult info, String text) {
 		super();
-		this.owner = loadTask;
+		this.loadTask = loadTask;
 		this.info = info;
 		this.text = text;
         
@@ -24,7 +21,7 @@ final class ItemDialogTask implements Runnable {
 	public final void run() {
         final CharSequence[] textArray;
         
-        CListGridImgTxtActivity context = owner.activity;
+        CListGridImgTxtActivity activity = loadTask.activity;
         
         int actionItemSize = this.info.suggestActionItems.size();
 
@@ -40,18 +37,18 @@ final class ItemDialogTask implements Runnable {
         
         if (!info.noRetry)
         {
-        	textArray[textArray.length-2] = context.getString(R.string.error_retry);
+        	textArray[textArray.length-2] = activity.getString(R.string.error_retry);
         }
         
-        textArray[textArray.length-1] = context.getString(R.string.error_back);
+        textArray[textArray.length-1] = activity.getString(R.string.error_back);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(owner.activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(loadTask.activity);
 
-        builder.setTitle(context.getString(R.string.error_status) + ":" + info.returnCode);
+        builder.setTitle(activity.getString(R.string.error_status) + ":" + info.returnCode);
 
         builder.setIcon(R.drawable.error_24);
         
-        ItemChoiceListener listener = new ItemChoiceListener(context, info, textArray);
+        ItemChoiceListener listener = new ItemChoiceListener(activity, info, textArray);
         
         builder.setItems(textArray, listener);
         
@@ -60,10 +57,5 @@ final class ItemDialogTask implements Runnable {
         } catch (Exception e) {
             // ignore
         }
-        
-        ArrayList listItem = new ArrayList();
-        HashMap map = new HashMap();
-        map.put("text", this.text);
-        listItem.add(map);
 	}
 }

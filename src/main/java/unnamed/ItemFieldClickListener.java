@@ -5,15 +5,15 @@ import android.view.View;
 final class ItemFieldClickListener
   implements View.OnClickListener
 {
-  private WeiboDetailUpdater owner;
+  private WeiboDetailUpdater updater;
 
-  ItemFieldClickListener(WeiboDetailUpdater a)
+  ItemFieldClickListener(WeiboDetailUpdater updater)
   {
-    this.owner = a;
+    this.updater = updater;
   }
 
   public final void onClick(View view)
   {
-    ActionRouter.startAction(this.owner.context, this.owner.data.forward);
+    ActionRouter.startAction(this.updater.context, this.updater.data.forward);
   }
 }

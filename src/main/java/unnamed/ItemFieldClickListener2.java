@@ -5,15 +5,15 @@ import android.view.View;
 final class ItemFieldClickListener2
   implements View.OnClickListener
 {
-  private WeiboDetailUpdater owner;
+  private WeiboDetailUpdater updater;
 
-  ItemFieldClickListener2(WeiboDetailUpdater a)
+  ItemFieldClickListener2(WeiboDetailUpdater updater)
   {
-    this.owner = a;
+    this.updater = updater;
   }
 
   public final void onClick(View view)
   {
-    ActionRouter.startAction(this.owner.context, this.owner.data.comment);
+    ActionRouter.startAction(this.updater.context, this.updater.data.comment);
   }
 }

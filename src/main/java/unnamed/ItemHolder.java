@@ -19,12 +19,12 @@ final class ItemHolder
   {
   }
 
-  ItemHolder(ItemListAdapter paramItemListAdapter)
+  ItemHolder(ItemListAdapter adapter)
   {
-    this(paramItemListAdapter, (byte)0);
+    this(adapter, (byte)0);
   }
 
-  private ItemHolder(ItemListAdapter paramItemListAdapter, byte paramByte)
+  private ItemHolder(ItemListAdapter adapter, byte unused)
   {
   }
 }

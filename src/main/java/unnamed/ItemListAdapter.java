@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +46,7 @@ final class ItemListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final View getView(int position, View v,
+    public final View getView(int position, View convertView,
             ViewGroup viewGroup) {
         View view;
         boolean isUsedByNews;
@@ -53,9 +54,9 @@ final class ItemListAdapter extends BaseAdapter {
         ArticleInfo article = (ArticleInfo) items.get(position);
         isUsedByNews = false;
         if (article == null) {
-            view = v;
+            view = convertView;
         } else {
-            view = v;
+            view = convertView;
             if ((activity.uiControl == 5 || activity.uiControl == 0)
                     && article.cObject != null && article.cObject.type != 0
                     && !(article.cObject.type == 10 && activity.getString(R.string.zkgb)
@@ -64,9 +65,9 @@ final class ItemListAdapter extends BaseAdapter {
                 case 1:
                     ImageItemHolder itemHolder;
 
-                    if (v != null && v.getTag() != null && (v.getTag() instanceof ImageItemHolder)) {
-                        itemHolder = (ImageItemHolder) v.getTag();
-                        view = v;
+                    if (convertView != null && convertView.getTag() != null && (convertView.getTag() instanceof ImageItemHolder)) {
+                        itemHolder = (ImageItemHolder) convertView.getTag();
+                        view = convertView;
                     } else {
                         itemHolder = new ImageItemHolder(this);
                         if (activity.uiControl == 5) {
@@ -85,13 +86,13 @@ final class ItemListAdapter extends BaseAdapter {
                     }
                     if (!article.cObject.taobaoListItem.picture.equals("")) {
                     	itemHolder.image.setVisibility(View.VISIBLE);
-                    	int r = 0;
+                    	int imageSize = 0;
                     	if(activity.uiControl == 5) {
-                    		r = AppUtils.dpToPx(context, 95);
+                    		imageSize = AppUtils.dpToPx(context, 95);
                     	} else {
-                    		r = AppUtils.dpToPx(context, 50);
+                    		imageSize = AppUtils.dpToPx(context, 50);
                     	}
-                        activity.imageDownload.display(context, ImageUrlBuilder.build(context, article.cObject.taobaoListItem.picture, r, r),
+                        activity.imageDownload.display(context, ImageUrlBuilder.build(context, article.cObject.taobaoListItem.picture, imageSize, imageSize),
                                         itemHolder.image, activity.graybmp, 0, 0, null, 0);
                     } else {
                     	itemHolder.image.setVisibility(View.GONE);
@@ -111,7 +112,7 @@ final class ItemListAdapter extends BaseAdapter {
                     if (!article.cObject.taobaoListItem.originalPrice.equals("0") && !article.cObject.taobaoListItem.originalPrice.equals("")) {
                     	itemHolder.oldPrice.setVisibility(View.VISIBLE);
                     	itemHolder.oldPrice.setText((new StringBuilder(String.valueOf(activity.getString(R.string.zhiya)))).append(article.cObject.taobaoListItem.originalPrice).toString());
-                    	itemHolder.oldPrice.getPaint().setFlags(16);
+                    	itemHolder.oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                     } else {
                     	itemHolder.oldPrice.setVisibility(View.GONE);
                     }
@@ -119,17 +120,17 @@ final class ItemListAdapter extends BaseAdapter {
                     itemHolder.volume.setText((new StringBuilder(String.valueOf(activity.getString(R.string.yishou)))).append(article.cObject.taobaoListItem.dealNumber).append(activity.getString(R.string.jian)).toString());
                     if (article.cObject.taobaoListItem.promotionType != 0) {
                         switch (article.cObject.taobaoListItem.promotionType) {
-                            case 1: // '\001'
+                            case 1:
                             	itemHolder.tagColor = 0xff8d8d8d;
                                 break;
-                            case 2: // '\002'
+                            case 2:
                             	itemHolder.tagColor = 0xff50892b;
                                 break;
-                            case 3: // '\003'
+                            case 3:
                             default:
                             	itemHolder.tagColor = 0xffff4204;
                                 break;
-                            case 4: // '\004'
+                            case 4:
                             	itemHolder.tagColor = 0xff14a3a9;
                                 break;
                         }
@@ -160,13 +161,13 @@ final class ItemListAdapter extends BaseAdapter {
                 case 2:
                     break;
 
-                case 3: // '\003'
+                case 3:
                     DetailViewHolder textHolder = null;
-                    if (v != null && v.getTag() != null && (v.getTag() instanceof DetailViewHolder)) {
-                        textHolder = (DetailViewHolder) v.getTag();
-                        view = v;
+                    if (convertView != null && convertView.getTag() != null && (convertView.getTag() instanceof DetailViewHolder)) {
+                        textHolder = (DetailViewHolder) convertView.getTag();
+                        view = convertView;
                     } else {
-                    	view = (View)inflater.inflate(R.layout.activity_news, null);
+                    	view = inflater.inflate(R.layout.activity_news, null);
                     	textHolder = new DetailViewHolder(this);
                         textHolder.title = (TextView)view.findViewById(R.id.clista_title);
                         textHolder.summary = (TextView)view.findViewById(R.id.clista_vip_discount);
@@ -198,13 +199,13 @@ final class ItemListAdapter extends BaseAdapter {
                     isUsedByNews = true;
                     break;
 
-                case 4: // '\004'
+                case 4:
                     ViewHolder holder = null;
-                    if (v != null && v.getTag() != null && (v.getTag() instanceof ViewHolder)) {
-                        holder = (ViewHolder) v.getTag();
-                        view = v;
+                    if (convertView != null && convertView.getTag() != null && (convertView.getTag() instanceof ViewHolder)) {
+                        holder = (ViewHolder) convertView.getTag();
+                        view = convertView;
                     } else {
-                    	view = (View)inflater.inflate(R.layout.activity_label, null);
+                    	view = inflater.inflate(R.layout.activity_label, null);
                     	holder = new ViewHolder(this);
                         holder.titleView = (TextView)view.findViewById(R.id.clista_title);
                         holder.subtitleView = (TextView)view.findViewById(R.id.clista_summary);
@@ -239,15 +240,15 @@ final class ItemListAdapter extends BaseAdapter {
                 if (view != null && view.getTag() != null && (view.getTag() instanceof ItemHolder)) {
                     itemHolder = (ItemHolder) view.getTag();
                 } else {
-                    view = (View)inflater.inflate(R.layout.articlelist_act, null);
+                    view = inflater.inflate(R.layout.articlelist_act, null);
                     itemHolder = new ItemHolder(this);
                     itemHolder.titleText = (TextView)view.findViewById(R.id.clista_title);
                     itemHolder.icon = (ImageView)view.findViewById(R.id.clista_image);
                     itemHolder.subtitle = (TextView)view.findViewById(R.id.isubtitle);
                     itemHolder.actionButton = (Button)view.findViewById(R.id.ibutton);
                     itemHolder.detailText = (TextView)view.findViewById(R.id.clista_summary);
-                    itemHolder.icon.getLayoutParams().width = -2;
-                    itemHolder.icon.getLayoutParams().height = -2;
+                    itemHolder.icon.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    itemHolder.icon.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     view.setTag(itemHolder);
                 }
                 View layMiddleSpace = view.findViewById(R.id.imageitem_layMiddleSpace);
@@ -278,17 +279,17 @@ final class ItemListAdapter extends BaseAdapter {
                 	itemHolder.subtitle.setVisibility(View.GONE);
                 }
                 // count the actions that are not the default one
-                int aCount = 0;
+                int otherActionCount = 0;
                 for(int i = 0; i < article.actionItems.size(); i++) {
                 	if(!((ActionItem) article.actionItems.get(i)).defaultAction) {
-                		aCount ++;
+                		otherActionCount ++;
                 	}
                 }
-                if (aCount > 1) {
+                if (otherActionCount > 1) {
                 	itemHolder.actionButton.setVisibility(View.VISIBLE);
                 	itemHolder.actionButton.setText(R.string.article_more);
                     itemHolder.actionButton.setOnClickListener(new ListActionClickListener(this, article));
-                } else if (aCount == 1) {
+                } else if (otherActionCount == 1) {
                 	for(int i = 0; i < article.actionItems.size(); i++) {
                     	if(!((ActionItem) article.actionItems.get(i)).defaultAction) {
                     		itemHolder.actionButton.setVisibility(View.VISIBLE);

@@ -6,18 +6,18 @@ public final class ItemListResponse2 {
     public ArrayList items = new ArrayList();
     private StatusResult statusInfo;
 
-    public ItemListResponse2(AttributeReader jon) throws AppException {
-        this.statusInfo = new StatusResult(jon.has("StatusInfo") ? jon.getObject("StatusInfo") : null);
+    public ItemListResponse2(AttributeReader reader) throws AppException {
+        this.statusInfo = new StatusResult(reader.has("StatusInfo") ? reader.getObject("StatusInfo") : null);
         if (this.statusInfo.success) {
-            new PageInfo(jon.has("PageInfo") ? jon.getObject("PageInfo") : null);
-            if (jon.has("NewLastID")) {
-                jon.getInt("NewLastID");
+            new PageInfo(reader.has("PageInfo") ? reader.getObject("PageInfo") : null);
+            if (reader.has("NewLastID")) {
+                reader.getInt("NewLastID");
             }
-            if (jon.has("Items")) {
-                JsonArrayWrapper arr = jon.getArray("Items");
-                int n = arr.list.size();
-                for (int i = 0; i < n; i++) {
-                    this.items.add(new PushNotice(arr.get(i)));
+            if (reader.has("Items")) {
+                JsonArrayWrapper array = reader.getArray("Items");
+                int count = array.list.size();
+                for (int i = 0; i < count; i++) {
+                    this.items.add(new PushNotice(array.get(i)));
                 }
             }
         }

@@ -8,15 +8,15 @@ public final class ItemListResult2 implements Serializable {
 	public StatusResult status;
 	public ArrayList items = new ArrayList();
 
-	public ItemListResult2(AttributeReader t) throws AppException {
-		status = (new StatusResult(t.has("StatusInfo") ? t.getObject("StatusInfo") : null));
+	public ItemListResult2(AttributeReader reader) throws AppException {
+		status = (new StatusResult(reader.has("StatusInfo") ? reader.getObject("StatusInfo") : null));
 
-		if ((status.success) && (t.has("Items"))) {
-			JsonArrayWrapper o = t.getArray("Items");
+		if ((status.success) && (reader.has("Items"))) {
+			JsonArrayWrapper array = reader.getArray("Items");
 
-			for (int i = 0; i < o.list.size(); i++) {
-				TextValueItem v = new TextValueItem(o.get(i));
-				items.add(v);
+			for (int i = 0; i < array.list.size(); i++) {
+				TextValueItem item = new TextValueItem(array.get(i));
+				items.add(item);
 			}
 		}
 	}

@@ -18,11 +18,11 @@ public final class ItemMenuClickListener
     this.items = items;
   }
 
-  public final void onClick(DialogInterface dialog, int item)
+  public final void onClick(DialogInterface dialog, int which)
   {
-    if (item < this.status.suggestActionItems.size()) {
-      ActionRouter.runAction(this.activity, (ActionItem)this.status.suggestActionItems.get(item));
-    } else if ((item == this.status.suggestActionItems.size()) &&
+    if (which < this.status.suggestActionItems.size()) {
+      ActionRouter.runAction(this.activity, (ActionItem)this.status.suggestActionItems.get(which));
+    } else if ((which == this.status.suggestActionItems.size()) &&
       (!this.status.noRetry)) {
       this.activity.progressDialog.show();
       new Thread(this.activity.loadRunnable).start();

@@ -4,16 +4,16 @@ import android.view.View;
 
 final class ItemOpenClickListener2 implements android.view.View.OnClickListener
 {
-	private FeedItem3 f3;
+	private FeedItem3 feedItem;
 	private PersonDetailAdapter adapter;
-	public void onClick(View paramView)
+	public void onClick(View view)
 	{
-		ActionRouter.startAction(adapter.context, f3.actionItem);
+		ActionRouter.startAction(adapter.context, feedItem.actionItem);
 	}
 
-	ItemOpenClickListener2(PersonDetailAdapter adapter, FeedItem3 f3)
+	ItemOpenClickListener2(PersonDetailAdapter adapter, FeedItem3 feedItem)
 	{
 		this.adapter = adapter;
-		this.f3 = f3;
+		this.feedItem = feedItem;
 	}
 }

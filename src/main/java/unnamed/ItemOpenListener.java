@@ -5,16 +5,16 @@ import android.view.View;
 final class ItemOpenListener
   implements View.OnClickListener
 {
-  private ShakeDisplayTask owner;
+  private ShakeDisplayTask task;
 
-  ItemOpenListener ( ShakeDisplayTask paramShakeDisplayTask)
+  ItemOpenListener ( ShakeDisplayTask task)
   {
-    this.owner = paramShakeDisplayTask;
+    this.task = task;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
-    ActionRouter.runAction(this.owner.activity, (ActionItem)this.owner.activity.resultView.actionItems.get(0));
+    ActionRouter.runAction(this.task.activity, (ActionItem)this.task.activity.resultView.actionItems.get(0));
   }
 }

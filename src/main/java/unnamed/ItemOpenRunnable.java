@@ -5,26 +5,26 @@ import android.content.Intent;
 import cn.ralrotra.client1092728.ContentActivityGroup;
 
 final class ItemOpenRunnable implements Runnable {
-	private StartupTask owner;
-	private ItemListResult info;
+	private StartupTask task;
+	private ItemListResult result;
 
-	ItemOpenRunnable(StartupTask paramStartupTask, ItemListResult p) {
-		this.owner = paramStartupTask;
-		this.info = p;
+	ItemOpenRunnable(StartupTask task, ItemListResult result) {
+		this.task = task;
+		this.result = result;
 	}
 
 	public final void run() {
-		if (this.info.items.size() > 1) {
-			Intent intent = new Intent(this.owner.activity, ContentActivityGroup.class);
+		if (this.result.items.size() > 1) {
+			Intent intent = new Intent(this.task.activity, ContentActivityGroup.class);
 
 			ItemListResult item = new ItemListResult();
-			item.items = this.info.items;
+			item.items = this.result.items;
 
 			intent.putExtra("zidinfo", item);
 
-			this.owner.activity.startActivity(intent);
-		} else if (this.info.items.size() == 1) {
-			ActionRouter.runAction(this.owner.activity,(ActionItem) this.info.items.get(0));
+			this.task.activity.startActivity(intent);
+		} else if (this.result.items.size() == 1) {
+			ActionRouter.runAction(this.task.activity,(ActionItem) this.result.items.get(0));
 		}
 	}
 }

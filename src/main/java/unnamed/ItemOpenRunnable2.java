@@ -4,18 +4,18 @@ final class ItemOpenRunnable2
     implements Runnable
 {
 
-    ItemOpenRunnable2(StartupTask paramStartupTask, ActionItem paramActionItem)
+    ItemOpenRunnable2(StartupTask task, ActionItem item)
     {
-        this.activity = paramStartupTask;
-        this.item = paramActionItem;
+        this.task = task;
+        this.item = item;
     }
 
     @Override
     public final void run()
     {
-        ActionRouter.runAction(this.activity.activity, this.item);
+        ActionRouter.runAction(this.task.activity, this.item);
     }
 
-    private StartupTask activity;
+    private StartupTask task;
     private ActionItem item;
 }

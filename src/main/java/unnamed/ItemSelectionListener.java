@@ -7,27 +7,27 @@ import cn.ralrotra.client1092728.R;
 import cn.ralrotra.client1092728.ZIDManage;
 
 final class ItemSelectionListener implements AdapterView.OnItemSelectedListener {
-	private ZIDManageLayout holder;
+	private ZIDManageLayout layout;
 	private int selectedColor;
 	private View selectedView;
 
 	ItemSelectionListener(ZIDManageLayout layout,ZIDManage manage) {
-		this.holder = layout;
+		this.layout = layout;
 		selectedColor=0;
 		selectedView=null;
 	}
 
 	@Override
-	public final void onItemSelected(AdapterView adapter, View view, int position, long rowid) {
+	public final void onItemSelected(AdapterView adapter, View view, int position, long id) {
 		if(null!=selectedView) {
 			//恢复上一个选择
 			selectedView.setBackgroundColor(selectedColor);			
 		}
 		
 		if(position%2==1){
-			selectedColor=this.holder.getResources().getColor(R.color.row_normal);
+			selectedColor=this.layout.getResources().getColor(R.color.row_normal);
 		}else{
-			selectedColor=this.holder.getResources().getColor(R.color.row_alt);
+			selectedColor=this.layout.getResources().getColor(R.color.row_alt);
 		}
 		
 		selectedView=view;

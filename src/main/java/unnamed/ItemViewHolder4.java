@@ -7,6 +7,6 @@ final class ItemViewHolder4 {
     ImageView icon;
     TextView text;
 
-    ItemViewHolder4(GalleryAdapter galleryAdapter) {
+    ItemViewHolder4(GalleryAdapter adapter) {
     }
 }

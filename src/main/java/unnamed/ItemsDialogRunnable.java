@@ -9,27 +9,27 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 final class ItemsDialogRunnable implements Runnable {
-	private ListLoadRunnable holder;
-	private StatusResult adapter;
+	private ListLoadRunnable loadRunnable;
+	private StatusResult status;
 	private String title;
 
-	ItemsDialogRunnable(ListLoadRunnable holder, StatusResult adapter, String title) {
-		this.holder = holder;
-		this.adapter = adapter;
+	ItemsDialogRunnable(ListLoadRunnable loadRunnable, StatusResult status, String title) {
+		this.loadRunnable = loadRunnable;
+		this.status = status;
 		this.title = title;
 	}
 
 	public final void run() {
-		CListActivity activity = this.holder.activity;
-		CListActivity context = this.holder.activity;
-		StatusResult result = this.adapter;
+		CListActivity activity = this.loadRunnable.activity;
+		CListActivity context = this.loadRunnable.activity;
+		StatusResult result = this.status;
 		ArrayList actions = result.suggestActionItems;
-		int i = actions.size() + 1;
+		int count = actions.size() + 1;
 		CharSequence[] labels;
 		if (result.noRetry.booleanValue()) {
-			labels = new CharSequence[i];
+			labels = new CharSequence[count];
 		} else {
-			labels = new CharSequence[i + 1];
+			labels = new CharSequence[count + 1];
 		}
 		for (int j = 0; j < actions.size(); j++) {
 			labels[j] = ((ActionItem) actions
@@ -55,10 +55,10 @@ final class ItemsDialogRunnable implements Runnable {
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("text", title);
 		rows.add(map);
-		SimpleMapAdapter separatorAdapter = new SimpleMapAdapter(this.holder.activity,
+		SimpleMapAdapter separatorAdapter = new SimpleMapAdapter(this.loadRunnable.activity,
 				rows, R.layout.contentlist_separatorbar,
 				new String[] { "text" }, new int[] { R.id.contentlist_link });
-		this.holder.activity.listView
+		this.loadRunnable.activity.listView
 				.setAdapter(separatorAdapter);
 	}
 }

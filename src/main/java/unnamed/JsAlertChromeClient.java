@@ -11,17 +11,17 @@ import cn.ralrotra.client1092728.R;
 // 处理Js中的Alert
 public final class JsAlertChromeClient extends WebChromeClient {
 
-	private HtmlModeActivity owner;
+	private HtmlModeActivity activity;
 
 	public JsAlertChromeClient(HtmlModeActivity activity) {
 		super();
-		this.owner = activity;
+		this.activity = activity;
 	}
 
 	@Override
 	public final boolean onJsAlert(WebView view, String url, String message,
 			JsResult result) {
-		AlertDialog.Builder builder = new AlertDialog.Builder(owner).setTitle(R.string.dialog_title).setMessage(message).setPositiveButton(R.string.button_ok, new JsConfirmListener2(this, result));
+		AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle(R.string.dialog_title).setMessage(message).setPositiveButton(R.string.button_ok, new JsConfirmListener2(this, result));
 		builder.setCancelable(false);
 		builder.create();
 		builder.show();

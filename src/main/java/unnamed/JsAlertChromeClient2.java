@@ -11,16 +11,16 @@ import cn.ralrotra.client1092728.WebActivity;
 public final class JsAlertChromeClient2 extends WebChromeClient {
     private WebActivity activity;
 
-    public JsAlertChromeClient2(WebActivity Activity) {
-        this.activity = Activity;
+    public JsAlertChromeClient2(WebActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-        AlertDialog.Builder b = new AlertDialog.Builder(activity).setTitle(R.string.dialog_title_alert).setMessage(message).setNegativeButton(R.string.decide, new NoOpDialogClickListener(this));
-        b.setCancelable(false);
-        b.create();
-        b.show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle(R.string.dialog_title_alert).setMessage(message).setNegativeButton(R.string.decide, new NoOpDialogClickListener(this));
+        builder.setCancelable(false);
+        builder.create();
+        builder.show();
         return true;
     }
 }

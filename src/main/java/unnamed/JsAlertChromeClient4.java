@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -11,24 +10,22 @@ import cn.ralrotra.client1092728.WebActivity;
 
 final class JsAlertChromeClient4 extends WebChromeClient
 {
-  private WebPageLayout owner;
+  private WebPageLayout layout;
 
-  JsAlertChromeClient4(WebPageLayout paramWebPageLayout, WebActivity paramWebActivity)
+  JsAlertChromeClient4(WebPageLayout layout, WebActivity activity)
   {
-    this.owner = paramWebPageLayout;
+    this.layout = layout;
   }
 
   @Override
-  public final boolean onJsAlert(WebView paramWebView, String paramString1, String paramString2, JsResult paramJsResult)
+  public final boolean onJsAlert(WebView view, String url, String message, JsResult result)
   {
-    AlertDialog.Builder localBuilder1 = new AlertDialog.Builder(owner.activity);
-    AlertDialog.Builder localBuilder2 = localBuilder1.setTitle(R.string.dialog_title).setMessage(paramString2);
-    int i = R.string.button_ok;
-    DialogInterface.OnClickListener local1 = new JsConfirmListener(this, paramJsResult);
-    AlertDialog.Builder localBuilder3 = localBuilder2.setPositiveButton(i, local1);
-    localBuilder3.setCancelable(false);
-    localBuilder3.create();
-    localBuilder3.show();
+    AlertDialog.Builder builder = new AlertDialog.Builder(layout.activity);
+    builder.setTitle(R.string.dialog_title).setMessage(message);
+    builder.setPositiveButton(R.string.button_ok, new JsConfirmListener(this, result));
+    builder.setCancelable(false);
+    builder.create();
+    builder.show();
     return true;
   }
 }

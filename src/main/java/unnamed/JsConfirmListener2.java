@@ -7,7 +7,7 @@ final class JsConfirmListener2 implements DialogInterface.OnClickListener {
 	private JsResult result;
 
 	JsConfirmListener2(
-			JsAlertChromeClient jsAlertChromeClient,
+			JsAlertChromeClient client,
 			JsResult result) {
 		this.result = result;
 	}

@@ -8,13 +8,13 @@ final class JsConfirmListener3
 {
   private JsResult result;
 
-  JsConfirmListener3(JsAlertChromeClient3 paramJsAlertChromeClient3, JsResult paramJsResult)
+  JsConfirmListener3(JsAlertChromeClient3 client, JsResult result)
   {
-    this.result = paramJsResult;
+    this.result = result;
   }
 
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
     result.confirm();
   }

@@ -8,10 +8,10 @@ public final class KeepAliveThread extends Thread
 {
 	private TuisongService service;
 
-	public KeepAliveThread(TuisongService tuisongService)
+	public KeepAliveThread(TuisongService service)
 	{
 		super();
-		service = tuisongService;
+		this.service = service;
 	}
 
 	@Override
@@ -53,9 +53,9 @@ public final class KeepAliveThread extends Thread
 					Thread.sleep(300000L);
 				}
 			}
-			catch (InterruptedException interruptedexception)
+			catch (InterruptedException e)
 			{
-				interruptedexception.printStackTrace();
+				e.printStackTrace();
 			}
 		}
 	}

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class LabeledFlag {
-	public LabeledFlag(String pText, boolean newvalue, boolean pFlag) {
-		text = pText;
-		flag = pFlag;
+	public LabeledFlag(String text, boolean newvalue, boolean flag) {
+		this.text = text;
+		this.flag = flag;
 	}
 	
 	public String text = "";

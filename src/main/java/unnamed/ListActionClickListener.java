@@ -5,17 +5,17 @@ import android.view.View;
 import cn.ralrotra.client1092728.CListActivity;
 
 final class ListActionClickListener implements View.OnClickListener {
-	private ItemListAdapter holder;
-	private ArticleInfo item;
+	private ItemListAdapter adapter;
+	private ArticleInfo article;
 
 	ListActionClickListener(ItemListAdapter adapter, ArticleInfo article) {
-		this.holder = adapter;
-		this.item = article;
+		this.adapter = adapter;
+		this.article = article;
 	}
 
 	@Override
 	public final void onClick(View v) {
-		ActionRouter.showActionChooser(holder.activity, item.actionItems);
-		CListActivity.hideMenu(holder.activity);
+		ActionRouter.showActionChooser(adapter.activity, article.actionItems);
+		CListActivity.hideMenu(adapter.activity);
 	}
 }

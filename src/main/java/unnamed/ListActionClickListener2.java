@@ -9,7 +9,7 @@ final class ListActionClickListener2 implements android.view.View.OnClickListene
 	private ContentListAdapter adapter;
 	private ActionInfo info;
 	
-	public void onClick(View paramView)
+	public void onClick(View view)
 	{
 		CListActivity.hideMenu(this.adapter.activity);
 		this.adapter.activity.page = 1;
@@ -19,9 +19,9 @@ final class ListActionClickListener2 implements android.view.View.OnClickListene
 		(new Thread(this.adapter.activity.loadRunnable)).start();
 	}
 
-	ListActionClickListener2(ContentListAdapter arg2, ActionInfo info)
+	ListActionClickListener2(ContentListAdapter adapter, ActionInfo info)
 	{
-		this.adapter = arg2;
+		this.adapter = adapter;
 		this.info = info;
 	}
 }

@@ -12,10 +12,10 @@ import cn.ralrotra.client1092728.R;
 public final class ListActivityLayout extends RelativeLayout {
 	final CListActivity activity;
 
-	public ListActivityLayout(CListActivity paramCListActivity, Context paramContext) {
-		super(paramContext);
-		this.activity = paramCListActivity;
-		inflate(paramContext, R.layout.common_list, this);
+	public ListActivityLayout(CListActivity activity, Context context) {
+		super(context);
+		this.activity = activity;
+		inflate(context, R.layout.common_list, this);
 		this.activity.uiControl = this.activity.getIntent().getIntExtra(
 				"UIControl", 0);
 		this.activity.innerMode = this.activity.getIntent().getBooleanExtra(
@@ -31,23 +31,23 @@ public final class ListActivityLayout extends RelativeLayout {
 					R.drawable.refresh_btn_selctor));
 			this.activity.btn_left
 					.setOnClickListener(new FinishClickListener7(this,
-							paramCListActivity));
+							activity));
 			this.activity.btn_menu
 					.setOnClickListener(new ListMenuShowClickListener(this,
-							paramCListActivity));
+							activity));
 			this.activity.titlebar
 					.setOnTouchListener(new ListMenuHideTouchListener(this,
-							paramCListActivity));
+							activity));
 			this.activity.listView.setOnTouchListener(new ListOverlayTouchListener(this,
-					paramCListActivity));
+					activity));
 		} else {
 			this.activity.listView
 					.setOnTouchListener(new ContentMenuTouchListener(this,
-							paramCListActivity));
+							activity));
 		}
 		this.activity.listView.setOnScrollListener(new ListScrollListener2(this,
-				paramCListActivity));
-		this.activity.actionItem = ((ActionItem) paramCListActivity.getIntent()
+				activity));
+		this.activity.actionItem = ((ActionItem) activity.getIntent()
 				.getSerializableExtra("ActionItem"));
 		this.activity.showLoading();
 

@@ -5,14 +5,14 @@ import android.view.View;
 import cn.ralrotra.client1092728.CListGridActivity;
 
 final class ListFinishClickListener implements View.OnClickListener {
-	private GridActivityLayout holder;
+	private GridActivityLayout layout;
 	
 	ListFinishClickListener(GridActivityLayout layout,CListGridActivity activity) {
-		this.holder = layout;
+		this.layout = layout;
 	}
 
 	@Override
 	public final void onClick(View view) {
-		this.holder.activity.finish();
+		this.layout.activity.finish();
 	}
 }

@@ -22,13 +22,13 @@ public final class ListGridLayout extends RelativeLayout {
 		CheckAlarmReceiver.sCheckCount = 0;
 		activity.gridView = ((GridView) findViewById(R.id.action_check_button));
 		activity.actionItem = ((ActionItem) activity.getIntent().getSerializableExtra("ActionItem"));
-		DisplayMetrics localDisplayMetrics = new DisplayMetrics();
-		activity.getWindowManager().getDefaultDisplay().getMetrics(localDisplayMetrics);
-		int aWidth = localDisplayMetrics.widthPixels;
-		if (aWidth == 0) {
-			aWidth = 280;
+		DisplayMetrics metrics = new DisplayMetrics();
+		activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+		int screenWidth = metrics.widthPixels;
+		if (screenWidth == 0) {
+			screenWidth = 280;
 		}
-		activity.itemWidth = (aWidth / 2);
+		activity.itemWidth = (screenWidth / 2);
 		if (activity.innerMode) {
 			activity.gridView.setOnTouchListener(new ContentGroupTouchListener(this, activity));
 		} else {

@@ -8,24 +8,24 @@ final class ListItemClickListener implements DialogInterface.OnClickListener
 {
 
     private CListActivity activity;
-    private StatusResult data;
-    private CharSequence items[];
+    private StatusResult status;
+    private CharSequence labels[];
 
-    ListItemClickListener(CListActivity clistactivity, StatusResult statusresult, CharSequence acharsequence[])
+    ListItemClickListener(CListActivity activity, StatusResult status, CharSequence labels[])
     {
-        activity = clistactivity;
-        data = statusresult;
-        items = acharsequence;
+        this.activity = activity;
+        this.status = status;
+        this.labels = labels;
     }
 
     @Override
-    public final void onClick(DialogInterface dialoginterface, int i)
+    public final void onClick(DialogInterface dialog, int which)
     {
-        if (i < data.suggestActionItems.size())
+        if (which < status.suggestActionItems.size())
         {
-            ActionRouter.runAction(activity, (ActionItem)data.suggestActionItems.get(i));
+            ActionRouter.runAction(activity, (ActionItem)status.suggestActionItems.get(which));
         } else
-        if (i == data.suggestActionItems.size() && !data.noRetry)
+        if (which == status.suggestActionItems.size() && !status.noRetry)
             (new Thread(activity.loadRunnable)).start();
     }
 }

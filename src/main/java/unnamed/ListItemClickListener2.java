@@ -6,24 +6,24 @@ import cn.ralrotra.client1092728.CListFullActivity;
 
 final class ListItemClickListener2 implements DialogInterface.OnClickListener {
 
-	private StatusResult data;
+	private StatusResult status;
 	private CharSequence[] labels;
 	private CListFullActivity activity;
 
 	ListItemClickListener2(
-					CListFullActivity paramCListActivity,
-					StatusResult paramStatusResult,
-					CharSequence[] paramArrayOfCharSequence) {
-		this.activity = paramCListActivity;
-		this.data = paramStatusResult;
-		this.labels = paramArrayOfCharSequence;
+					CListFullActivity activity,
+					StatusResult status,
+					CharSequence[] labels) {
+		this.activity = activity;
+		this.status = status;
+		this.labels = labels;
 	}
 
-	public final void onClick(DialogInterface arg0, int arg1) {
-		if (arg1 < this.data.suggestActionItems.size())
+	public final void onClick(DialogInterface dialog, int which) {
+		if (which < this.status.suggestActionItems.size())
 			ActionRouter.runAction(this.activity,
-							(ActionItem) this.data.suggestActionItems.get(arg1));
-		else if ((arg1 == this.data.suggestActionItems.size()) && (!this.data.noRetry))
+							(ActionItem) this.status.suggestActionItems.get(which));
+		else if ((which == this.status.suggestActionItems.size()) && (!this.status.noRetry))
 			new Thread(this.activity.loadRunnable).start();
 	}
 }

@@ -19,12 +19,12 @@ final class ListItemViewHolder
     TextView subtitle;
     ImageView thumbnail;
 
-    ListItemViewHolder(WeiboListAdapter weibolistadapter)
+    ListItemViewHolder(WeiboListAdapter adapter)
     {
-        this(weibolistadapter, (byte)0);
+        this(adapter, (byte)0);
     }
 
-    private ListItemViewHolder(WeiboListAdapter weibolistadapter, byte byte0)
+    private ListItemViewHolder(WeiboListAdapter adapter, byte unused)
     {
     }
 }

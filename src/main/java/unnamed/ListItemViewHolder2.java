@@ -13,10 +13,10 @@ final class ListItemViewHolder2 {
     TextView validTimeText;
     TextView agentText;
 
-    ListItemViewHolder2(CListGridAdapter cListGridAdapter) {
-        this(cListGridAdapter, (byte) 0);
+    ListItemViewHolder2(CListGridAdapter adapter) {
+        this(adapter, (byte) 0);
     }
 
-    private ListItemViewHolder2(CListGridAdapter cListGridAdapter, byte by) {
+    private ListItemViewHolder2(CListGridAdapter adapter, byte unused) {
     }
 }

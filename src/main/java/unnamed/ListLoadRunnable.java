@@ -5,9 +5,9 @@ import cn.ralrotra.client1092728.CListActivity;
 public final class ListLoadRunnable implements Runnable {
     final CListActivity activity;
 
-    public ListLoadRunnable(CListActivity activity1) {
+    public ListLoadRunnable(CListActivity activity) {
         super();
-        activity = activity1;
+        this.activity = activity;
     }
 
     @Override

@@ -5,8 +5,8 @@ import cn.ralrotra.client1092728.CListFullActivity;
 public final class ListLoadRunnable2 implements Runnable {
 	final CListFullActivity activity;
 
-	public ListLoadRunnable2(CListFullActivity targetActivity) {
-		this.activity = targetActivity;
+	public ListLoadRunnable2(CListFullActivity activity) {
+		this.activity = activity;
 	}
 
 	public final void run() {
@@ -17,18 +17,18 @@ public final class ListLoadRunnable2 implements Runnable {
 
 			this.activity.forceRefresh = false;
 			if (!this.activity.listData.status.success) {
-				StatusResult r = this.activity.listData.status;
-				String tag = this.activity.listData.status.returnCode;
-				this.activity.handler.post(new ActionChooserRunnable(this, r, tag));
+				StatusResult status = this.activity.listData.status;
+				String returnCode = this.activity.listData.status.returnCode;
+				this.activity.handler.post(new ActionChooserRunnable(this, status, returnCode));
 			} else {
 				this.activity.handler.post(new TitleUpdateRunnable2(this));
 				this.activity.pageCount = this.activity.listData.pageInfo.totalPages;
 				this.activity.pageIndex = this.activity.listData.pageInfo.currentPage;
 				this.activity.handler.post(new ListUpdateRunnable(this));
 			}
-		} catch (Exception ex) {
+		} catch (Exception e) {
 			this.activity.loading = false;
-			this.activity.handler.post(new ErrorDialogRunnable8(this, ex));
+			this.activity.handler.post(new ErrorDialogRunnable8(this, e));
 		}
 	}
 }

@@ -21,9 +21,9 @@ public final class ListLoadTask implements Runnable
             activity.firstLoad = false;
             if (!activity.loadResult.status.success)
             {
-            	StatusResult statusresult = activity.loadResult.status;
+            	StatusResult status = activity.loadResult.status;
                 String returnCode = activity.loadResult.status.returnCode;
-                activity.handler.post(new ResultDialogRunnable(this, statusresult, returnCode));
+                activity.handler.post(new ResultDialogRunnable(this, status, returnCode));
             }
             else {
             	activity.handler.post(new LoadingTitleRunnable(this));
@@ -31,10 +31,10 @@ public final class ListLoadTask implements Runnable
             	activity.page = activity.loadResult.pageInfo.currentPage;
             	activity.handler.post(new ListResultUpdater(this));
             }
-        } catch (Exception exception) {
+        } catch (Exception e) {
             activity.progressDialog.dismiss();
             activity.busy = false;
-            activity.handler.post(new ErrorDialogRunnable3(this, exception));
+            activity.handler.post(new ErrorDialogRunnable3(this, e));
         }
     }
 }

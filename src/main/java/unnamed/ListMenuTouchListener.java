@@ -6,14 +6,14 @@ import android.view.View;
 import cn.ralrotra.client1092728.CListGalleryActivity;
 
 final class ListMenuTouchListener implements View.OnTouchListener {
-	private CListGalleryLayout holder;
+	private CListGalleryLayout layout;
 
-	ListMenuTouchListener(CListGalleryLayout holder, CListGalleryActivity activity) {
-		this.holder = holder;
+	ListMenuTouchListener(CListGalleryLayout layout, CListGalleryActivity activity) {
+		this.layout = layout;
 	}
 
 	public final boolean onTouch(View view, MotionEvent event) {
-		this.holder.activity.menuBar.hide();
+		this.layout.activity.menuBar.hide();
 		return false;
 	}
 }

@@ -6,14 +6,14 @@ import android.view.View;
 import cn.ralrotra.client1092728.CListActivity;
 
 final class ListOverlayTouchListener implements View.OnTouchListener {
-	private ListActivityLayout holder;
+	private ListActivityLayout layout;
 
-	ListOverlayTouchListener(ListActivityLayout holder, CListActivity activity) {
-		this.holder = holder;
+	ListOverlayTouchListener(ListActivityLayout layout, CListActivity activity) {
+		this.layout = layout;
 	}
 
 	public final boolean onTouch(View view, MotionEvent event) {
-		this.holder.activity.menuBar.hide();
+		this.layout.activity.menuBar.hide();
 		return false;
 	}
 }

@@ -7,13 +7,13 @@ final class ListRefreshClickListener
 {
   final WeiboDetailUpdater owner;
 
-  ListRefreshClickListener(WeiboDetailUpdater a)
+  ListRefreshClickListener(WeiboDetailUpdater updater)
   {
-    this.owner = a;
+    this.owner = updater;
   }
 
   @Override
-  public final void onClick(View paramAnonymousView)
+  public final void onClick(View view)
   {
     this.owner.activity.handler.post(new UpdateListRunnable(this));
   }

@@ -10,9 +10,9 @@ public final class ListRefreshRunnable implements Runnable
 
     private CListActivity activity;
 
-    public ListRefreshRunnable(CListActivity clistactivity)
+    public ListRefreshRunnable(CListActivity activity)
     {
-        activity = clistactivity;
+        this.activity = activity;
     }
 
     @Override

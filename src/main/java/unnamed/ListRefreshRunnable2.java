@@ -6,39 +6,39 @@ final class ListRefreshRunnable2
     implements Runnable
 {
 
-    ListRefreshRunnable2(RefreshClickListener refreshclicklistener)
+    ListRefreshRunnable2(RefreshClickListener listener)
     {
-        this.holder = refreshclicklistener;
+        this.listener = listener;
     }
 
     @Override
     public final void run()
     {
-        if(this.holder.owner.activity.currentTab != 1)
+        if(this.listener.owner.activity.currentTab != 1)
         {
-            this.holder.owner.activity.progressDialog.show();
-            this.holder.owner.activity.repostText.setTextColor(this.holder.owner.activity.getResources().getColor(R.color.weibo_tab_text));
-            this.holder.owner.activity.commentCountText.setTextColor(this.holder.owner.activity.getResources().getColor(R.color.weibo_tab_text_selected));
-            if(this.holder.owner.activity.commentAdapter == null)
+            this.listener.owner.activity.progressDialog.show();
+            this.listener.owner.activity.repostText.setTextColor(this.listener.owner.activity.getResources().getColor(R.color.weibo_tab_text));
+            this.listener.owner.activity.commentCountText.setTextColor(this.listener.owner.activity.getResources().getColor(R.color.weibo_tab_text_selected));
+            if(this.listener.owner.activity.commentAdapter == null)
             {
-                if(this.holder.owner.data.comments != null && this.holder.owner.data.comments.items.size() > 0)
+                if(this.listener.owner.data.comments != null && this.listener.owner.data.comments.items.size() > 0)
                 {
-                    this.holder.owner.activity.commentAdapter = new WeiboDetailAdapter(this.holder.owner.activity, this.holder.owner.context, this.holder.owner.data.comments.items);
-                    if(this.holder.owner.data.comments.more != null)
+                    this.listener.owner.activity.commentAdapter = new WeiboDetailAdapter(this.listener.owner.activity, this.listener.owner.context, this.listener.owner.data.comments.items);
+                    if(this.listener.owner.data.comments.more != null)
                     {
-                        this.holder.owner.activity.commentAdapter.items.add(new SerialMessageItem(this.holder.owner.activity.getString(R.string.list_load_more)));
-                        this.holder.owner.activity.nextPage = this.holder.owner.data.comments.more;
+                        this.listener.owner.activity.commentAdapter.items.add(new SerialMessageItem(this.listener.owner.activity.getString(R.string.list_load_more)));
+                        this.listener.owner.activity.nextPage = this.listener.owner.data.comments.more;
                     }
-                    this.holder.owner.activity.commentList.setAdapter(this.holder.owner.activity.commentAdapter);
+                    this.listener.owner.activity.commentList.setAdapter(this.listener.owner.activity.commentAdapter);
                 }
             } else
             {
-                this.holder.owner.activity.commentList.setAdapter(this.holder.owner.activity.commentAdapter);
+                this.listener.owner.activity.commentList.setAdapter(this.listener.owner.activity.commentAdapter);
             }
-            this.holder.owner.activity.progressDialog.dismiss();
-            this.holder.owner.activity.currentTab = 1;
+            this.listener.owner.activity.progressDialog.dismiss();
+            this.listener.owner.activity.currentTab = 1;
         }
     }
 
-    private RefreshClickListener holder;
+    private RefreshClickListener listener;
 }

@@ -14,157 +14,156 @@ import java.util.Iterator;
 
 final class ListRefreshRunnable3 implements Runnable {
 
-	private ListLoadRunnable holder;
+	private ListLoadRunnable loadRunnable;
 
-	ListRefreshRunnable3(ListLoadRunnable holder) {
-		this.holder = holder;
+	ListRefreshRunnable3(ListLoadRunnable loadRunnable) {
+		this.loadRunnable = loadRunnable;
 	}
 
 	public final void run() {
 		// 初始化
-		if (holder.activity.refresh) {
+		if (loadRunnable.activity.refresh) {
 			//清除旧的list数据项
-			holder.activity.feedItems.clear();
-			holder.activity.listItems.clear();
+			loadRunnable.activity.feedItems.clear();
+			loadRunnable.activity.listItems.clear();
 		} else {
-			if ((this.holder.activity.feedItems.size() > 0) //删除没有必要的载入景点
-			&& ((this.holder.activity.feedItems.get(this.holder.activity.feedItems.size() - 1)) instanceof NamedSerializable)) {
-				this.holder.activity.feedItems.remove(this.holder.activity.feedItems.size() - 1);
+			if ((this.loadRunnable.activity.feedItems.size() > 0) //删除没有必要的载入景点
+			&& ((this.loadRunnable.activity.feedItems.get(this.loadRunnable.activity.feedItems.size() - 1)) instanceof NamedSerializable)) {
+				this.loadRunnable.activity.feedItems.remove(this.loadRunnable.activity.feedItems.size() - 1);
 			}
 			//删除项
-			if ((this.holder.activity.listItems.size() > 0)
-					&& ((this.holder.activity.listItems.get(this.holder.activity.listItems.size() - 1)) instanceof SerialTextItem)) {
-				this.holder.activity.listItems.remove(this.holder.activity.listItems.size() - 1);
+			if ((this.loadRunnable.activity.listItems.size() > 0)
+					&& ((this.loadRunnable.activity.listItems.get(this.loadRunnable.activity.listItems.size() - 1)) instanceof SerialTextItem)) {
+				this.loadRunnable.activity.listItems.remove(this.loadRunnable.activity.listItems.size() - 1);
 			}
 		}
 		//删除相匹配的项(地址条+底部按钮)
-		if ((this.holder.activity.feedItems.size() > 0)
-				|| (this.holder.activity.listItems.size() > 0)) {
+		if ((this.loadRunnable.activity.feedItems.size() > 0)
+				|| (this.loadRunnable.activity.listItems.size() > 0)) {
 
-			CListActivity localFull = this.holder.activity;
-			ArrayList ls = this.holder.activity.data.actionItems;
+			ArrayList actionItems = this.loadRunnable.activity.data.actionItems;
 
 			//分开行动项，地址条和底部按钮
-			if (ls.size() > 0) {
+			if (actionItems.size() > 0) {
 				//删除当前项
-				for (int j = 0; j < ls.size(); j++) {
-					if (((ActionItem) ls.get(j)).category == 1 || ((ActionItem) ls.get(j)).category == 10 || ((ActionItem) ls.get(j)).category == 11) {
-						ls.remove(j);
-						j--;
+				for (int i = 0; i < actionItems.size(); i++) {
+					if (((ActionItem) actionItems.get(i)).category == 1 || ((ActionItem) actionItems.get(i)).category == 10 || ((ActionItem) actionItems.get(i)).category == 11) {
+						actionItems.remove(i);
+						i--;
 					}
 				}
 
 			}
 		} else {
-			CListActivity localFull = this.holder.activity;
-			ArrayList ls = this.holder.activity.data.actionItems;
+			CListActivity activity = this.loadRunnable.activity;
+			ArrayList actionItems = this.loadRunnable.activity.data.actionItems;
 			//分开行动项，地址条和底部按钮
-			if (ls.size() > 0) {
-				localFull.bottomActions.clear();
-				for (int j = 0; j < ls.size(); j++) {
-					if (((ActionItem) ls.get(j)).category == 1 || ((ActionItem) ls.get(j)).category == 10 || ((ActionItem) ls.get(j)).category == 11) {
-						localFull.bottomActions.add(ls.get(j));
+			if (actionItems.size() > 0) {
+				activity.bottomActions.clear();
+				for (int i = 0; i < actionItems.size(); i++) {
+					if (((ActionItem) actionItems.get(i)).category == 1 || ((ActionItem) actionItems.get(i)).category == 10 || ((ActionItem) actionItems.get(i)).category == 11) {
+						activity.bottomActions.add(actionItems.get(i));
 					}
 				}
 				//删除当前项
-				for (int j = 0; j < ls.size(); j++) {
-					if (((ActionItem) ls.get(j)).category == 1 || ((ActionItem) ls.get(j)).category == 10 || ((ActionItem) ls.get(j)).category == 11) {
-						ls.remove(j);
-						j--;
+				for (int i = 0; i < actionItems.size(); i++) {
+					if (((ActionItem) actionItems.get(i)).category == 1 || ((ActionItem) actionItems.get(i)).category == 10 || ((ActionItem) actionItems.get(i)).category == 11) {
+						actionItems.remove(i);
+						i--;
 					}
 				}
 				// 底部按钮的默认项
-				for (int j = 0; j < localFull.bottomActions.size(); j++) {
-					if (((ActionItem) localFull.bottomActions.get(j)).defaultAction) {
-						localFull.selectedBottomIndex = j;
+				for (int i = 0; i < activity.bottomActions.size(); i++) {
+					if (((ActionItem) activity.bottomActions.get(i)).defaultAction) {
+						activity.selectedBottomIndex = i;
 					}
 				} // for
 
 				// 设置底部按钮
-				if (localFull.bottomActions.size() > 0) {
-					localFull.bottomPanel = (RelativeLayout) localFull
+				if (activity.bottomActions.size() > 0) {
+					activity.bottomPanel = (RelativeLayout) activity
 							.findViewById(R.id.contentlist_bottompanel);
-					localFull.bottomPanel.setVisibility(View.VISIBLE);
-					localFull.bottomGrid = (GridView) localFull
+					activity.bottomPanel.setVisibility(View.VISIBLE);
+					activity.bottomGrid = (GridView) activity
 							.findViewById(R.id.contentlist_bottombuttonsgrid);
-					localFull.bottomGrid.setNumColumns(localFull.bottomActions.size()); //应用依附于行动件数
-					localFull.bottomGrid.setColumnWidth(localFull.screenWidth
-							/ localFull.bottomActions.size()); //应用依赖动作大小的宽屏幕大小
-					ListItemAdapter la = new ListItemAdapter(localFull,
-							localFull, localFull.bottomActions);
-					localFull.bottomGrid.setAdapter(la);
+					activity.bottomGrid.setNumColumns(activity.bottomActions.size()); //应用依附于行动件数
+					activity.bottomGrid.setColumnWidth(activity.screenWidth
+							/ activity.bottomActions.size()); //应用依赖动作大小的宽屏幕大小
+					ListItemAdapter adapter = new ListItemAdapter(activity,
+							activity, activity.bottomActions);
+					activity.bottomGrid.setAdapter(adapter);
 				}//if bottomActions.size > 0
 			}// items size>0
 		}
 
 		//查看是否有更多的项，准备适配器
-		if (this.holder.activity.data.items.size() > 0) {
+		if (this.loadRunnable.activity.data.items.size() > 0) {
 			//新的项
-			Iterator ir = this.holder.activity.data.items.iterator();
-			while (ir.hasNext()) {
-				ArticleInfo fil = (ArticleInfo) ir.next();
-				this.holder.activity.feedItems.add(fil);
+			Iterator iterator = this.loadRunnable.activity.data.items.iterator();
+			while (iterator.hasNext()) {
+				ArticleInfo item = (ArticleInfo) iterator.next();
+				this.loadRunnable.activity.feedItems.add(item);
 			}
 			//向列表添加载入更多内容
 
-			if (this.holder.activity.data.pageInfo.totalPages > this.holder.activity.page) {
-				this.holder.activity.feedItems.add(new NamedSerializable(
-						this.holder.activity
+			if (this.loadRunnable.activity.data.pageInfo.totalPages > this.loadRunnable.activity.page) {
+				this.loadRunnable.activity.feedItems.add(new NamedSerializable(
+						this.loadRunnable.activity
 								.getString(R.string.contentlist_loadingmore)));
 			}
-			if (this.holder.activity.page > 1) {
+			if (this.loadRunnable.activity.page > 1) {
 				try {
-					ItemListAdapter ln = (ItemListAdapter) this.holder.activity.listView
+					ItemListAdapter adapter = (ItemListAdapter) this.loadRunnable.activity.listView
 							.getAdapter();
-					ln.items = this.holder.activity.feedItems;
-					ln.notifyDataSetChanged();
+					adapter.items = this.loadRunnable.activity.feedItems;
+					adapter.notifyDataSetChanged();
 				} catch (Exception e) {
 				}
 			} else {
-				ItemListAdapter ln = new ItemListAdapter(this.holder.activity,
-						this.holder.activity);
-				this.holder.activity.listView.setAdapter(ln);
-				ln.notifyDataSetChanged();
+				ItemListAdapter adapter = new ItemListAdapter(this.loadRunnable.activity,
+						this.loadRunnable.activity);
+				this.loadRunnable.activity.listView.setAdapter(adapter);
+				adapter.notifyDataSetChanged();
 			}
-		} else if (this.holder.activity.data.listItems.size() > 0) {
-			Iterator ir = this.holder.activity.data.listItems.iterator();
-			while (ir.hasNext()) {
-				ActionInfo ld = (ActionInfo) ir.next();
-				this.holder.activity.listItems.add(ld);
+		} else if (this.loadRunnable.activity.data.listItems.size() > 0) {
+			Iterator iterator = this.loadRunnable.activity.data.listItems.iterator();
+			while (iterator.hasNext()) {
+				ActionInfo info = (ActionInfo) iterator.next();
+				this.loadRunnable.activity.listItems.add(info);
 			}
 			//向列表添加载入更多内容
-			if (this.holder.activity.data.pageInfo.totalPages > this.holder.activity.page) {
-				this.holder.activity.listItems.add(new SerialTextItem(
-						this.holder.activity
+			if (this.loadRunnable.activity.data.pageInfo.totalPages > this.loadRunnable.activity.page) {
+				this.loadRunnable.activity.listItems.add(new SerialTextItem(
+						this.loadRunnable.activity
 								.getString(R.string.contentlist_loadingmore)));
 			}
-			if (this.holder.activity.page > 1) {
+			if (this.loadRunnable.activity.page > 1) {
 				try {
-					ContentListAdapter ln = (ContentListAdapter) this.holder.activity.listView
+					ContentListAdapter adapter = (ContentListAdapter) this.loadRunnable.activity.listView
 							.getAdapter();
-					ln.items = this.holder.activity.listItems;
-					ln.notifyDataSetChanged();
+					adapter.items = this.loadRunnable.activity.listItems;
+					adapter.notifyDataSetChanged();
 				} catch (Exception e) {
 				}
 			} else {
-				ContentListAdapter ln = new ContentListAdapter(
-						this.holder.activity, this.holder.activity);
-				this.holder.activity.listView.setAdapter(ln);
+				ContentListAdapter adapter = new ContentListAdapter(
+						this.loadRunnable.activity, this.loadRunnable.activity);
+				this.loadRunnable.activity.listView.setAdapter(adapter);
 			}
 		}
 		//载入后更新菜单和标题
-		if (!this.holder.activity.innerMode) {
-			this.holder.activity.menuBar.setlistAdapter(
-					this.holder.activity, this.holder.activity.data.actionItems);
-			this.holder.activity.titleText.setText(Html.fromHtml(
-					this.holder.activity.data.title));
+		if (!this.loadRunnable.activity.innerMode) {
+			this.loadRunnable.activity.menuBar.setlistAdapter(
+					this.loadRunnable.activity, this.loadRunnable.activity.data.actionItems);
+			this.loadRunnable.activity.titleText.setText(Html.fromHtml(
+					this.loadRunnable.activity.data.title));
 		} else {
 			ContentActivityGroup.menuBar.setlistAdapter(
-					this.holder.activity, this.holder.activity.data.actionItems);
+					this.loadRunnable.activity, this.loadRunnable.activity.data.actionItems);
 			ContentActivityGroup.titleText.setText(Html.fromHtml(
-					this.holder.activity.data.title));
+					this.loadRunnable.activity.data.title));
 		}
-		this.holder.activity.loading = false;
+		this.loadRunnable.activity.loading = false;
 	}
 
 }

@@ -91,7 +91,7 @@ final class ListResultUpdater implements Runnable
 					adapter.items = this.loader.activity.articleList;
 					adapter.notifyDataSetChanged();
 				}
-				catch (Exception localException1)
+				catch (Exception e)
 				{
 					
 				}
@@ -115,7 +115,7 @@ final class ListResultUpdater implements Runnable
 					adapter.items = this.loader.activity.actionInfoList;
 					adapter.notifyDataSetChanged();
 				}
-				catch (Exception localException2)
+				catch (Exception e)
 				{
 					
 				}
@@ -139,8 +139,8 @@ final class ListResultUpdater implements Runnable
 		this.loader.activity.progressDialog.dismiss();
 	}
 
-	ListResultUpdater(ListLoadTask arg2)
+	ListResultUpdater(ListLoadTask loader)
 	{
-		this.loader = arg2;
+		this.loader = loader;
 	}
 }

@@ -8,10 +8,10 @@ import cn.ralrotra.client1092728.R;
 
 final class ListScrollListener implements android.widget.AbsListView.OnScrollListener {
 	private int lastScrollPos;
-	private CListFullLayout owner;
+	private CListFullLayout layout;
 
-	ListScrollListener(CListFullLayout clistfulllayout, CListFullActivity clistfullactivity) {
-		this.owner = clistfulllayout;
+	ListScrollListener(CListFullLayout layout, CListFullActivity activity) {
+		this.layout = layout;
 		lastScrollPos = -1;
 	}
 
@@ -21,14 +21,14 @@ final class ListScrollListener implements android.widget.AbsListView.OnScrollLis
 			int lastItem = firstVisibleItem + visibleItemCount;
 			if ((lastItem == totalItemCount) && (firstVisibleItem != lastScrollPos)) {
 				lastScrollPos = firstVisibleItem;
-				if ((owner.activity.pageIndex < owner.activity.pageCount) && (!owner.activity.loading)) {
-					View v = absListView.getChildAt(visibleItemCount - 1);
-					owner.activity.isRefresh = false;
-					v.findViewById(R.id.item_title).setVisibility(View.GONE);
-					v.findViewById(R.id.progressBartxt).setVisibility(View.GONE);
-					v.findViewById(R.id.progressBarLayout).setVisibility(View.VISIBLE);
-					owner.activity.pageIndex++;
-					new Thread(owner.activity.loadRunnable).start();
+				if ((layout.activity.pageIndex < layout.activity.pageCount) && (!layout.activity.loading)) {
+					View lastView = absListView.getChildAt(visibleItemCount - 1);
+					layout.activity.isRefresh = false;
+					lastView.findViewById(R.id.item_title).setVisibility(View.GONE);
+					lastView.findViewById(R.id.progressBartxt).setVisibility(View.GONE);
+					lastView.findViewById(R.id.progressBarLayout).setVisibility(View.VISIBLE);
+					layout.activity.pageIndex++;
+					new Thread(layout.activity.loadRunnable).start();
 				}
 				
 			}

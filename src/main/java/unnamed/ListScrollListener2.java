@@ -8,10 +8,10 @@ import cn.ralrotra.client1092728.R;
 
 final class ListScrollListener2 implements AbsListView.OnScrollListener {
 	private int lastVisible;
-	private ListActivityLayout holder;
+	private ListActivityLayout layout;
 
-	ListScrollListener2(ListActivityLayout holder, CListActivity activity) {
-		this.holder = holder;
+	ListScrollListener2(ListActivityLayout layout, CListActivity activity) {
+		this.layout = layout;
 		this.lastVisible = -1;
 	}
 
@@ -20,11 +20,11 @@ final class ListScrollListener2 implements AbsListView.OnScrollListener {
 		if ((visibleItemCount < totalItemCount) && (firstVisibleItem + visibleItemCount == totalItemCount)
 				&& (firstVisibleItem != lastVisible)) {
 			lastVisible = firstVisibleItem;
-			if ((this.holder.activity.page >= this.holder.activity.pageCount)
-					|| (this.holder.activity.loading))
+			if ((this.layout.activity.page >= this.layout.activity.pageCount)
+					|| (this.layout.activity.loading))
 				return;
 			View lastView = listView.getChildAt(visibleItemCount - 1);
-			this.holder.activity.refresh = false;
+			this.layout.activity.refresh = false;
 			lastView.findViewById(R.id.contentlist_nextpagebtn).setVisibility(
 					View.GONE);
 			lastView.findViewById(R.id.contentlist_nextpagehint).setVisibility(
@@ -33,8 +33,8 @@ final class ListScrollListener2 implements AbsListView.OnScrollListener {
 					.setVisibility(View.GONE);
 			lastView.findViewById(R.id.contentlist_loadingnext)
 					.setVisibility(View.VISIBLE);
-			this.holder.activity.page += 1;
-			new Thread(this.holder.activity.loadRunnable).start();
+			this.layout.activity.page += 1;
+			new Thread(this.layout.activity.loadRunnable).start();
 		}
 	}
 

@@ -6,17 +6,17 @@ import cn.ralrotra.client1092728.CListActivity;
 
 final class ListSelectClickListener implements View.OnClickListener {
 	private ActionItem action;
-	private ListItemAdapter holder;
+	private ListItemAdapter adapter;
 
 	ListSelectClickListener(ListItemAdapter adapter, ActionItem actionItem) {
-		this.holder = adapter;
+		this.adapter = adapter;
         this.action = actionItem;
 	}
 
 	@Override
 	public final void onClick(View view) {
-		this.holder.activity.selectedAction = this.action;
-        this.holder.activity.reloadList();
-        CListActivity.hideMenu(this.holder.activity);
+		this.adapter.activity.selectedAction = this.action;
+        this.adapter.activity.reloadList();
+        CListActivity.hideMenu(this.adapter.activity);
 	}
 }

@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 final class ListTextRunnable implements Runnable {
-    private ZIDListLoader owner;
+    private ZIDListLoader loader;
     private String text;
 
-    ListTextRunnable(final ZIDListLoader owner, final String text) {
-        this.owner = owner;
+    ListTextRunnable(final ZIDListLoader loader, final String text) {
+        this.loader = loader;
         this.text = text;
     }
 
@@ -21,13 +21,13 @@ final class ListTextRunnable implements Runnable {
         final HashMap hashMap = new HashMap();
         hashMap.put("text", this.text);
         list.add(hashMap);
-        final SimpleMapAdapter simpleMapAdapter = new SimpleMapAdapter(this.owner.manage, list, R.layout.message_list_item, new String[] { "text" }, new int[] { R.id.message_text });
-        this.owner.manage.listView.setAdapter(simpleMapAdapter);
-        if (!this.owner.manage.dirty) {
-            this.owner.manage.menuBar.setlistAdapter(this.owner.manage, this.owner.manage.adapter.menuActionItems);
+        final SimpleMapAdapter simpleMapAdapter = new SimpleMapAdapter(this.loader.manage, list, R.layout.message_list_item, new String[] { "text" }, new int[] { R.id.message_text });
+        this.loader.manage.listView.setAdapter(simpleMapAdapter);
+        if (!this.loader.manage.dirty) {
+            this.loader.manage.menuBar.setlistAdapter(this.loader.manage, this.loader.manage.adapter.menuActionItems);
         }
         else {
-            ContentActivityGroup.menuBar.setlistAdapter(this.owner.manage, this.owner.manage.adapter.menuActionItems);
+            ContentActivityGroup.menuBar.setlistAdapter(this.loader.manage, this.loader.manage.adapter.menuActionItems);
         }
     }
 }

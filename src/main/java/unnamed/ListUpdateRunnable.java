@@ -11,88 +11,88 @@ final class ListUpdateRunnable
     implements Runnable
 {
 
-    ListUpdateRunnable(ListLoadRunnable2 listloadrunnable2)
+    ListUpdateRunnable(ListLoadRunnable2 loadRunnable)
     {
-        this.host = listloadrunnable2;
+        this.loadRunnable = loadRunnable;
     }
 
     @Override
     public final void run()
     {
-        if(!host.activity.isRefresh)
+        if(!loadRunnable.activity.isRefresh)
         {
-            if(host.activity.articleItems.size() > 0 && (host.activity.articleItems.get(-1 + host.activity.articleItems.size()) instanceof ErrorMessage))
-                host.activity.articleItems.remove(-1 + host.activity.articleItems.size());
-            if(host.activity.infoItems.size() > 0 && (host.activity.infoItems.get(-1 + host.activity.infoItems.size()) instanceof ErrorMessageException))
-                host.activity.infoItems.remove(-1 + host.activity.infoItems.size());
+            if(loadRunnable.activity.articleItems.size() > 0 && (loadRunnable.activity.articleItems.get(-1 + loadRunnable.activity.articleItems.size()) instanceof ErrorMessage))
+                loadRunnable.activity.articleItems.remove(-1 + loadRunnable.activity.articleItems.size());
+            if(loadRunnable.activity.infoItems.size() > 0 && (loadRunnable.activity.infoItems.get(-1 + loadRunnable.activity.infoItems.size()) instanceof ErrorMessageException))
+                loadRunnable.activity.infoItems.remove(-1 + loadRunnable.activity.infoItems.size());
         } else
         {
-            host.activity.articleItems.clear();
-            host.activity.infoItems.clear();
+            loadRunnable.activity.articleItems.clear();
+            loadRunnable.activity.infoItems.clear();
         }
-        if(host.activity.listData.items.size() > 0)
+        if(loadRunnable.activity.listData.items.size() > 0)
         {
-            Iterator iterator1 = host.activity.listData.items.iterator();
-            do
-            {
-                if(!iterator1.hasNext())
-                    break;
-                ArticleInfo articleinfo = (ArticleInfo)iterator1.next();
-                host.activity.articleItems.add(articleinfo);
-            } while(true);
-            if(host.activity.listData.pageInfo.totalPages > host.activity.pageIndex)
-                host.activity.articleItems.add(new ErrorMessage(host.activity.getString(R.string.list_load_more)));
-            if(host.activity.pageIndex > 1)
-                try
-                {
-                    WeiboListAdapter weibolistadapter = (WeiboListAdapter)host.activity.listView.getAdapter();
-                    weibolistadapter.items = host.activity.articleItems;
-                    weibolistadapter.notifyDataSetChanged();
-                }
-                catch(Exception exception) { }
-            else
-                host.activity.listView.setAdapter(new WeiboListAdapter(host.activity, host.activity));
-        } else
-        if(host.activity.listData.listItems.size() > 0)
-        {
-            Iterator iterator = host.activity.listData.listItems.iterator();
+            Iterator iterator = loadRunnable.activity.listData.items.iterator();
             do
             {
                 if(!iterator.hasNext())
                     break;
-                ActionInfo actioninfo = (ActionInfo)iterator.next();
-                host.activity.infoItems.add(actioninfo);
+                ArticleInfo article = (ArticleInfo)iterator.next();
+                loadRunnable.activity.articleItems.add(article);
             } while(true);
-            if(host.activity.listData.pageInfo.totalPages > host.activity.pageIndex)
-                host.activity.infoItems.add(new ErrorMessageException(host.activity.getString(R.string.list_load_more)));
-            if(host.activity.pageIndex > 1)
+            if(loadRunnable.activity.listData.pageInfo.totalPages > loadRunnable.activity.pageIndex)
+                loadRunnable.activity.articleItems.add(new ErrorMessage(loadRunnable.activity.getString(R.string.list_load_more)));
+            if(loadRunnable.activity.pageIndex > 1)
                 try
                 {
-                    CListFullAdapter clistfulladapter = (CListFullAdapter)host.activity.listView.getAdapter();
-                    clistfulladapter.items = host.activity.infoItems;
-                    clistfulladapter.notifyDataSetChanged();
+                    WeiboListAdapter adapter = (WeiboListAdapter)loadRunnable.activity.listView.getAdapter();
+                    adapter.items = loadRunnable.activity.articleItems;
+                    adapter.notifyDataSetChanged();
                 }
-                catch(Exception exception1) { }
+                catch(Exception e) { }
             else
-                host.activity.listView.setAdapter(new CListFullAdapter(host.activity, host.activity));
-        }
-        ActionItem actionitem = new ActionItem();
-        actionitem.uiControl = 102;
-        host.activity.listData.actionItems.add(actionitem);
-        ActionItem actionitem1 = new ActionItem();
-        actionitem1.uiControl = 100;
-        host.activity.listData.actionItems.add(0, actionitem1);
-        if(!host.activity.innerMode)
+                loadRunnable.activity.listView.setAdapter(new WeiboListAdapter(loadRunnable.activity, loadRunnable.activity));
+        } else
+        if(loadRunnable.activity.listData.listItems.size() > 0)
         {
-            host.activity.menuBar.listView.setAdapter(new ListItemAdapter2(host.activity, host.activity, host.activity.listData.actionItems));
-            host.activity.titleText.setText(Html.fromHtml(host.activity.listData.title));
+            Iterator iterator = loadRunnable.activity.listData.listItems.iterator();
+            do
+            {
+                if(!iterator.hasNext())
+                    break;
+                ActionInfo info = (ActionInfo)iterator.next();
+                loadRunnable.activity.infoItems.add(info);
+            } while(true);
+            if(loadRunnable.activity.listData.pageInfo.totalPages > loadRunnable.activity.pageIndex)
+                loadRunnable.activity.infoItems.add(new ErrorMessageException(loadRunnable.activity.getString(R.string.list_load_more)));
+            if(loadRunnable.activity.pageIndex > 1)
+                try
+                {
+                    CListFullAdapter adapter = (CListFullAdapter)loadRunnable.activity.listView.getAdapter();
+                    adapter.items = loadRunnable.activity.infoItems;
+                    adapter.notifyDataSetChanged();
+                }
+                catch(Exception e) { }
+            else
+                loadRunnable.activity.listView.setAdapter(new CListFullAdapter(loadRunnable.activity, loadRunnable.activity));
+        }
+        ActionItem moreItem = new ActionItem();
+        moreItem.uiControl = 102;
+        loadRunnable.activity.listData.actionItems.add(moreItem);
+        ActionItem homeItem = new ActionItem();
+        homeItem.uiControl = 100;
+        loadRunnable.activity.listData.actionItems.add(0, homeItem);
+        if(!loadRunnable.activity.innerMode)
+        {
+            loadRunnable.activity.menuBar.listView.setAdapter(new ListItemAdapter2(loadRunnable.activity, loadRunnable.activity, loadRunnable.activity.listData.actionItems));
+            loadRunnable.activity.titleText.setText(Html.fromHtml(loadRunnable.activity.listData.title));
         } else
         {
-            ContentActivityGroup.menuBar.listView.setAdapter(new ListItemAdapter2(host.activity, host.activity, host.activity.listData.actionItems));
-            ContentActivityGroup.titleText.setText(Html.fromHtml(host.activity.listData.title));
+            ContentActivityGroup.menuBar.listView.setAdapter(new ListItemAdapter2(loadRunnable.activity, loadRunnable.activity, loadRunnable.activity.listData.actionItems));
+            ContentActivityGroup.titleText.setText(Html.fromHtml(loadRunnable.activity.listData.title));
         }
-        host.activity.loading = false;
+        loadRunnable.activity.loading = false;
     }
 
-    private ListLoadRunnable2 host;
+    private ListLoadRunnable2 loadRunnable;
 }

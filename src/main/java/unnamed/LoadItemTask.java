@@ -56,8 +56,8 @@ public final class LoadItemTask extends AsyncTask {
     	ActionItem item = null;
 
         try {
-        	ActionItemResponse listHost = ServerRequests.fetchActionItems(context, false, itemId);
-        	item = listHost.actionItem;
+        	ActionItemResponse response = ServerRequests.fetchActionItems(context, false, itemId);
+        	item = response.actionItem;
         }
         catch (Exception e) {
         	e.printStackTrace();

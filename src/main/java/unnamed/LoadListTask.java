@@ -62,15 +62,15 @@ public final class LoadListTask extends AsyncTask {
         this.progressDialog.show();
 	}
 	
-    private ItemListResult loadList(Object[] zid) {
+    private ItemListResult loadList(Object[] params) {
     	ItemListResult result = null;
 
         try {
-        	String zid2 = zid[0].toString();
+        	String zid = params[0].toString();
 
-        	result = ServerRequests.fetchZidItems(context, Integer.parseInt(zid2), Boolean.parseBoolean(zid[1].toString()), false);
+        	result = ServerRequests.fetchZidItems(context, Integer.parseInt(zid), Boolean.parseBoolean(params[1].toString()), false);
         }
-        catch (Exception res) {
+        catch (Exception e) {
         	
         }
         

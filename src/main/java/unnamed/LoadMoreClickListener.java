@@ -7,19 +7,19 @@ import cn.ralrotra.client1092728.R;
 
 final class LoadMoreClickListener implements View.OnClickListener {
 
-	private CListFullAdapter host;
+	private CListFullAdapter adapter;
 
-	LoadMoreClickListener(CListFullAdapter host) {
-		this.host = host;
+	LoadMoreClickListener(CListFullAdapter adapter) {
+		this.adapter = adapter;
 	}
 
 	public final void onClick(View v) {	
-		CListFullActivity.hideMenu(host.activity);
-		((CListFullActivity)host.context).isRefresh = false;
+		CListFullActivity.hideMenu(adapter.activity);
+		((CListFullActivity)adapter.context).isRefresh = false;
 		v.findViewById(R.id.firstLine).setVisibility(View.GONE);
 		v.findViewById(R.id.secondLine).setVisibility(View.GONE);
 		v.findViewById(R.id.loading).setVisibility(View.VISIBLE);
-		host.activity.pageIndex += 1;
-		new Thread(host.activity.loadRunnable).start();
+		adapter.activity.pageIndex += 1;
+		new Thread(adapter.activity.loadRunnable).start();
 	}
 }

@@ -8,13 +8,13 @@ final class LoadRetryClickListener implements DialogInterface.OnClickListener {
 
   private ErrorRetryDialogRunnable prompt;
   
-  LoadRetryClickListener(ErrorRetryDialogRunnable promptparam) {
+  LoadRetryClickListener(ErrorRetryDialogRunnable runnable) {
     super();
-    prompt = promptparam;
+    prompt = runnable;
   }
   
   @Override
-  public final void onClick(DialogInterface dialogInterface, int i) {
+  public final void onClick(DialogInterface dialog, int which) {
     DebugLog.log("loadContent Start 5");
     main.setLoading(this.prompt.host.activity, true);
     (new Thread(main.getLoadRunnable(this.prompt.host.activity))).start();

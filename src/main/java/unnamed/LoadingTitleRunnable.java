@@ -5,9 +5,9 @@ import cn.ralrotra.client1092728.R;
  final class LoadingTitleRunnable
   implements Runnable
 {
-  LoadingTitleRunnable(ListLoadTask paramListLoadTask)
+  LoadingTitleRunnable(ListLoadTask loader)
   {
-    loader = paramListLoadTask;
+    loader = loader;
   }
 
   public void run()

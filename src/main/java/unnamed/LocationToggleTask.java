@@ -4,30 +4,30 @@ import cn.ralrotra.client1092728.CListMapActivity;
 import cn.ralrotra.client1092728.R;
 
 final class LocationToggleTask implements Runnable {
-	private MapRefreshClickListener owner;
+	private MapRefreshClickListener listener;
 
-	LocationToggleTask(MapRefreshClickListener paramMapRefreshClickListener) {
-		this.owner = paramMapRefreshClickListener;
+	LocationToggleTask(MapRefreshClickListener listener) {
+		this.listener = listener;
 	}
 
 	public final void run() {
-		CListMapActivity.setBusy(this.owner.activity,
-				!CListMapActivity.isBusy(this.owner.activity));
-		if (CListMapActivity.isBusy(this.owner.activity)) {
-			if (!this.owner.activity.locationClient.isStarted()) {
-				this.owner.activity.locationClient.start();
+		CListMapActivity.setBusy(this.listener.activity,
+				!CListMapActivity.isBusy(this.listener.activity));
+		if (CListMapActivity.isBusy(this.listener.activity)) {
+			if (!this.listener.activity.locationClient.isStarted()) {
+				this.listener.activity.locationClient.start();
 			}
-			CListMapActivity.configureLocationClient(this.owner.activity);
-			this.owner.activity.locationClient.requestLocation();
-			this.owner.activity.locationOverlay.enableCompass();
-			CListMapActivity.getLocateButton(this.owner.activity)
+			CListMapActivity.configureLocationClient(this.listener.activity);
+			this.listener.activity.locationClient.requestLocation();
+			this.listener.activity.locationOverlay.enableCompass();
+			CListMapActivity.getLocateButton(this.listener.activity)
 					.setBackgroundResource(R.drawable.btn_locate_active);
 		} else {
-			if (this.owner.activity.locationClient.isStarted()) {
-				this.owner.activity.locationClient.stop();
+			if (this.listener.activity.locationClient.isStarted()) {
+				this.listener.activity.locationClient.stop();
 			}
-			this.owner.activity.locationOverlay.disableCompass();
-			CListMapActivity.getLocateButton(this.owner.activity)
+			this.listener.activity.locationOverlay.disableCompass();
+			CListMapActivity.getLocateButton(this.listener.activity)
 					.setBackgroundResource(R.drawable.btn_locate_inactive);
 		}
 	}

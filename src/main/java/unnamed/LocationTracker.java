@@ -54,18 +54,18 @@ final class LocationTracker
 
 	final void addLocationData()
 	{
-		List<String> l = new ArrayList<String>();
+		List<String> bssids = new ArrayList<String>();
 		List<ScanResult> results = this.wifiManager.getScanResults();
 		if (results != null)
 		{
 			for (ScanResult result : results)
 			{
-				l.add(result.BSSID);
+				bssids.add(result.BSSID);
 			}
 		}
 		try
 		{
-			this.extras.put("wifi", l);
+			this.extras.put("wifi", bssids);
 		}
 		catch (JSONException e)
 		{
@@ -78,19 +78,19 @@ final class LocationTracker
 		CellLocation location = this.telephony.getCellLocation();
 		if (location != null && location instanceof GsmCellLocation)
 		{
-			List<Integer> l = new ArrayList<Integer>();
-			String net_op = this.telephony.getNetworkOperator();
-			if (net_op != null && net_op.length() > 3)
+			List<Integer> cellInfo = new ArrayList<Integer>();
+			String networkOperator = this.telephony.getNetworkOperator();
+			if (networkOperator != null && networkOperator.length() > 3)
 			{
-				l.add(Integer.valueOf(Integer.parseInt(net_op.substring(0, 3), 10)));
-				l.add(Integer.valueOf(Integer.parseInt(net_op.substring(3), 10)));
+				cellInfo.add(Integer.valueOf(Integer.parseInt(networkOperator.substring(0, 3), 10)));
+				cellInfo.add(Integer.valueOf(Integer.parseInt(networkOperator.substring(3), 10)));
 			}
-			l.add(Integer.valueOf(((GsmCellLocation) location).getCid()));
-			l.add(Integer.valueOf(((GsmCellLocation) location).getLac()));
+			cellInfo.add(Integer.valueOf(((GsmCellLocation) location).getCid()));
+			cellInfo.add(Integer.valueOf(((GsmCellLocation) location).getLac()));
 			try
 			{
 				this.extras.put("Type", "GSM");
-				this.extras.put("base", l);
+				this.extras.put("base", cellInfo);
 			}
 			catch (JSONException e)
 			{

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.location.Location;
 import android.location.LocationListener;
+import android.location.LocationProvider;
 import android.os.Bundle;
 
 import cn.ralrotra.client1092728.main;
@@ -29,27 +30,27 @@ public final class LocationUpdateListener2 implements LocationListener {
         }
     }
 
-    public final void onProviderDisabled(String string) {
+    public final void onProviderDisabled(String provider) {
         if (this.mainActivity.homePageInfo == null && !this.mainActivity.isLoading(this.mainActivity)) {
             this.mainActivity.setLoading(this.mainActivity, true);
             new Thread(this.mainActivity.getLoadRunnable( this.mainActivity)).start();
         }
     }
 
-    public final void onProviderEnabled(String string) {
+    public final void onProviderEnabled(String provider) {
     }
 
-    public final void onStatusChanged(String string, int n, Bundle bundle) {
-        switch (n) {
-            case 0: {
+    public final void onStatusChanged(String provider, int status, Bundle extras) {
+        switch (status) {
+            case LocationProvider.OUT_OF_SERVICE: {
                 DebugLog.logInfo("GPS", "\u5f53\u524dGPS\u72b6\u6001\u4e3a\u670d\u52a1\u533a\u5916\u72b6\u6001");
                 break;
             }
-            case 1: {
+            case LocationProvider.TEMPORARILY_UNAVAILABLE: {
                 DebugLog.logInfo("GPS", "\u5f53\u524dGPS\u72b6\u6001\u4e3a\u6682\u505c\u670d\u52a1\u72b6\u6001");
                 break;
             }
-            case 2: {
+            case LocationProvider.AVAILABLE: {
                 DebugLog.logInfo("GPS", "\u5f53\u524dGPS\u72b6\u6001\u4e3a\u53ef\u89c1\u72b6\u6001");
             }
         }

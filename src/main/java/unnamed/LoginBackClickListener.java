@@ -6,15 +6,15 @@ import cn.ralrotra.client1092728.LoginActivity;
 
 final class LoginBackClickListener implements View.OnClickListener
 {
-	private LoginView owner;
+	private LoginView loginView;
 
-	LoginBackClickListener(LoginView owner, LoginActivity activity)
+	LoginBackClickListener(LoginView loginView, LoginActivity activity)
 	{
-		this.owner = owner;
+		this.loginView = loginView;
 	}
 
 	public final void onClick(View v)
 	{
-		owner.activity.finish();
+		loginView.activity.finish();
 	}
 }

@@ -6,15 +6,15 @@ import cn.ralrotra.client1092728.LoginActivity;
 
 final class LoginMenuClickListener implements View.OnClickListener
 {
-	private LoginView owner;
+	private LoginView loginView;
 
-	LoginMenuClickListener(LoginView owner, LoginActivity activity)
+	LoginMenuClickListener(LoginView loginView, LoginActivity activity)
 	{
-		this.owner = owner;
+		this.loginView = loginView;
 	}
 
 	public final void onClick(View v)
 	{
-		owner.activity.menuBar.toggle();
+		loginView.activity.menuBar.toggle();
 	}
 }

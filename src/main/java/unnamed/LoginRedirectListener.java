@@ -6,17 +6,17 @@ import android.content.Intent;
 import cn.ralrotra.client1092728.LoginActivity;
 
 final class LoginRedirectListener implements DialogInterface.OnClickListener {
-    private LogoutConfirmListener owner;
+    private LogoutConfirmListener listener;
 
-    LoginRedirectListener(LogoutConfirmListener p) {
-        this.owner = p;
+    LoginRedirectListener(LogoutConfirmListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Intent it = new Intent();
-        it.setClass(owner.holder.activity, LoginActivity.class);
-        owner.holder.activity.startActivity(it);
-        owner.holder.activity.finish();
+        Intent intent = new Intent();
+        intent.setClass(listener.holder.activity, LoginActivity.class);
+        listener.holder.activity.startActivity(intent);
+        listener.holder.activity.finish();
     }
 }

@@ -7,16 +7,16 @@ import cn.ralrotra.client1092728.LoginActivity;
 
 final class LoginRootTouchListener implements View.OnTouchListener
 {
-	private LoginView owner;
+	private LoginView loginView;
 
-	LoginRootTouchListener(LoginView owner, LoginActivity activity)
+	LoginRootTouchListener(LoginView loginView, LoginActivity activity)
 	{
-		this.owner = owner;
+		this.loginView = loginView;
 	}
 
 	public final boolean onTouch(View v, MotionEvent event)
 	{
-		owner.activity.menuBar.hide();
+		loginView.activity.menuBar.hide();
 		return false;
 	}
 }

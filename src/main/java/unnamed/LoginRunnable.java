@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import cn.ralrotra.client1092728.LoginActivity;
@@ -13,11 +15,11 @@ final class LoginRunnable
   private String password;
   final LoginClickListener owner;
 
-  LoginRunnable(LoginClickListener paramLoginClickListener, String paramString1, String paramString2)
+  LoginRunnable(LoginClickListener listener, String username, String password)
   {
-    this.owner = paramLoginClickListener;
-    this.username = paramString1;
-    this.password = paramString2;
+    this.owner = listener;
+    this.username = username;
+    this.password = password;
   }
 
   @Override
@@ -25,30 +27,28 @@ final class LoginRunnable
   {
     try
     {
-      LoginActivity localLoginActivity = this.owner.owner.activity;
-      String str1 = this.username;
-      String str2 = this.password;
-      String str = ApiParams.resolveBaseUrl(localLoginActivity, "") + "/passport/UserLogin." + ApiParams.format + "?u=" + URLEncoder.encode(str1) + "&p=" + URLEncoder.encode(str2) + ApiParams.buildQueryParams(localLoginActivity);
-      LoginInfo localLoginInfo = new LoginInfo(HttpUtil.fetch(localLoginActivity, str, 0, false, true));
-      if (localLoginInfo.status.success)
+      LoginActivity activity = this.owner.owner.activity;
+      String url = ApiParams.resolveBaseUrl(activity, "") + "/passport/UserLogin." + ApiParams.format + "?u=" + URLEncoder.encode(this.username) + "&p=" + URLEncoder.encode(this.password) + ApiParams.buildQueryParams(activity);
+      LoginInfo loginInfo = new LoginInfo(HttpUtil.fetch(activity, url, 0, false, true));
+      if (loginInfo.status.success)
       {
-        ApiParams.loginInfo = localLoginInfo.loginStr;
-        SharedPreferences.Editor localEditor = this.owner.owner.activity.getSharedPreferences("login", 0).edit();
-        localEditor.putString("loginstr", localLoginInfo.loginStr);
-        localEditor.putString("username", this.username);
-        localEditor.putString("password", "");
-        localEditor.commit();
-        this.owner.owner.activity.setResult(-1);
+        ApiParams.loginInfo = loginInfo.loginStr;
+        SharedPreferences.Editor editor = this.owner.owner.activity.getSharedPreferences("login", Context.MODE_PRIVATE).edit();
+        editor.putString("loginstr", loginInfo.loginStr);
+        editor.putString("username", this.username);
+        editor.putString("password", "");
+        editor.commit();
+        this.owner.owner.activity.setResult(Activity.RESULT_OK);
         this.owner.owner.activity.finish();
       }
       else
       {
-        this.owner.owner.activity.handler.post(new ShowResultToast(this, localLoginInfo));
+        this.owner.owner.activity.handler.post(new ShowResultToast(this, loginInfo));
       }
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      this.owner.owner.activity.handler.post(new ShowErrorToast(this, localException));
+      this.owner.owner.activity.handler.post(new ShowErrorToast(this, e));
     }
   }
 }

@@ -16,8 +16,8 @@ public final class LoginStatusResponse
         this.userName = "";
         this.passWord = "";
         
-        AttributeReader obj = reader.has("StatusInfo") ? reader.getObject("StatusInfo") : null;
-        this.status = new StatusResult(obj);
+        AttributeReader statusReader = reader.has("StatusInfo") ? reader.getObject("StatusInfo") : null;
+        this.status = new StatusResult(statusReader);
         
         if (this.status.success)
         {

@@ -7,16 +7,16 @@ import cn.ralrotra.client1092728.LoginActivity;
 
 final class LoginTitleTouchListener implements View.OnTouchListener
 {
-	private LoginView owner;
+	private LoginView loginView;
 
-	LoginTitleTouchListener(LoginView owner, LoginActivity activity)
+	LoginTitleTouchListener(LoginView loginView, LoginActivity activity)
 	{
-		this.owner = owner;
+		this.loginView = loginView;
 	}
 
 	public final boolean onTouch(View v, MotionEvent event)
 	{
-		owner.activity.menuBar.hide();
+		loginView.activity.menuBar.hide();
 		return false;
 	}
 }

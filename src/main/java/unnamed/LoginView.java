@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import cn.ralrotra.client1092728.LoginActivity;
 import cn.ralrotra.client1092728.R;
@@ -13,11 +12,11 @@ public final class LoginView extends RelativeLayout
 {
   final LoginActivity activity;
 
-  public LoginView(LoginActivity paramLoginActivity, Context paramContext)
+  public LoginView(LoginActivity activity, Context context)
   {
-    super(paramContext);
-    this.activity = paramLoginActivity;
-    inflate(paramContext, R.layout.login_form, this);
+    super(context);
+    this.activity = activity;
+    inflate(context, R.layout.login_form, this);
     this.activity.initView();
     this.activity.leftLayout.setVisibility(View.VISIBLE);
     this.activity.titlebar.setVisibility(View.VISIBLE);
@@ -26,11 +25,10 @@ public final class LoginView extends RelativeLayout
     this.activity.btn_menu.setOnClickListener(new LoginMenuClickListener(this, this.activity));
     this.activity.titlebar.setOnTouchListener(new LoginTitleTouchListener(this, this.activity));
     setOnTouchListener(new LoginRootTouchListener(this, this.activity));
-    LoginActivity localLoginActivity = this.activity;
-    localLoginActivity.menuBar.setlistAdapter(localLoginActivity, null);
+    this.activity.menuBar.setlistAdapter(this.activity, null);
     this.activity.titleText.setText(getResources().getString(R.string.login_title));
-    EditText localEditText1 = (EditText)findViewById(R.id.login_username);
-    EditText localEditText2 = (EditText)findViewById(R.id.login_password);
-    ((TextView)findViewById(R.id.login_button)).setOnClickListener(new LoginClickListener(this, this.activity, localEditText1, localEditText2));
+    EditText usernameInput = (EditText)findViewById(R.id.login_username);
+    EditText passwordInput = (EditText)findViewById(R.id.login_password);
+    findViewById(R.id.login_button).setOnClickListener(new LoginClickListener(this, this.activity, usernameInput, passwordInput));
   }
 }

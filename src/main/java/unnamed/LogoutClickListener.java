@@ -1,28 +1,29 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
 final class LogoutClickListener implements DialogInterface.OnClickListener {
-    private LogoutConfirmListener owner;
+    private LogoutConfirmListener listener;
 
-    LogoutClickListener(LogoutConfirmListener p) {
-        this.owner = p;
+    LogoutClickListener(LogoutConfirmListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         ApiParams.loginInfo = "";
-        SharedPreferences.Editor editor = this.owner.holder.activity.getSharedPreferences("login", 0).edit();
+        SharedPreferences.Editor editor = this.listener.holder.activity.getSharedPreferences("login", Context.MODE_PRIVATE).edit();
         editor.putString("loginstr", "");
         editor.putString("username", "");
         editor.putString("password", "");
         editor.commit();
-        this.owner.holder.activity.setResult(1);
-        SharedPreferences settings = this.owner.holder.activity.getBaseContext().getSharedPreferences("cn.ralrotra.client1092728_preferences", 0);
-        IpUtil vc = new IpUtil(settings);
-        vc.putString("TSID", "");
-        vc.putBoolean("haveSend", false);
-        this.owner.holder.activity.finish();
+        this.listener.holder.activity.setResult(1);
+        SharedPreferences settings = this.listener.holder.activity.getBaseContext().getSharedPreferences("cn.ralrotra.client1092728_preferences", Context.MODE_PRIVATE);
+        IpUtil settingsUtil = new IpUtil(settings);
+        settingsUtil.putString("TSID", "");
+        settingsUtil.putBoolean("haveSend", false);
+        this.listener.holder.activity.finish();
     }
 }

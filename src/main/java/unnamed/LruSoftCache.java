@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 final class LruSoftCache extends LinkedHashMap {
-    LruSoftCache(ImageLoader cacheStore, int initialCapacity, float loadFactor, boolean accessOrder) {
+    LruSoftCache(ImageLoader loader, int initialCapacity, float loadFactor, boolean accessOrder) {
         super(20, 0.75f, true);
     }
 

@@ -14,24 +14,24 @@ public final class MainItemClickListener
 {
   private main activity;
 
-  public MainItemClickListener(main parammain)
+  public MainItemClickListener(main activity)
   {
-    this.activity = parammain;
+    this.activity = activity;
   }
 
   @Override
-  public final void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  public final void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
-    if ((paramAdapterView != this.activity.menuGrid) && (this.activity.homePageInfo.items.size() > paramInt))
+    if ((parent != this.activity.menuGrid) && (this.activity.homePageInfo.items.size() > position))
     {
-      if (((ItemListResult)this.activity.homePageInfo.items.get(paramInt)).items.size() > 1)
+      if (((ItemListResult)this.activity.homePageInfo.items.get(position)).items.size() > 1)
       {
-        Intent localIntent = new Intent(this.activity, ContentActivityGroup.class);
-        localIntent.putExtra("zidinfo", (Serializable)this.activity.homePageInfo.items.get(paramInt));
-        this.activity.startActivity(localIntent);
+        Intent intent = new Intent(this.activity, ContentActivityGroup.class);
+        intent.putExtra("zidinfo", (Serializable)this.activity.homePageInfo.items.get(position));
+        this.activity.startActivity(intent);
       }
-      else if (((ItemListResult)this.activity.homePageInfo.items.get(paramInt)).items.size() == 1)
-        ActionRouter.runAction(this.activity, (ActionItem)((ItemListResult)this.activity.homePageInfo.items.get(paramInt)).items.get(0));
+      else if (((ItemListResult)this.activity.homePageInfo.items.get(position)).items.size() == 1)
+        ActionRouter.runAction(this.activity, (ActionItem)((ItemListResult)this.activity.homePageInfo.items.get(position)).items.get(0));
     }
   }
 }

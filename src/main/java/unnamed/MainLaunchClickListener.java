@@ -6,17 +6,17 @@ import android.view.View;
 import cn.ralrotra.client1092728.main;
 
 final class MainLaunchClickListener implements View.OnClickListener {
-    private MenuBarAdapter owner;
+    private MenuBarAdapter adapter;
 
-    MainLaunchClickListener(MenuBarAdapter parent) {
-        this.owner = parent;
+    MainLaunchClickListener(MenuBarAdapter adapter) {
+        this.adapter = adapter;
     }
 
-    public void onClick(View arg0) {
-        this.owner.menuBar.hide();
-        Intent h = new Intent(this.owner.activity, main.class);
-        h.setFlags(67108864);
-        h.addFlags(536870912);
-        this.owner.activity.startActivity(h);
+    public void onClick(View view) {
+        this.adapter.menuBar.hide();
+        Intent intent = new Intent(this.adapter.activity, main.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        this.adapter.activity.startActivity(intent);
     }
 }

@@ -31,16 +31,16 @@ public final class MainListAdapter extends BaseAdapter {
 		return items.size();
 	}
 
-	public final Object getItem(int index) {
-		return items.get(index);
+	public final Object getItem(int position) {
+		return items.get(position);
 	}
 
-	public final long getItemId(int index) {
-		return index;
+	public final long getItemId(int position) {
+		return position;
 	}
 
-	public final View getView(int arg0, View view, ViewGroup arg2) {
-		ActionItem item = (ActionItem) this.items.get(arg0);
+	public final View getView(int position, View view, ViewGroup parent) {
+		ActionItem item = (ActionItem) this.items.get(position);
 		ImageTextHolderA viewHolder;    
 			if (view != null && view.getTag() != null && view.getTag() instanceof ImageTextHolderA) {		    	
 		    	viewHolder = (ImageTextHolderA) view.getTag();
@@ -53,19 +53,19 @@ public final class MainListAdapter extends BaseAdapter {
 		        view.setTag(viewHolder);
 		    }
 		    
-			if(arg0 != this.items.size() -1){
-				DisplayMetrics dm = new DisplayMetrics(); 
-			    activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
+			if(position != this.items.size() -1){
+				DisplayMetrics metrics = new DisplayMetrics(); 
+			    activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
 				
 				String requestUrl = null;
 				
-				if (dm.density == 0.75)
+				if (metrics.density == 0.75)
 					requestUrl = item.imageUrl.replace("32x32", "48x48");
-				else if (dm.density == 1)
+				else if (metrics.density == 1)
 					requestUrl = item.imageUrl.replace("32x32", "64x64");
-				else if (dm.density == 1.5)		    				 
+				else if (metrics.density == 1.5)		    				 
 					requestUrl = item.imageUrl.replace("32x32", "96x96");
-				else if (dm.density == 2)
+				else if (metrics.density == 2)
 					requestUrl = item.imageUrl.replace("32x32", "128x128");
 				else
 					requestUrl = item.imageUrl.replace("32x32", "64x64");

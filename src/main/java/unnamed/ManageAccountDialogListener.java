@@ -6,14 +6,14 @@ import android.content.Intent;
 import cn.ralrotra.client1092728.ManageAccountActivity;
 
 final class ManageAccountDialogListener implements DialogInterface.OnClickListener {
-    private AboutClickListener holder;
+    private AboutClickListener listener;
 
     ManageAccountDialogListener(AboutClickListener listener) {
-        this.holder = listener;
+        this.listener = listener;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        holder.adapter.activity.startActivity(new Intent(holder.adapter.activity, ManageAccountActivity.class));
+        listener.adapter.activity.startActivity(new Intent(listener.adapter.activity, ManageAccountActivity.class));
     }
 }

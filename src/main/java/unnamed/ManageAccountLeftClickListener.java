@@ -6,16 +6,16 @@ import cn.ralrotra.client1092728.ManageAccountActivity;
 
 final class ManageAccountLeftClickListener implements View.OnClickListener
 {
-    private ManageAccountView holder;
+    private ManageAccountView accountView;
     
-    ManageAccountLeftClickListener(ManageAccountView rthis, ManageAccountActivity that)
+    ManageAccountLeftClickListener(ManageAccountView accountView, ManageAccountActivity activity)
     {
-        this.holder = rthis;
+        this.accountView = accountView;
     }
     
     @Override
     public final void onClick(View v)
     {
-        this.holder.activity.finish();
+        this.accountView.activity.finish();
     }
 }

@@ -12,10 +12,10 @@ import cn.ralrotra.client1092728.R;
 public final class ManageAccountView extends RelativeLayout {
     final ManageAccountActivity activity;
 
-    public ManageAccountView(ManageAccountActivity activit, Context con) {
-        super(con);
-        this.activity = activit;
-        inflate(con, R.layout.manage_user, this);
+    public ManageAccountView(ManageAccountActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+        inflate(context, R.layout.manage_user, this);
         this.activity.initView();
         this.activity.leftLayout.setVisibility(View.VISIBLE);
         this.activity.titlebar.setVisibility(View.VISIBLE);

@@ -5,13 +5,13 @@ import android.view.View;
 import cn.ralrotra.client1092728.ZIDManage;
 
 final class ManageFinishClickListener implements View.OnClickListener {
-	private ZIDManageLayout holder;
+	private ZIDManageLayout layout;
 	ManageFinishClickListener(ZIDManageLayout layout,ZIDManage zidManage) {
-		this.holder = layout;
+		this.layout = layout;
 	}
 
 	@Override
 	public final void onClick(View view) {
-		this.holder.manage.finish();
+		this.layout.manage.finish();
 	}
 }

@@ -6,13 +6,13 @@ import cn.ralrotra.client1092728.MapCardActivity;
 
 final class MapCardCloseListener implements View.OnClickListener {
 
-	MapCardCloseListener(MapCardView mc, MapCardActivity mcact) {
-		owner = mc;
+	MapCardCloseListener(MapCardView cardView, MapCardActivity activity) {
+		this.cardView = cardView;
 	}
 
-	private MapCardView owner;
+	private MapCardView cardView;
 
-	public final void onClick(View p1) {
-		owner.activity.finish();
+	public final void onClick(View view) {
+		cardView.activity.finish();
 	}
 }

@@ -7,10 +7,10 @@ final class MapCardUpdater implements Runnable {
     private int width;
     private int height;
 
-    MapCardUpdater(MapCardActivity a, int w, int h) {
-        this.activity = a;
-        this.width = w;
-        this.height = h;
+    MapCardUpdater(MapCardActivity activity, int width, int height) {
+        this.activity = activity;
+        this.width = width;
+        this.height = height;
     }
 
     @Override

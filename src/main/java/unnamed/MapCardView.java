@@ -14,11 +14,11 @@ public final class MapCardView extends LinearLayout
 {
   final MapCardActivity activity;
 
-  public MapCardView(MapCardActivity paramMapCardActivity, Context paramContext)
+  public MapCardView(MapCardActivity activity, Context context)
   {
-    super(paramContext);
-    this.activity = paramMapCardActivity;
-    inflate(paramContext, R.layout.map_card, this);
+    super(context);
+    this.activity = activity;
+    inflate(context, R.layout.map_card, this);
     this.activity.initView();
     this.activity.leftLayout.setVisibility(View.VISIBLE);
     this.activity.titlebar.setVisibility(View.VISIBLE);
@@ -33,8 +33,8 @@ public final class MapCardView extends LinearLayout
     this.activity.addressText = ((TextView)findViewById(R.id.card_address));
     this.activity.contactText = ((TextView)findViewById(R.id.card_contact));
     this.activity.infoLayout = ((RelativeLayout)findViewById(R.id.card_info_layout));
-    int i = AppUtils.dpToPx(this.activity, this.activity.cardImage.getWidth());
-    int j = AppUtils.dpToPx(this.activity, this.activity.cardImage.getHeight());
-    this.activity.handler.post(new MapCardUpdater(this.activity, i, j));
+    int width = AppUtils.dpToPx(this.activity, this.activity.cardImage.getWidth());
+    int height = AppUtils.dpToPx(this.activity, this.activity.cardImage.getHeight());
+    this.activity.handler.post(new MapCardUpdater(this.activity, width, height));
   }
 }

@@ -25,8 +25,8 @@ public final class MapOverlay extends ItemizedOverlay {
 	private TextView titleView;
 	
 	public MapOverlay(CListMapActivity activity, Drawable marker, ArrayList items,
-			MapView mb) {
-		super(marker, mb);
+			MapView mapView) {
+		super(marker, mapView);
 		this.activity = activity;
 		this.items = items;
 		points = new GeoPoint[items.size()];
@@ -76,10 +76,10 @@ public final class MapOverlay extends ItemizedOverlay {
 			}
 		} else {
 			GeoPoint p = ((OverlayItem) activity.pendingItems.get(i)).getPoint();
-			MapView.LayoutParams geoLP = new MapView.LayoutParams(
+			MapView.LayoutParams params = new MapView.LayoutParams(
 					MapView.LayoutParams.WRAP_CONTENT, MapView.LayoutParams.WRAP_CONTENT, p,
 					1);
-			CListMapActivity.sMapView.updateViewLayout(CListMapActivity.sPlaceholderView, geoLP);
+			CListMapActivity.sMapView.updateViewLayout(CListMapActivity.sPlaceholderView, params);
 			CListMapActivity.sPlaceholderView.setVisibility(View.VISIBLE);
 			titleView = (TextView) CListMapActivity.sPlaceholderView.findViewById(R.id.maptitle);
 			titleView.setText(((ArticleInfo) items.get(i)).cObject.mapListItem.title);

@@ -8,9 +8,9 @@ public final class MenuAnimationEndListener implements Animation.AnimationListen
 
   private BaseMenuBar menuBar;
   
-  public MenuAnimationEndListener(BaseMenuBar basemenubar) {
+  public MenuAnimationEndListener(BaseMenuBar menuBar) {
     super();
-    menuBar = basemenubar;
+    this.menuBar = menuBar;
   }
   
   @Override

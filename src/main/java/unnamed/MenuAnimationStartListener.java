@@ -8,9 +8,9 @@ public final class MenuAnimationStartListener implements Animation.AnimationList
 
   private BaseMenuBar menuBar;
   
-  public MenuAnimationStartListener(BaseMenuBar basemenubar) {
+  public MenuAnimationStartListener(BaseMenuBar menuBar) {
     super();
-    menuBar = basemenubar;
+    this.menuBar = menuBar;
   }
   
   @Override

@@ -20,12 +20,12 @@ public final class MenuBarAdapter extends BaseAdapter {
 	private ArrayList items;
 	private LayoutInflater inflater;
 
-	public MenuBarAdapter(BaseMenuBar paramBaseMenuBar,
-			Activity paramActivity, ArrayList paramArrayList) {
-		this.menuBar = paramBaseMenuBar;
-		this.activity = paramActivity;
-		this.items = paramArrayList;
-		this.inflater = ((LayoutInflater) paramActivity
+	public MenuBarAdapter(BaseMenuBar menuBar,
+			Activity activity, ArrayList items) {
+		this.menuBar = menuBar;
+		this.activity = activity;
+		this.items = items;
+		this.inflater = ((LayoutInflater) activity
 				.getSystemService("layout_inflater"));
 	}
 
@@ -33,80 +33,80 @@ public final class MenuBarAdapter extends BaseAdapter {
 		return this.items.size();
 	}
 
-	public final Object getItem(int paramInt) {
-		return this.items.get(paramInt);
+	public final Object getItem(int position) {
+		return this.items.get(position);
 	}
 
-	public final long getItemId(int paramInt) {
-		return paramInt;
+	public final long getItemId(int position) {
+		return position;
 	}
 
-	public final View getView(int paramInt, View paramView,
-			ViewGroup paramViewGroup) {
-		ActionItem localActionItem = (ActionItem) this.items.get(paramInt);
-		if (localActionItem == null) {
-			return paramView;
+	public final View getView(int position, View convertView,
+			ViewGroup parent) {
+		ActionItem item = (ActionItem) this.items.get(position);
+		if (item == null) {
+			return convertView;
 		}
-		GridItemViewHolder localMenuBarViewHolder;
-		if ((paramView == null) || (paramView.getTag() == null)
-				|| (!(paramView.getTag() instanceof GridItemViewHolder))) {
-			localMenuBarViewHolder = new GridItemViewHolder(this);
-			paramView = this.inflater.inflate(R.layout.menu_bar_item, null);
-			localMenuBarViewHolder.icon = ((ImageView) paramView
+		GridItemViewHolder holder;
+		if ((convertView == null) || (convertView.getTag() == null)
+				|| (!(convertView.getTag() instanceof GridItemViewHolder))) {
+			holder = new GridItemViewHolder(this);
+			convertView = this.inflater.inflate(R.layout.menu_bar_item, null);
+			holder.icon = ((ImageView) convertView
 					.findViewById(R.id.icon));
-			localMenuBarViewHolder.label = ((TextView) paramView
+			holder.label = ((TextView) convertView
 					.findViewById(R.id.label));
-			paramView.setTag(localMenuBarViewHolder);
+			convertView.setTag(holder);
 		} else {
-			localMenuBarViewHolder = (GridItemViewHolder) paramView.getTag();
+			holder = (GridItemViewHolder) convertView.getTag();
 		}
-		switch (localActionItem.uiControl) {
+		switch (item.uiControl) {
 		case 100:
-			localMenuBarViewHolder.icon
+			holder.icon
 					.setBackgroundDrawable(this.menuBar.getResources()
 							.getDrawable(R.drawable.btn_menu_chat_focus));
-			localMenuBarViewHolder.label.setText(this.menuBar.getResources()
+			holder.label.setText(this.menuBar.getResources()
 					.getString(R.string.menu_bar_btn_chat_title));
-			paramView.setOnClickListener(new MainLaunchClickListener(this));
+			convertView.setOnClickListener(new MainLaunchClickListener(this));
 			break;
 		case 101:
-			localMenuBarViewHolder.icon
+			holder.icon
 					.setBackgroundDrawable(this.menuBar
 							.getResources()
 							.getDrawable(
 									R.drawable.btn_menu_keyboard_selector));
-			localMenuBarViewHolder.label.setText(this.menuBar.getResources()
+			holder.label.setText(this.menuBar.getResources()
 					.getString(R.string.menu_bar_btn_more_title));
-			paramView.setOnClickListener(new OptionsMenuClickListener(this));
+			convertView.setOnClickListener(new OptionsMenuClickListener(this));
 			break;
 		default:
-			Drawable localDrawable = null;
+			Drawable icon = null;
 			try {
-				localDrawable = this.menuBar.getResources().getDrawable(
+				icon = this.menuBar.getResources().getDrawable(
 						ErrorIcons.getErrorIcon(this.activity,
-								localActionItem.zoneId,
-								localActionItem.actionId,
-								localActionItem.actionName));
-			} catch (Exception localException) {
+								item.zoneId,
+								item.actionId,
+								item.actionName));
+			} catch (Exception e) {
 			}
-			if (localDrawable != null) {
-				localMenuBarViewHolder.icon.setBackgroundDrawable(localDrawable);
-			} else if (!localActionItem.imageUrl.equals("")) {
+			if (icon != null) {
+				holder.icon.setBackgroundDrawable(icon);
+			} else if (!item.imageUrl.equals("")) {
 				// fall back to the larger remote icon
-				localActionItem.imageUrl = localActionItem.imageUrl.replace(
+				item.imageUrl = item.imageUrl.replace(
 						"32x32", "64x64");
 				menuBar.menuAdapter.display(this.activity,
-						localActionItem.imageUrl, localMenuBarViewHolder.icon,
+						item.imageUrl, holder.icon,
 						null, 0, 0, null, 0);
 			}
 
-			if (!localActionItem.actionName.equals("")) {
-				localMenuBarViewHolder.label.setText(localActionItem.actionName);
+			if (!item.actionName.equals("")) {
+				holder.label.setText(item.actionName);
 			}
-			paramView.setOnClickListener(new ItemActionClickListener4(this,
-					localActionItem));
+			convertView.setOnClickListener(new ItemActionClickListener4(this,
+					item));
 		}
 
-		return paramView;
+		return convertView;
 	}
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import cn.ralrotra.client1092728.PersonDetailPageActivity;
 
 final class MenuBarClickListener implements View.OnClickListener {
-	private PersonDetailLayout owner;
+	private PersonDetailLayout layout;
 
-	MenuBarClickListener(PersonDetailLayout paramPersonDetailLayout, PersonDetailPageActivity paramPersonDetailPageActivity) {
-		this.owner = paramPersonDetailLayout;
+	MenuBarClickListener(PersonDetailLayout layout, PersonDetailPageActivity activity) {
+		this.layout = layout;
 	}
 
-	public final void onClick(View paramView) {
-		this.owner.activity.menuBar.show();
+	public final void onClick(View view) {
+		this.layout.activity.menuBar.show();
 	}
 }

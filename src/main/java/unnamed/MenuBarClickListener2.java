@@ -8,9 +8,9 @@ public final class MenuBarClickListener2 implements View.OnClickListener {
 
   private BaseMenuBar menuBar;
   
-  public MenuBarClickListener2(BaseMenuBar basemenubar) {
+  public MenuBarClickListener2(BaseMenuBar menuBar) {
     super();
-    menuBar = basemenubar;
+    this.menuBar = menuBar;
 
   }
   

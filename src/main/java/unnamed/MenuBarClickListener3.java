@@ -5,13 +5,13 @@ import android.view.View;
 import cn.ralrotra.client1092728.ZIDManage;
 
 final class MenuBarClickListener3 implements View.OnClickListener {
-	private ZIDManageLayout holder;
+	private ZIDManageLayout layout;
 	MenuBarClickListener3(ZIDManageLayout layout,ZIDManage zidManage) {
-		this.holder = layout;
+		this.layout = layout;
 	}
 
 	@Override
 	public final void onClick(View view) {
-		this.holder.manage.menuBar.toggle();
+		this.layout.manage.menuBar.toggle();
 	}
 }

@@ -6,16 +6,16 @@ import cn.ralrotra.client1092728.ManageAccountActivity;
 
 final class MenuBarClickListener4 implements View.OnClickListener
 {
-    private ManageAccountView holder;
+    private ManageAccountView accountView;
     
-    MenuBarClickListener4(ManageAccountView rthis, ManageAccountActivity that)
+    MenuBarClickListener4(ManageAccountView accountView, ManageAccountActivity activity)
     {
-        this.holder = rthis;
+        this.accountView = accountView;
     }
     
     @Override
     public final void onClick(View v)
     {
-        this.holder.activity.menuBar.toggle();
+        this.accountView.activity.menuBar.toggle();
     }
 }

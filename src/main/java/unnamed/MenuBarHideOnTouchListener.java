@@ -6,14 +6,14 @@ import android.view.View;
 import cn.ralrotra.client1092728.MapCardActivity;
 
 final class MenuBarHideOnTouchListener implements View.OnTouchListener {
-	MenuBarHideOnTouchListener(MapCardView mapCardView, MapCardActivity mapCardActivity) {
-		owner = mapCardView;
+	MenuBarHideOnTouchListener(MapCardView cardView, MapCardActivity activity) {
+		this.cardView = cardView;
 	}
 
-	private MapCardView owner;
+	private MapCardView cardView;
 
-	public final boolean onTouch(View p1, MotionEvent p2) {
-		owner.activity.menuBar.hide();
+	public final boolean onTouch(View view, MotionEvent event) {
+		cardView.activity.menuBar.hide();
 		return false;
 	}
 }

@@ -7,15 +7,15 @@ import cn.ralrotra.client1092728.CListGridActivity;
 
 final class MenuBarHideTouchListener2 implements android.view.View.OnTouchListener
 {
-	private GridActivityLayout parent;
+	private GridActivityLayout layout;
 	public boolean onTouch(View v, MotionEvent e)
 	{
-		this.parent.activity.menuBar.hideMenu();
+		this.layout.activity.menuBar.hideMenu();
 		return false;
 	}
 
-	MenuBarHideTouchListener2(GridActivityLayout arg2, CListGridActivity arg3)
+	MenuBarHideTouchListener2(GridActivityLayout layout, CListGridActivity activity)
 	{
-		this.parent = arg2;
+		this.layout = layout;
 	}
 }

@@ -7,14 +7,14 @@ import cn.ralrotra.client1092728.MapCardActivity;
 
 final class MenuBarHideTouchListener3 implements View.OnTouchListener {
 
-	MenuBarHideTouchListener3(MapCardView mapCardView, MapCardActivity mapCardActivity) {
-		owner = mapCardView;
+	MenuBarHideTouchListener3(MapCardView cardView, MapCardActivity activity) {
+		this.cardView = cardView;
 	}
 
-	private MapCardView owner;
+	private MapCardView cardView;
 
-	public final boolean onTouch(View p1, MotionEvent p2) {
-		owner.activity.menuBar.hide();
+	public final boolean onTouch(View view, MotionEvent event) {
+		cardView.activity.menuBar.hide();
 		return false;
 	}
 }

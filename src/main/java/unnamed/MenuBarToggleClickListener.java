@@ -5,13 +5,13 @@ import android.view.View;
 import cn.ralrotra.client1092728.MapCardActivity;
 
 final class MenuBarToggleClickListener implements View.OnClickListener {
-	MenuBarToggleClickListener(MapCardView mapCardView, MapCardActivity mapCardActivity) {
-		owner = mapCardView;
+	MenuBarToggleClickListener(MapCardView cardView, MapCardActivity activity) {
+		this.cardView = cardView;
 	}
 
-	private MapCardView owner;
+	private MapCardView cardView;
 
-	public final void onClick(View p1) {
-		owner.activity.menuBar.toggle();
+	public final void onClick(View view) {
+		cardView.activity.menuBar.toggle();
 	}
 }

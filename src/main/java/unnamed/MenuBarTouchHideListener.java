@@ -6,14 +6,14 @@ import android.view.View;
 import cn.ralrotra.client1092728.PersonDetailPageActivity;
 
 final class MenuBarTouchHideListener implements View.OnTouchListener {
-	private PersonDetailLayout owner;
+	private PersonDetailLayout layout;
 
-	MenuBarTouchHideListener(PersonDetailLayout paramPersonDetailLayout, PersonDetailPageActivity paramPersonDetailPageActivity) {
-		this.owner = paramPersonDetailLayout;
+	MenuBarTouchHideListener(PersonDetailLayout layout, PersonDetailPageActivity activity) {
+		this.layout = layout;
 	}
 
-	public final boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
-		this.owner.activity.menuBar.hide();
+	public final boolean onTouch(View view, MotionEvent event) {
+		this.layout.activity.menuBar.hide();
 		return false;
 	}
 }

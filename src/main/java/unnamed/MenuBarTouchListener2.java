@@ -9,13 +9,13 @@ final class MenuBarTouchListener2 implements View.OnTouchListener {
   
   private ContentShowLayout layout;
   
-  MenuBarTouchListener2(ContentShowLayout contentshowlayout, ContentShowActivity contentshowactivity) {
+  MenuBarTouchListener2(ContentShowLayout layout, ContentShowActivity activity) {
     super();
-    this.layout = contentshowlayout;
+    this.layout = layout;
   }
   
   @Override
-  public final boolean onTouch(View view, MotionEvent motionevent) {
+  public final boolean onTouch(View view, MotionEvent event) {
     this.layout.activity.menuBar.hide();
     return false;
   }

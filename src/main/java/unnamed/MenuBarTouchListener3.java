@@ -6,14 +6,14 @@ import android.view.View;
 import cn.ralrotra.client1092728.ZIDManage;
 
 final class MenuBarTouchListener3 implements View.OnTouchListener {
-	private ZIDManageLayout holder;
+	private ZIDManageLayout layout;
 	MenuBarTouchListener3(ZIDManageLayout layout,ZIDManage zidManage) {
-		this.holder = layout;
+		this.layout = layout;
 	}
 
 	@Override
 	public final boolean onTouch(View view, MotionEvent event) {
-		this.holder.manage.menuBar.hide();
+		this.layout.manage.menuBar.hide();
 		return false;
 	}
 }

@@ -7,17 +7,17 @@ import cn.ralrotra.client1092728.ManageAccountActivity;
 
 final class MenuBarTouchListener5 implements View.OnTouchListener
 {
-    private ManageAccountView holder;
+    private ManageAccountView accountView;
     
-    MenuBarTouchListener5(ManageAccountView rthis, ManageAccountActivity that)
+    MenuBarTouchListener5(ManageAccountView accountView, ManageAccountActivity activity)
     {
-        this.holder = rthis;
+        this.accountView = accountView;
     }
     
     @Override
     public final boolean onTouch(View v, MotionEvent e)
     {
-        this.holder.activity.menuBar.hide();
+        this.accountView.activity.menuBar.hide();
         return false;
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
 import cn.ralrotra.client1092728.CListFullActivity;
 
 final class MenuBarTouchListener6 implements View.OnTouchListener {
-	private CListFullLayout owner;
+	private CListFullLayout layout;
 
-	MenuBarTouchListener6(CListFullLayout clistfulllayout, CListFullActivity clistfullactivity) {
-		this.owner = clistfulllayout;
+	MenuBarTouchListener6(CListFullLayout layout, CListFullActivity activity) {
+		this.layout = layout;
 	}
 
-	public final boolean onTouch(View arg0, MotionEvent arg1) {
-		this.owner.activity.menuBar.hide();
+	public final boolean onTouch(View view, MotionEvent event) {
+		this.layout.activity.menuBar.hide();
 		return false;
 	}
 }

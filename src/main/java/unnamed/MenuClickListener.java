@@ -5,15 +5,15 @@ import android.view.View;
 import cn.ralrotra.client1092728.RegActivity;
 
 final class MenuClickListener implements View.OnClickListener {
-	private RegLayout owner;
+	private RegLayout layout;
 	
 	MenuClickListener(RegLayout layout,
 			RegActivity activity) {
 		super();
-		this.owner = layout;
+		this.layout = layout;
 	}
 	
 	public final void onClick(View view) {
-        this.owner.activity.menuBar.showMenu();
+        this.layout.activity.menuBar.showMenu();
 	}
 }

@@ -7,17 +7,17 @@ import cn.ralrotra.client1092728.CommodityDetailPageActivity;
 
 final class MenuHideListener implements android.view.View.OnTouchListener
 {
-	private CommodityDetailView holder;
+	private CommodityDetailView detailView;
 
-	MenuHideListener(CommodityDetailView menuHolder, CommodityDetailPageActivity commoditydetailpageactivity)
+	MenuHideListener(CommodityDetailView detailView, CommodityDetailPageActivity activity)
 	{
-		this.holder = menuHolder;
+		this.detailView = detailView;
 	}
 
 	@Override
 	public final boolean onTouch(View v, MotionEvent event)
 	{
-		this.holder.activity.menuBar.hide();
+		this.detailView.activity.menuBar.hide();
 		return false;
 	}
 }

@@ -9,11 +9,11 @@ implements Serializable {
     public ActionItem action;
     public String text;
 
-    public MenuItem2(AttributeReader breader) throws AppException {
-        if (breader != null) {
-            this.text = breader.has("Text") ? breader.getString("Text") : "";
-            this.enabled = breader.has("Enabled") ? breader.getBoolean("Enabled") : false;
-            this.action = breader.has("Action") ? new ActionItem(breader.getObject("Action")) : null;
+    public MenuItem2(AttributeReader reader) throws AppException {
+        if (reader != null) {
+            this.text = reader.has("Text") ? reader.getString("Text") : "";
+            this.enabled = reader.has("Enabled") ? reader.getBoolean("Enabled") : false;
+            this.action = reader.has("Action") ? new ActionItem(reader.getObject("Action")) : null;
         }
     }
 }

@@ -5,21 +5,21 @@ import android.text.Html;
 import cn.ralrotra.client1092728.ContentActivityGroup;
 
 final class MenuRefresher implements Runnable {
-    private PersonPageLoadRunnable holder;
+    private PersonPageLoadRunnable loadRunnable;
 
-    MenuRefresher(PersonPageLoadRunnable holder) {
-        this.holder = holder;
+    MenuRefresher(PersonPageLoadRunnable loadRunnable) {
+        this.loadRunnable = loadRunnable;
     }
 
     public final void run() {
-        if (!holder.activity.innerMode) {
-            holder.activity.menuBar.setlistAdapter(holder.activity, holder.activity.pageData.actionItems);
-            holder.activity.titleText.setText(Html.fromHtml(holder.activity.pageData.title));
+        if (!loadRunnable.activity.innerMode) {
+            loadRunnable.activity.menuBar.setlistAdapter(loadRunnable.activity, loadRunnable.activity.pageData.actionItems);
+            loadRunnable.activity.titleText.setText(Html.fromHtml(loadRunnable.activity.pageData.title));
         } else {
-            ContentActivityGroup.menuBar.setlistAdapter(holder.activity, holder.activity.pageData.actionItems);
-            ContentActivityGroup.titleText.setText(Html.fromHtml(holder.activity.pageData.title));
+            ContentActivityGroup.menuBar.setlistAdapter(loadRunnable.activity, loadRunnable.activity.pageData.actionItems);
+            ContentActivityGroup.titleText.setText(Html.fromHtml(loadRunnable.activity.pageData.title));
         }
-        holder.activity.loading = false;
-        holder.activity.progressDialog.dismiss();
+        loadRunnable.activity.loading = false;
+        loadRunnable.activity.progressDialog.dismiss();
     }
 }

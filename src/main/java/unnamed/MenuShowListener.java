@@ -6,16 +6,16 @@ import cn.ralrotra.client1092728.CommodityDetailPageActivity;
 
 final class MenuShowListener implements android.view.View.OnClickListener
 {
-	private CommodityDetailView holder;
+	private CommodityDetailView detailView;
 
-	MenuShowListener(CommodityDetailView menuHolder, CommodityDetailPageActivity commoditydetailpageactivity)
+	MenuShowListener(CommodityDetailView detailView, CommodityDetailPageActivity activity)
 	{
-		this.holder = menuHolder;
+		this.detailView = detailView;
 	}
 
 	@Override
 	public final void onClick(View v)
 	{
-		holder.activity.menuBar.show();
+		detailView.activity.menuBar.show();
 	}
 }

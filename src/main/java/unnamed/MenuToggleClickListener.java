@@ -6,14 +6,14 @@ import cn.ralrotra.client1092728.ChangePasswordActivity;
 
 final class MenuToggleClickListener
 implements View.OnClickListener {
-    private ChangePasswordView holder;
+    private ChangePasswordView passwordView;
 
-    MenuToggleClickListener(ChangePasswordView holder, ChangePasswordActivity activity) {
-        this.holder = holder;
+    MenuToggleClickListener(ChangePasswordView passwordView, ChangePasswordActivity activity) {
+        this.passwordView = passwordView;
     }
 
     @Override
     public final void onClick(View v) {
-        this.holder.activity.menuBar.toggle();
+        this.passwordView.activity.menuBar.toggle();
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import cn.ralrotra.client1092728.CListGalleryActivity;
 
 final class MenuToggleClickListener2 implements View.OnClickListener {
-	private CListGalleryLayout holder;
+	private CListGalleryLayout layout;
 
-	MenuToggleClickListener2(CListGalleryLayout holder, CListGalleryActivity activity) {
-		this.holder = holder;
+	MenuToggleClickListener2(CListGalleryLayout layout, CListGalleryActivity activity) {
+		this.layout = layout;
 	}
 
 	public final void onClick(View view) {
-		this.holder.activity.menuBar.toggle();
+		this.layout.activity.menuBar.toggle();
 	}
 }

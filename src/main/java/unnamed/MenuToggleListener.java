@@ -5,13 +5,13 @@ import android.view.View;
 import cn.ralrotra.client1092728.CListFullActivity;
 
 final class MenuToggleListener implements View.OnClickListener {
-    private CListFullLayout owner;
+    private CListFullLayout layout;
 
-    MenuToggleListener(CListFullLayout a, CListFullActivity activity) {
-        this.owner = a;
+    MenuToggleListener(CListFullLayout layout, CListFullActivity activity) {
+        this.layout = layout;
     }
 
-    public final void onClick(View paramView) {
-        owner.activity.menuBar.toggle();
+    public final void onClick(View view) {
+        layout.activity.menuBar.toggle();
     }
 }

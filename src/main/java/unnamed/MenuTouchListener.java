@@ -6,17 +6,17 @@ import android.view.View;
 import cn.ralrotra.client1092728.RegActivity;
 
 final class MenuTouchListener implements View.OnTouchListener {
-	private RegLayout owner;
+	private RegLayout layout;
 	
 	MenuTouchListener(RegLayout layout,
 			RegActivity activity) {
 		super();
 		
-		this.owner = layout;
+		this.layout = layout;
 	}
 	
 	public final boolean onTouch(View view, MotionEvent event) {
-        this.owner.activity.menuBar.hideMenu();
+        this.layout.activity.menuBar.hideMenu();
 		
 		return false;
 	}

@@ -23,8 +23,8 @@ public final class ModuleContainer implements Serializable {
             if (reader.has("ModuleItems")) {
                 JsonArrayWrapper moduleItemsWrapper = reader.getArray("ModuleItems");
                 int i = 0;
-                int l = moduleItemsWrapper.list.size();
-                while (i < l) {
+                int count = moduleItemsWrapper.list.size();
+                while (i < count) {
                     this.modules.add(new ModuleInfo(moduleItemsWrapper.get(i)));
                     i++;
                 }

@@ -11,22 +11,22 @@ public final class ModuleInfo
   public int moduleId;
   public ElementStyle style;
 
-  public ModuleInfo(AttributeReader paramAttributeReader)
+  public ModuleInfo(AttributeReader reader)
     throws AppException
   {
     this.items = new ArrayList();
-    if (paramAttributeReader != null)
+    if (reader != null)
     {
-      if (paramAttributeReader.has("ModuleItemID"))
-        paramAttributeReader.getInt("ModuleItemID");
-      this.moduleId = paramAttributeReader.has("ModuleID") ? paramAttributeReader.getInt("ModuleID") : 0;
-      this.style = new ElementStyle(paramAttributeReader.has("ModuleStyle") ? paramAttributeReader.getObject("ModuleStyle") : null);
-      if (paramAttributeReader.has("MItems"))
+      if (reader.has("ModuleItemID"))
+        reader.getInt("ModuleItemID");
+      this.moduleId = reader.has("ModuleID") ? reader.getInt("ModuleID") : 0;
+      this.style = new ElementStyle(reader.has("ModuleStyle") ? reader.getObject("ModuleStyle") : null);
+      if (reader.has("MItems"))
       {
-        JsonArrayWrapper localJsonArrayWrapper = paramAttributeReader.getArray("MItems");
-        int j = localJsonArrayWrapper.list.size();
-        for (int i = 0; i < j; i++)
-          this.items.add(new FeedItem(localJsonArrayWrapper.get(i)));
+        JsonArrayWrapper array = reader.getArray("MItems");
+        int count = array.list.size();
+        for (int i = 0; i < count; i++)
+          this.items.add(new FeedItem(array.get(i)));
       }
     }
   }

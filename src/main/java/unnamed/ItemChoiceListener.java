@@ -21,7 +21,7 @@ final class ItemChoiceListener implements DialogInterface.OnClickListener {
 		activity.progressDialog.dismiss();
 		if (which < this.statusInfo.suggestActionItems.size()) { // 指定动作
 			ActionRouter.startAction(this.activity,
-					(ActionItem) this.statusInfo.suggestActionItems.get(which));
+					this.statusInfo.suggestActionItems.get(which));
 		} else if ((which == this.statusInfo.suggestActionItems
 				.size())
 				&& (!this.statusInfo.noRetry.booleanValue())) { // 重试

@@ -21,7 +21,7 @@ public final class ItemClickListener
   public final void onClick(DialogInterface dialog, int which)
   {
     if (which < this.status.suggestActionItems.size()) {
-      ActionRouter.runAction(this.activity, (ActionItem)this.status.suggestActionItems.get(which));
+      ActionRouter.runAction(this.activity, this.status.suggestActionItems.get(which));
     } else if ((which == this.status.suggestActionItems.size()) && 
       (!this.status.noRetry)) {
       new Thread(this.activity.loadTask).start();

@@ -32,7 +32,7 @@ final class ItemDialogTask implements Runnable {
         textArray = new CharSequence[actionItemSize+1];
         
         for(int i = 0; i < info.suggestActionItems.size(); i++) {
-            textArray[i] = ((ActionItem)info.suggestActionItems.get(i)).actionName;
+            textArray[i] = info.suggestActionItems.get(i).actionName;
         }
         
         if (!info.noRetry)

@@ -23,7 +23,7 @@ final class ListItemClickListener implements DialogInterface.OnClickListener
     {
         if (which < status.suggestActionItems.size())
         {
-            ActionRouter.runAction(activity, (ActionItem)status.suggestActionItems.get(which));
+            ActionRouter.runAction(activity, status.suggestActionItems.get(which));
         } else
         if (which == status.suggestActionItems.size() && !status.noRetry)
             (new Thread(activity.loadRunnable)).start();

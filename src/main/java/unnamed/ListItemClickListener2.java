@@ -22,7 +22,7 @@ final class ListItemClickListener2 implements DialogInterface.OnClickListener {
 	public final void onClick(DialogInterface dialog, int which) {
 		if (which < this.status.suggestActionItems.size())
 			ActionRouter.runAction(this.activity,
-							(ActionItem) this.status.suggestActionItems.get(which));
+							this.status.suggestActionItems.get(which));
 		else if ((which == this.status.suggestActionItems.size()) && (!this.status.noRetry))
 			new Thread(this.activity.loadRunnable).start();
 	}

@@ -7,7 +7,6 @@ import android.widget.AdapterView;
 import cn.ralrotra.client1092728.ContentActivityGroup;
 import cn.ralrotra.client1092728.main;
 
-import java.io.Serializable;
 
 public final class MainItemClickListener
   implements AdapterView.OnItemClickListener
@@ -24,14 +23,14 @@ public final class MainItemClickListener
   {
     if ((parent != this.activity.menuGrid) && (this.activity.homePageInfo.items.size() > position))
     {
-      if (((ItemListResult)this.activity.homePageInfo.items.get(position)).items.size() > 1)
+      if (this.activity.homePageInfo.items.get(position).items.size() > 1)
       {
         Intent intent = new Intent(this.activity, ContentActivityGroup.class);
-        intent.putExtra("zidinfo", (Serializable)this.activity.homePageInfo.items.get(position));
+        intent.putExtra("zidinfo", this.activity.homePageInfo.items.get(position));
         this.activity.startActivity(intent);
       }
-      else if (((ItemListResult)this.activity.homePageInfo.items.get(position)).items.size() == 1)
-        ActionRouter.runAction(this.activity, (ActionItem)((ItemListResult)this.activity.homePageInfo.items.get(position)).items.get(0));
+      else if (this.activity.homePageInfo.items.get(position).items.size() == 1)
+        ActionRouter.runAction(this.activity, (ActionItem)this.activity.homePageInfo.items.get(position).items.get(0));
     }
   }
 }

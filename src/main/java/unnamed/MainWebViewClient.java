@@ -13,7 +13,6 @@ import cn.ralrotra.client1092728.ContentActivityGroup;
 import cn.ralrotra.client1092728.R;
 import cn.ralrotra.client1092728.main;
 
-import java.io.Serializable;
 
 public final class MainWebViewClient extends WebViewClient
 {
@@ -68,7 +67,7 @@ public final class MainWebViewClient extends WebViewClient
         {
             if (this.activity.homePageInfo.menuActionItems.size() > Integer.parseInt(info.url))
             {
-                ActionItem item = (ActionItem) this.activity.homePageInfo.menuActionItems.get(Integer.parseInt(info.url));
+                ActionItem item = this.activity.homePageInfo.menuActionItems.get(Integer.parseInt(info.url));
                 ActionRouter.runAction(this.activity, item);
             }
         }
@@ -79,18 +78,18 @@ public final class MainWebViewClient extends WebViewClient
             
             for (int i = 0; i < this.activity.homePageInfo.items.size(); i++)
             {
-                if (((ItemListResult) this.activity.homePageInfo.items.get(i)).zid == index)
+                if (this.activity.homePageInfo.items.get(i).zid == index)
                 {
-                    if (((ItemListResult) this.activity.homePageInfo.items.get(i)).items.size() > 1)
+                    if (this.activity.homePageInfo.items.get(i).items.size() > 1)
                     {
                         Intent intent = new Intent(this.activity, ContentActivityGroup.class);
-                        intent.putExtra("zidinfo", (Serializable) this.activity.homePageInfo.items.get(i));
+                        intent.putExtra("zidinfo", this.activity.homePageInfo.items.get(i));
                         this.activity.startActivity(intent);
                         done = true;
                     }
-                    else if (((ItemListResult) this.activity.homePageInfo.items.get(i)).items.size() == 1)
+                    else if (this.activity.homePageInfo.items.get(i).items.size() == 1)
                     {
-                        ActionRouter.runAction(this.activity, (ActionItem) ((ItemListResult) this.activity.homePageInfo.items.get(i)).items.get(0));
+                        ActionRouter.runAction(this.activity, (ActionItem) this.activity.homePageInfo.items.get(i).items.get(0));
                         done = true;
                     }
                     else

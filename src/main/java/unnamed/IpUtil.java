@@ -56,8 +56,7 @@ public class IpUtil {
     }
 
     public final String getString(String key) {
-        String value = prefs.getString(key, "");
-        return value;
+        return prefs.getString(key, "");
     }
 
     public final boolean getBoolean(String key){

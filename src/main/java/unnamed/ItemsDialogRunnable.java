@@ -21,7 +21,6 @@ final class ItemsDialogRunnable implements Runnable {
 
 	public final void run() {
 		CListActivity activity = this.loadRunnable.activity;
-		CListActivity context = this.loadRunnable.activity;
 		StatusResult result = this.status;
 		ArrayList actions = result.suggestActionItems;
 		int count = actions.size() + 1;
@@ -41,7 +40,7 @@ final class ItemsDialogRunnable implements Runnable {
 		}
 		labels[(-1 + labels.length)] = activity
 				.getString(R.string.datarefresh_failed_dia_no);
-		AlertDialog.Builder builder = new AlertDialog.Builder(context);
+		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 		builder.setTitle(activity.getString(R.string.alertdialog_error_title)
 				+ ":" + result.returnCode);
 		builder.setIcon(R.drawable.error);

@@ -53,9 +53,9 @@ final class GpsLocationListener implements LocationListener
             {
                 this.tracker.extras.put("Loc", coordinates);
             }
-            catch (JSONException e4)
+            catch (JSONException e)
             {
-                e4.printStackTrace();
+                e.printStackTrace();
             }
             
             this.tracker.addLocationData();
@@ -75,9 +75,9 @@ final class GpsLocationListener implements LocationListener
                 {
                     this.tracker.extras.put("Type", "CDMA");
                 }
-                catch (JSONException e3)
+                catch (JSONException e)
                 {
-                    e3.printStackTrace();
+                    e.printStackTrace();
                 }
                 
                 CdmaCellLocation cdmaLocation = (CdmaCellLocation) cellLocation;
@@ -89,9 +89,9 @@ final class GpsLocationListener implements LocationListener
                 {
                     this.tracker.extras.put("base", cellInfo);
                 }
-                catch (JSONException e2)
+                catch (JSONException e)
                 {
-                    e2.printStackTrace();
+                    e.printStackTrace();
                 }
             }
             

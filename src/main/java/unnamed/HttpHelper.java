@@ -186,8 +186,8 @@ public class HttpHelper
         fileOut.close();
         in.close();
         return true;
-    } catch (IOException e1) {
-        e1.printStackTrace();
+    } catch (IOException e) {
+        e.printStackTrace();
         return false;
     } finally {
         if (connection != null)

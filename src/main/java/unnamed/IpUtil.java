@@ -32,9 +32,9 @@ public class IpUtil {
 
 
     public final void putString(String key, String value) {
-        SharedPreferences.Editor e = prefs.edit();
-        e.putString(key, value);
-        e.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString(key, value);
+        editor.commit();
     }
 
     public static String toAddress(int[] ip) {
@@ -50,9 +50,9 @@ public class IpUtil {
     }
 
     public final void putBoolean(String key,boolean value){
-        SharedPreferences.Editor e = prefs.edit();
-        e.putBoolean(key, value);
-        e.commit();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putBoolean(key, value);
+        editor.commit();
     }
 
     public final String getString(String key) {

@@ -75,9 +75,9 @@ public final class MapOverlay extends ItemizedOverlay {
 				return true;
 			}
 		} else {
-			GeoPoint p = ((OverlayItem) activity.pendingItems.get(i)).getPoint();
+			GeoPoint point = ((OverlayItem) activity.pendingItems.get(i)).getPoint();
 			MapView.LayoutParams params = new MapView.LayoutParams(
-					MapView.LayoutParams.WRAP_CONTENT, MapView.LayoutParams.WRAP_CONTENT, p,
+					MapView.LayoutParams.WRAP_CONTENT, MapView.LayoutParams.WRAP_CONTENT, point,
 					1);
 			CListMapActivity.sMapView.updateViewLayout(CListMapActivity.sPlaceholderView, params);
 			CListMapActivity.sPlaceholderView.setVisibility(View.VISIBLE);
@@ -89,9 +89,9 @@ public final class MapOverlay extends ItemizedOverlay {
 	}
 
 	// 处理地图点击事件
-	public final boolean onTap(GeoPoint p, MapView mapView) {
+	public final boolean onTap(GeoPoint point, MapView mapView) {
 		// 点击地图关闭气泡
 		CListMapActivity.sPlaceholderView.setVisibility(View.GONE);
-		return super.onTap(p, mapView);
+		return super.onTap(point, mapView);
 	}
 }

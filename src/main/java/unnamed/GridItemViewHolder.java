@@ -9,7 +9,7 @@ final class GridItemViewHolder
     ImageView icon;
     TextView label;
 
-    GridItemViewHolder(MenuBarAdapter menubaradapter)
+    GridItemViewHolder(MenuBarAdapter adapter)
     {
     }
 }

@@ -8,11 +8,11 @@ import cn.ralrotra.client1092728.ContentActivityGroup;
 
 final class HideOnTouchListener implements View.OnTouchListener {
 
-	HideOnTouchListener(CListFullLayout clistfulllayout, CListFullActivity clistfullactivity) {
+	HideOnTouchListener(CListFullLayout layout, CListFullActivity activity) {
 		super();
 	}
 
-	public final boolean onTouch(View view, MotionEvent motionevent) {
+	public final boolean onTouch(View view, MotionEvent event) {
 		ContentActivityGroup.menuBar.hide();
 		return false;
 	}

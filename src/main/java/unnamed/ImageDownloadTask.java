@@ -44,13 +44,13 @@ public final class ImageDownloadTask extends AsyncTask
     }
 
     @Override
-    protected final void onPostExecute(final Object o) {
+    protected final void onPostExecute(final Object outcome) {
         if (this.succeeded) {
             Toast.makeText(this.context, this.context.getString(R.string.image_saved) + "\uff1a" + this.result, Toast.LENGTH_LONG).show();
         }
         else if (this.result != null) {
             Toast.makeText(this.context, this.context.getString(R.string.an_error_occurred) + "\uff1a" + this.result, Toast.LENGTH_LONG).show();
         }
-        super.onPostExecute(o);
+        super.onPostExecute(outcome);
     }
 }

@@ -70,17 +70,17 @@ final class ImageLoadTask extends BackgroundTask {
       }
     }
     if (viewRef != null) {
-      ImageView imageview = (ImageView) viewRef.get();
-      if (this == ImageLoader.getBitmapDownloadTask(imageview)) {
-        imageview.setImageBitmap(bitmap);
+      ImageView imageView = (ImageView) viewRef.get();
+      if (this == ImageLoader.getBitmapDownloadTask(imageView)) {
+        imageView.setImageBitmap(bitmap);
       }
     }
   }
   
-  ImageLoadTask(ImageLoader imageLoader, ImageView imageview) {
+  ImageLoadTask(ImageLoader imageLoader, ImageView imageView) {
     super();
     loader = imageLoader;
-    viewRef = new WeakReference( imageview);
+    viewRef = new WeakReference( imageView);
   }
   
   private Bitmap decodeBitmap(Object... params) {

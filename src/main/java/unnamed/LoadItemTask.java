@@ -20,8 +20,8 @@ public final class LoadItemTask extends AsyncTask {
 	}
 	
 	@Override
-	protected final void onPostExecute(Object obj) {
-		ActionItem item = (ActionItem)obj;
+	protected final void onPostExecute(Object result) {
+		ActionItem item = (ActionItem)result;
 
 		if (this.progressDialog != null) {
 			this.progressDialog.dismiss();

@@ -20,8 +20,8 @@ public final class LoadListTask extends AsyncTask {
 	}
 	
 	@Override
-	protected final void onPostExecute(Object obj) {
-		ItemListResult result = (ItemListResult)obj;
+	protected final void onPostExecute(Object value) {
+		ItemListResult result = (ItemListResult)value;
 
 		if (progressDialog != null) {
 			progressDialog.dismiss();

@@ -7,7 +7,7 @@ import cn.ralrotra.client1092728.R;
 {
   LoadingTitleRunnable(ListLoadTask loader)
   {
-    loader = loader;
+    this.loader = loader;
   }
 
   public void run()

@@ -49,7 +49,7 @@ final class GridImageAdapter extends BaseAdapter
     MyGridImageView imageView;
     if (convertView == null)
     {
-      if (this.items.get(position) == null)
+      if ((ActionInfo)this.items.get(position) == null)
         return null;
       imageView = new MyGridImageView(this.context, true);
       imageView.setLayoutParams(new AbsListView.LayoutParams(this.activity.itemWidth, this.activity.itemWidth + 30));

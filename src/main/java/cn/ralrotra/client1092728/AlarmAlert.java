@@ -20,14 +20,14 @@ public class AlarmAlert extends Activity {
 	        if (getString(R.string.appanalyticstype).equals("2")) {
                 AnalyticsTracker.onCreate(this);
             }
-	        Bundle exbundle = this.getIntent().getExtras();
+	        Bundle extras = this.getIntent().getExtras();
 	        PushPayload payload = new PushPayload();
-	        payload.scid = exbundle.getInt("SCID");
-	        payload.softId = exbundle.getInt("SoftID");
-	        payload.newLastId = exbundle.getLong("NewLastID");
-	        payload.newContent = exbundle.getString("NewContent");
-	        payload.zhuiType = exbundle.getInt("ZhuiType");
-	        payload.zhuiId = exbundle.getInt("ZhuiID");
+	        payload.scid = extras.getInt("SCID");
+	        payload.softId = extras.getInt("SoftID");
+	        payload.newLastId = extras.getLong("NewLastID");
+	        payload.newContent = extras.getString("NewContent");
+	        payload.zhuiType = extras.getInt("ZhuiType");
+	        payload.zhuiId = extras.getInt("ZhuiID");
 	        DebugLog.log("ZhuiDebug",
 	                new StringBuilder("Alam:PushType:").append(0).append(":PushID").append(0).toString());
 

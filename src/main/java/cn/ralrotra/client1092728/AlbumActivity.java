@@ -1,7 +1,6 @@
 package cn.ralrotra.client1092728;
 
 import android.os.Bundle;
-import android.os.Handler;
 import android.widget.Gallery;
 import android.widget.TextView;
 
@@ -22,7 +21,6 @@ public class AlbumActivity
   
   public AlbumActivity()
   {
-    new Handler();
     initialized = false;
   }
   

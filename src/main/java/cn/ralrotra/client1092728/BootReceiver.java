@@ -29,59 +29,59 @@ public class BootReceiver extends BroadcastReceiver {
 			SharedPreferences settings = context.getSharedPreferences("cn.ralrotra.client1092728_preferences", Context.MODE_PRIVATE);
 			int starttime=Integer.parseInt(settings.getString("starttime","7"));
 			int endtime=Integer.parseInt(settings.getString("endtime","20"));
-			boolean neddVibrate = settings.getBoolean("vibrate",false);
+			boolean needVibrate = settings.getBoolean("vibrate",false);
 
 
-			SimpleDateFormat sdf = new SimpleDateFormat("HH");
-	        int hour = Integer.parseInt(sdf.format(new Date()));
+			SimpleDateFormat hourFormat = new SimpleDateFormat("HH");
+	        int hour = Integer.parseInt(hourFormat.format(new Date()));
 	        
 	        if (hour>=starttime && hour<=endtime && settings.getBoolean("bgnotification", context.getString(R.string.bgnotification).equals("1"))){
-	        	Bundle exbundle=intent.getExtras();
+	        	Bundle extras=intent.getExtras();
 	    		PushPayload payload=new PushPayload();
-	    		payload.scid=exbundle.getInt("SCID");
-	    		payload.softId=exbundle.getInt("SoftID");
-	    		payload.newLastId=exbundle.getLong("NewLastID");
-	    		payload.newContent=exbundle.getString("NewContent");
-	    		payload.zhuiType=exbundle.getInt("ZhuiType");
-	    		payload.zhuiId=exbundle.getInt("ZhuiID");
+	    		payload.scid=extras.getInt("SCID");
+	    		payload.softId=extras.getInt("SoftID");
+	    		payload.newLastId=extras.getLong("NewLastID");
+	    		payload.newContent=extras.getString("NewContent");
+	    		payload.zhuiType=extras.getInt("ZhuiType");
+	    		payload.zhuiId=extras.getInt("ZhuiID");
 	    		
-        		Notification n = new Notification(R.drawable.icon, context.getString(R.string.readnew),
+        		Notification notification = new Notification(R.drawable.icon, context.getString(R.string.readnew),
                         System.currentTimeMillis());
-        		n.flags=Notification.FLAG_ONGOING_EVENT;
-        		if (neddVibrate) {
-        			n.defaults=Notification.DEFAULT_ALL;	
+        		notification.flags=Notification.FLAG_ONGOING_EVENT;
+        		if (needVibrate) {
+        			notification.defaults=Notification.DEFAULT_ALL;	
         		}else {
-        			n.defaults=Notification.DEFAULT_SOUND;
+        			notification.defaults=Notification.DEFAULT_SOUND;
 				}
-        		n.flags=n.flags | Notification.FLAG_AUTO_CANCEL;
+        		notification.flags=notification.flags | Notification.FLAG_AUTO_CANCEL;
         		
         		
 
-        		Intent alarmintent = new Intent(context, AlarmAlert.class);
-        		Bundle alarmbundle=new Bundle();
-    			alarmbundle.putInt("SCID", payload.scid);
-    			alarmbundle.putInt("SoftID", payload.softId);
-    			alarmbundle.putLong("NewLastID", payload.newLastId);
-    			alarmbundle.putString("NewContent", payload.newContent);
-    			alarmbundle.putInt("ZhuiType", payload.zhuiType);
-    			alarmbundle.putInt("ZhuiID", payload.zhuiId);
-    			alarmintent.putExtras(alarmbundle);
-    			alarmintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_NEW_TASK);	
+        		Intent alarmIntent = new Intent(context, AlarmAlert.class);
+        		Bundle alarmExtras=new Bundle();
+    			alarmExtras.putInt("SCID", payload.scid);
+    			alarmExtras.putInt("SoftID", payload.softId);
+    			alarmExtras.putLong("NewLastID", payload.newLastId);
+    			alarmExtras.putString("NewContent", payload.newContent);
+    			alarmExtras.putInt("ZhuiType", payload.zhuiType);
+    			alarmExtras.putInt("ZhuiID", payload.zhuiId);
+    			alarmIntent.putExtras(alarmExtras);
+    			alarmIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_NEW_TASK);	
         		
         		PendingIntent contentIntent = PendingIntent.getActivity(context,
-        		        R.string.app_name, alarmintent,
+        		        R.string.app_name, alarmIntent,
         		        PendingIntent.FLAG_UPDATE_CURRENT);
-        		n.setLatestEventInfo(context, context.getString(R.string.app_name), payload.newContent, contentIntent);
-        		notificationManager.notify(R.string.app_name, n);
+        		notification.setLatestEventInfo(context, context.getString(R.string.app_name), payload.newContent, contentIntent);
+        		notificationManager.notify(R.string.app_name, notification);
 	        	
 	        }
 		}else {
 			DebugLog.log("CheckNewService","program start");
 			
 			SharedPreferences settings = context.getSharedPreferences("cn.ralrotra.client1092728_preferences", Context.MODE_PRIVATE);
-			SharedPreferences setingslogin = context.getSharedPreferences("login", Context.MODE_PRIVATE);
+			SharedPreferences loginSettings = context.getSharedPreferences("login", Context.MODE_PRIVATE);
 			if (settings.getBoolean("bgnotification", context.getString(R.string.bgnotification).equals("1"))) {
-				String loginstr=setingslogin.getString("loginstr", "");
+				String loginstr=loginSettings.getString("loginstr", "");
 				if (!loginstr.equals("")) {
 					DebugLog.log("CheckNewService","user has login");
 					ApiParams.loginInfo = loginstr;

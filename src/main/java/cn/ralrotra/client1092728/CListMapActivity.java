@@ -61,8 +61,8 @@ public class CListMapActivity extends Activity {
 	public List pendingItems = new ArrayList();
 	
 	@Override
-	protected void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		
 		if(getString(R.string.analytics).equals("2"))
 		{

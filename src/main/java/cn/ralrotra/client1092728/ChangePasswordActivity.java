@@ -13,8 +13,8 @@ public class ChangePasswordActivity extends BaseActivity {
 	public Handler handler = new Handler();
 	
 	@Override
-	protected void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		if(getString(R.string.analytics).equals("2"))
 		{
 			AnalyticsTracker.onCreate(this);

@@ -24,18 +24,18 @@ public class CheckAlarmReceiver extends BroadcastReceiver {
 	}
 
 	@Override
-	public void onReceive(Context mContext, Intent arg1) {
-		context = mContext;
+	public void onReceive(Context receivedContext, Intent intent) {
+		context = receivedContext;
 		DebugLog.log("CheckNewService", "CheckAlarmReceiver:onReceive");
 		notificationManager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-		SharedPreferences mPerfs = context.getSharedPreferences(
-				"cn.ralrotra.client1092728_preferences", 0);
-		if (mPerfs.getBoolean("bgnotification", mContext
+		SharedPreferences prefs = context.getSharedPreferences(
+				"cn.ralrotra.client1092728_preferences", Context.MODE_PRIVATE);
+		if (prefs.getBoolean("bgnotification", receivedContext
 				.getString(R.string.bgnotification).equals("1"))) {
 			try {
 
-				String appID = arg1.getExtras().getString("AppID");
+				String appID = intent.getExtras().getString("AppID");
 				if (appID == null) {
 					DebugLog.log("CheckNewService",
 							"CheckAlarmReceiver:Extras:AppID:null");
@@ -50,8 +50,8 @@ public class CheckAlarmReceiver extends BroadcastReceiver {
 				return;
 			}
 
-			int startTime = Integer.parseInt(mPerfs.getString("starttime", "7"));
-			int endTime = Integer.parseInt(mPerfs.getString("endtime", "20"));
+			int startTime = Integer.parseInt(prefs.getString("starttime", "7"));
+			int endTime = Integer.parseInt(prefs.getString("endtime", "20"));
 			DebugLog.log("CheckNewService", "starttime:" + startTime + ",endtime"
 					+ endTime);
 
@@ -66,7 +66,7 @@ public class CheckAlarmReceiver extends BroadcastReceiver {
 			hourStr = formatter.format(curDate);
 			hour = Integer.parseInt(hourStr);
 
-			boolean Connect = false;
+			boolean connected = false;
 			int netType = 0;
 			int connSubType = 0;
 
@@ -81,19 +81,19 @@ public class CheckAlarmReceiver extends BroadcastReceiver {
 					connSubType = activeNetInfo.getSubtype();
 					if (netType == ConnectivityManager.TYPE_WIFI) {
 						if (activeNetInfo.isConnected()) {
-							Connect = true;
+							connected = true;
 						}
 					} else if ((netType == ConnectivityManager.TYPE_MOBILE)
 							&& (connSubType > 0)
 							&& (!telephonyManager.isNetworkRoaming())) {
 						if (activeNetInfo.isConnected()) {
-							Connect = true;
+							connected = true;
 						}
 					}
 				}
 			}
 
-			if (!Connect) {
+			if (!connected) {
 				DebugLog.log("CheckNewService", "Network not connect");
 				return;
 			}

@@ -21,19 +21,18 @@ public class CheckNewService extends Service {
 	private final IBinder binder = new CheckNewBinder(this);
 
 	@Override
-	public IBinder onBind(Intent arg0) {
+	public IBinder onBind(Intent intent) {
 		DebugLog.log("CheckNewService", "service onBind");
 		return binder;
 	}
 
 	@Override
 	public void onCreate() {
-		String s = Context.ALARM_SERVICE;
 		DebugLog.log("CheckNewService", "service create");
 
-		SharedPreferences mPerfs = getSharedPreferences(
-				"cn.ralrotra.client1092728_preferences", 0);
-		if (!mPerfs.getBoolean("bgnotification", getString(R.string.bgnotification).equals("1"))) {
+		SharedPreferences prefs = getSharedPreferences(
+				"cn.ralrotra.client1092728_preferences", Context.MODE_PRIVATE);
+		if (!prefs.getBoolean("bgnotification", getString(R.string.bgnotification).equals("1"))) {
 			DebugLog.log("CheckNewService", "service:bgnotification false");
 			return;
 		}
@@ -41,12 +40,12 @@ public class CheckNewService extends Service {
 		DebugLog.log("CheckNewService", "startING");
 		
 		checkInterval = Long
-				.parseLong(mPerfs.getString("interval", String.valueOf(checkInterval)));
+				.parseLong(prefs.getString("interval", String.valueOf(checkInterval)));
 		DebugLog.log("CheckNewService", "interval:" + checkInterval);
 
 		Intent intent = new Intent(this, CheckAlarmReceiver.class);
 		intent.putExtra("AppID", "cn.ralrotra.client1092728");
-		alarmManager = (AlarmManager) getSystemService(s);
+		alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 		alarmIntent = PendingIntent.getBroadcast(this, 0, intent,
 				PendingIntent.FLAG_UPDATE_CURRENT);
 		alarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP,

@@ -29,8 +29,8 @@ public class ContentActivityGroup extends BaseActivityGroup {
 	public int currentTab = 0;
 
 	@Override
-	public void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		if(getString(R.string.analytics).equals("2"))
 		{
 			AnalyticsTracker.onCreate(this);
@@ -39,8 +39,8 @@ public class ContentActivityGroup extends BaseActivityGroup {
 		
 		if(ApiParams.loginInfo.equals(""))
 		{
-			SharedPreferences u = getSharedPreferences("login", 0);
-			String result = u.getString("loginstr", "");
+			SharedPreferences loginPrefs = getSharedPreferences("login", MODE_PRIVATE);
+			String result = loginPrefs.getString("loginstr", "");
 		
 			ApiParams.loginInfo = result;
 		}

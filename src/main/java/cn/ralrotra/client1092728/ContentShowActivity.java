@@ -152,8 +152,8 @@ public class ContentShowActivity extends BaseActivity {
   }
 
   // 主要流程
-  public void onCreate(Bundle paramBundle) {
-    super.onCreate(paramBundle);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     if (getString(R.string.analytics).equals("2"))
       AnalyticsTracker.onCreate(this);
     this.pageName = "";

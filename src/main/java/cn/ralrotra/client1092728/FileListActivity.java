@@ -23,31 +23,31 @@ public class FileListActivity extends BaseActivity implements
 	public boolean innerMode = false;
 
 	// 文件列表
-	public static void showFileList(FileListActivity paramFileManager,
-			String paramString, File[] paramArrayOfFile) {
+	public static void showFileList(FileListActivity activity,
+			String path, File[] files) {
 		try {
-			paramFileManager.titleText.setText(paramString);
-			paramFileManager.items = new ArrayList();
-			paramFileManager.items.add(paramString);
-			int i = paramArrayOfFile.length;
+			activity.titleText.setText(path);
+			activity.items = new ArrayList();
+			activity.items.add(path);
+			int count = files.length;
 			for (int j = 0;; j++) {
-				if (j >= i) {
-					paramFileManager.listView.setAdapter(new FileListAdapter(paramFileManager, paramFileManager, paramFileManager.items));
+				if (j >= count) {
+					activity.listView.setAdapter(new FileListAdapter(activity, activity, activity.items));
 					return;
 				}
 
-				File localFile = paramArrayOfFile[j];
-				paramFileManager.items.add(localFile.getPath());
+				File file = files[j];
+				activity.items.add(file.getPath());
 			}
-		} catch (Exception localException) {
-			Toast.makeText(paramFileManager, localException.getMessage(), Toast.LENGTH_LONG)
+		} catch (Exception e) {
+			Toast.makeText(activity, e.getMessage(), Toast.LENGTH_LONG)
 					.show();
 			return;
 		}
 	}
 
-	public void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		if (getString(R.string.analytics).equals("2"))
 			AnalyticsTracker.onCreate(this);
 		MyApplication.instance.addActivity(this);
@@ -72,7 +72,7 @@ public class FileListActivity extends BaseActivity implements
 			AnalyticsTracker.onPause(this);
 	}
 
-	public void onItemClick(AdapterView paramAdapterView, View paramView,
-			int paramInt, long paramLong) {
+	public void onItemClick(AdapterView parent, View view,
+			int position, long id) {
 	}
 }

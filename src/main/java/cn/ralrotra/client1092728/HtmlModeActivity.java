@@ -66,9 +66,9 @@ public class HtmlModeActivity extends Activity {
 	}
 
 	// 创建
-	protected void onCreate(Bundle paramBundle)
+	protected void onCreate(Bundle savedInstanceState)
 	{
-		super.onCreate(paramBundle);
+		super.onCreate(savedInstanceState);
 		MyApplication.instance.addActivity(this);
 
 		// 开启统计分析

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.MotionEvent;
+import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
@@ -25,11 +26,11 @@ public class ImageViewDialogActivity extends Activity {
 	public String sourceId;
 	
 
-	protected void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		if (getString(R.string.analytics).equals("2"))
 			AnalyticsTracker.onCreate(this);
-		getWindow().addFlags(1024);
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.image_dialog);
 		this.imageLoader = new ImageLoader(this);
 		placeholderBitmap = AppUtils.drawableToBitmap(this.getResources().getDrawable(R.drawable.image_placeholder));
@@ -39,8 +40,8 @@ public class ImageViewDialogActivity extends Activity {
 		closeButton = ((ImageButton) findViewById(R.id.dialog_close));
 		viewWidth=getWindowManager().getDefaultDisplay().getWidth()*2/3;
 		viewHeight=getWindowManager().getDefaultDisplay().getHeight()*2/3;
-		String str = ImageUrlBuilder.build(this, sourceId, viewWidth, viewHeight);
-		this.imageLoader.display(this,str, this.imageView,placeholderBitmap,0, 0, null, 0);
+		String imageUrl = ImageUrlBuilder.build(this, sourceId, viewWidth, viewHeight);
+		this.imageLoader.display(this,imageUrl, this.imageView,placeholderBitmap,0, 0, null, 0);
 		closeButton.setOnClickListener(new ImageViewDialogClickListener(this));
 	}
 
@@ -61,9 +62,9 @@ public class ImageViewDialogActivity extends Activity {
 	}
 
 	@Override
-	public boolean onTouchEvent(MotionEvent paramMotionEvent) {
+	public boolean onTouchEvent(MotionEvent event) {
 		finish();
-		return super.onTouchEvent(paramMotionEvent);
+		return super.onTouchEvent(event);
 	}
 
 }

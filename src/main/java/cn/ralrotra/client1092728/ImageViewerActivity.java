@@ -38,8 +38,8 @@ public class ImageViewerActivity extends Activity {
 
 	public BaseMenuBar menuBar;
 
-	public void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		if (getString(R.string.analytics).equals("2"))
 			AnalyticsTracker.onCreate(this);
 		MyApplication.instance.addActivity(this);

@@ -13,8 +13,8 @@ import unnamed.StartTimePreferenceListener;
 public class LocalSettingsActivity extends PreferenceActivity {
 
 	@Override
-	protected void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		MyApplication.instance.addActivity(this);
 		addPreferencesFromResource(R.xml.local_settings);
 		ListPreference startTime = (ListPreference) findPreference("starttime");

@@ -14,8 +14,8 @@ public class ManageAccountActivity extends BaseActivity {
 	public ListView menuList;
 	
 	@Override
-	protected void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		if(getString(R.string.analytics).equals("2"))
 		{
 			AnalyticsTracker.onCreate(this);

@@ -23,8 +23,8 @@ public class OptionListActivity extends BaseActivity {
 	public RelativeLayout contentLayout;
 
 	@Override
-	public void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		if(getString(R.string.analytics).equals("2"))
 		{
 			AnalyticsTracker.onCreate(this);

@@ -24,11 +24,11 @@ public class PhoneGap extends Activity {
 	}
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		if ((keyCode == 4) && (this.webView.canGoBack())) {
+		if ((keyCode == KeyEvent.KEYCODE_BACK) && (this.webView.canGoBack())) {
 			this.webView.goBack();
 			return true;
 		}
-		if (keyCode == 4) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			new AlertDialog.Builder(this).setIcon(R.drawable.icon_notice)
 					.setTitle(R.string.dialog_title).setMessage(R.string.exit_confirm)
 					.setPositiveButton(R.string.button_ok, new ExitAppListener(this))

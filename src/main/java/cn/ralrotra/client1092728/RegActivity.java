@@ -16,8 +16,8 @@ public class RegActivity extends BaseActivity  {
  	    }    	
       
         mainview.removeAllViews();
-        RegLayout rl=new RegLayout(this,this);
-		mainview.addView(rl);  						
+        RegLayout regLayout=new RegLayout(this,this);
+		mainview.addView(regLayout);  						
 	}
 	
 

@@ -17,8 +17,8 @@ public class UserInfoActivity extends BaseActivity  {
       
         MyApplication.instance.addActivity(this);
         mainview.removeAllViews();
-        UserInfoLayout eh=new UserInfoLayout(this,this);
-		mainview.addView(eh);  						
+        UserInfoLayout userInfoLayout=new UserInfoLayout(this,this);
+		mainview.addView(userInfoLayout);  						
 	}
 
 

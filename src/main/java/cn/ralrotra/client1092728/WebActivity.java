@@ -41,7 +41,6 @@ public class WebActivity extends BaseActivity {
     public int webHeight;
 	
     public WebActivity() {
-        new StringBuilder();
     }
 	
 	
@@ -67,8 +66,8 @@ public class WebActivity extends BaseActivity {
         this.webHeight=dm.heightPixels-70;
 
         mainview.removeAllViews();
-        WebPageLayout wr=new WebPageLayout(this,this);
-        mainview.addView(wr);
+        WebPageLayout pageLayout=new WebPageLayout(this,this);
+        mainview.addView(pageLayout);
     }
     
     protected void onPause() {
@@ -83,7 +82,7 @@ public class WebActivity extends BaseActivity {
 	
 	public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        if (this.getResources().getConfiguration().orientation==this.getResources().getConfiguration().ORIENTATION_LANDSCAPE){
+        if (this.getResources().getConfiguration().orientation==Configuration.ORIENTATION_LANDSCAPE){
         	
         }else{
         	
@@ -99,7 +98,6 @@ public class WebActivity extends BaseActivity {
 		 		AnalyticsTracker.onResume(this);
 		 	}
 		}catch (Exception e){
-			;
 		}
 	}
 	
@@ -123,18 +121,18 @@ public class WebActivity extends BaseActivity {
 		    		finish();
 		    		break;
 	    		case 7: //login ok
-	    		    Intent ii=new Intent(this,main.class);
-					ii.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-					ii.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-					startActivity(ii);
+	    		    Intent home=new Intent(this,main.class);
+					home.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					home.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+					startActivity(home);
 		    		break;
 	    		case 8: //logout
 
-	    		    Intent i=new Intent(this,main.class);
-					i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-					i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-					i.putExtra("RELOAD", true);
-					startActivity(i);
+	    		    Intent reload=new Intent(this,main.class);
+					reload.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					reload.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+					reload.putExtra("RELOAD", true);
+					startActivity(reload);
 		    		break;
 	    	}
 	    	break;

@@ -38,8 +38,8 @@ public class ZIDManage extends BaseActivity implements AdapterView.OnItemClickLi
       
         MyApplication.instance.addActivity(this);
         mainview.removeAllViews();
-        ZIDManageLayout el=new ZIDManageLayout(this,this);
-		mainview.addView(el);  						
+        ZIDManageLayout manageLayout=new ZIDManageLayout(this,this);
+		mainview.addView(manageLayout);  						
 		
 
 	}
@@ -73,12 +73,12 @@ public class ZIDManage extends BaseActivity implements AdapterView.OnItemClickLi
 
 			if (getString(R.string.allowEmptyZID).equals("") && getString(R.string.allowAddZID).equals("")){
 				if (hasSelection){
-					setResult(-1);
+					setResult(RESULT_OK);
 				}else{
-					setResult(0);
+					setResult(RESULT_CANCELED);
 				}
 			}else{
-				setResult(0);
+				setResult(RESULT_CANCELED);
 			}
 			finish();
 			ret=false;

@@ -16,7 +16,7 @@ final class ContentShowShareTouchListener implements View.OnTouchListener {
 	public final boolean onTouch(View p1, MotionEvent p2) {
 		switch (p2.getAction()) {
 			case MotionEvent.ACTION_MOVE:
-				if (owner.activity.flagX) {
+				if (owner.activity.dragging) {
 					int j = (int) p2.getRawY() - owner.activity.pageIndex;
 
 					int l = p1.getLeft();
@@ -44,10 +44,10 @@ final class ContentShowShareTouchListener implements View.OnTouchListener {
 				break;
 			case MotionEvent.ACTION_DOWN:
 				owner.activity.pageIndex = (int) p2.getRawY();
-				owner.activity.flagX = true;
+				owner.activity.dragging = true;
 				break;
 			case MotionEvent.ACTION_UP:
-				owner.activity.flagX = false;
+				owner.activity.dragging = false;
 				break;
 		}
 		return false;

@@ -13,18 +13,18 @@ public final class DetailUpdateRunnable implements Runnable {
 	}
 
 	public final void run() {
-		if (this.activity.pageAdapter == null)
+		if (this.activity.pageResult == null)
 			return;
 		if (!this.activity.embedded) {
 			this.activity.menuBar
 					.setlistAdapter(this.activity,
-							this.activity.pageAdapter.actionItems);
-			this.activity.titleText.setText(Html.fromHtml(this.activity.pageAdapter.title));
+							this.activity.pageResult.actionItems);
+			this.activity.titleText.setText(Html.fromHtml(this.activity.pageResult.title));
 		} else {
 			ContentActivityGroup.menuBar.setlistAdapter(this.activity,
-					this.activity.pageAdapter.actionItems);
+					this.activity.pageResult.actionItems);
 			ContentActivityGroup.titleText
-					.setText(Html.fromHtml(this.activity.pageAdapter.title));
+					.setText(Html.fromHtml(this.activity.pageResult.title));
 		}
 	}
 }

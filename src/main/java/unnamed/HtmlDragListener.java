@@ -20,12 +20,12 @@ public final class HtmlDragListener implements View.OnTouchListener {
 		switch (event.getAction()) {
 		case 0:
 			int y = (int) event.getRawY();
-			owner.titleFlagF = y;
+			owner.lastTouchY = y;
 			owner.orientationH = y;
-			owner.flagI = true;
+			owner.dragging = true;
 			break;
 		case 1:
-			owner.flagI = false;
+			owner.dragging = false;
 			if (Math.abs(owner.orientationH - ((int) event.getRawY())) < 5) {
 				if (owner.webView.canGoBack()) { // 如果存在历史记录
 					owner.webView.goBack();
@@ -42,9 +42,9 @@ public final class HtmlDragListener implements View.OnTouchListener {
 			break;
 		case MotionEvent.ACTION_MOVE:
 			// 如果drag为真
-			if (owner.flagI) {
+			if (owner.dragging) {
 				// 获取移动的位置偏移量
-				int offset = ((int) event.getRawY()) - owner.titleFlagF;
+				int offset = ((int) event.getRawY()) - owner.lastTouchY;
 				// 获取移动前视图坐标值
 				int left = view.getLeft();
 				int backLeft = owner.backButton.getLeft();
@@ -67,7 +67,7 @@ public final class HtmlDragListener implements View.OnTouchListener {
 				view.layout(left, top, right, bottom);
 				owner.backButton.layout(backLeft, top, backRight, bottom);
 				// 更新drag开始坐标
-				owner.titleFlagF = ((int) event.getRawY());
+				owner.lastTouchY = ((int) event.getRawY());
 			}
 			break;
 		}

@@ -18,14 +18,14 @@ public final class HtmlDragToggleListener implements View.OnTouchListener{
 		switch(event.getAction()){
 		case MotionEvent.ACTION_DOWN:
 			// 记录Y轴位置
-			owner.titleFlagF = (int) event.getRawY();
-			owner.orientationH = owner.titleFlagF;
+			owner.lastTouchY = (int) event.getRawY();
+			owner.orientationH = owner.lastTouchY;
 			// 标记可移动
-			owner.flagI = true;
+			owner.dragging = true;
 			break;
 		case MotionEvent.ACTION_UP:
 			// 标记为不可移动
-			owner.flagI = false;
+			owner.dragging = false;
 			if (Math.abs(owner.orientationH - ((int) event.getRawY())) < 5) {
 				if (owner.toolbar.getVisibility() != View.VISIBLE) {
 					owner.toolbar.setVisibility(View.VISIBLE);
@@ -35,9 +35,9 @@ public final class HtmlDragToggleListener implements View.OnTouchListener{
 			}
 			break;
 		case MotionEvent.ACTION_MOVE:
-			if(owner.flagI){
+			if(owner.dragging){
 				// 获得移动的位置偏移量
-				int offset = (int) event.getRawY() - owner.titleFlagF;
+				int offset = (int) event.getRawY() - owner.lastTouchY;
 				// 获取移动前坐标值
 				int forwardLeft = owner.forwardButton.getLeft();
 				int left = view.getLeft();
@@ -59,7 +59,7 @@ public final class HtmlDragToggleListener implements View.OnTouchListener{
 				view.layout(left,top,right,bottom);
 				owner.forwardButton.layout(forwardLeft, top, forwardRight, bottom);
 				// 记录Y轴位置
-				owner.titleFlagF = (int) event.getRawY();
+				owner.lastTouchY = (int) event.getRawY();
 			}
 			break;
 		}

@@ -15,6 +15,6 @@ final class ItemOpenListener
   @Override
   public final void onClick(View paramView)
   {
-    ActionRouter.runAction(this.owner.activity, (ActionItem)this.owner.activity.resultView.actionItems.get(0));
+    ActionRouter.runAction(this.owner.activity, (ActionItem)this.owner.activity.shakeResult.actionItems.get(0));
   }
 }

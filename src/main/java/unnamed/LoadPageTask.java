@@ -15,17 +15,17 @@ public final class LoadPageTask implements Runnable {
 			activity.loading = true;
 			DebugLog.log("ZhuiDebug", "StartLoadingHtml");
 			try {
-				activity.pageAdapter = ServerRequests.fetchShowPage(activity, activity.shopItem.zoneId,
+				activity.pageResult = ServerRequests.fetchShowPage(activity, activity.shopItem.zoneId,
 						activity.shopItem.actionId, "", activity.shopItem.actionParam, 1, 0, "", "", 200,
 						activity.shopItem, true);
 				DebugLog.log("ZhuiDebug", "EndLoadingHtml");
-				if (!activity.pageAdapter.statusInfo.success) {
-					StatusResult result = activity.pageAdapter.statusInfo;
+				if (!activity.pageResult.statusInfo.success) {
+					StatusResult result = activity.pageResult.statusInfo;
                     activity.handler.post(new ShowActionDialogRunnable(this,
 							result));
 				} else {
 					activity.handler.post(new DetailBinder(activity,
-							activity.pageAdapter.cObject.taobaoItem, this.activity));
+							activity.pageResult.cObject.taobaoItem, this.activity));
 					activity.handler
 							.post(new RefreshListRunnable(this));
 					activity.progressDialog.dismiss();

@@ -95,7 +95,7 @@ public final class MenuBarAdapter extends BaseAdapter {
 				// fall back to the larger remote icon
 				localActionItem.imageUrl = localActionItem.imageUrl.replace(
 						"32x32", "64x64");
-				menuBar.menuAdapter.display(this.activity,
+				menuBar.imageLoader.display(this.activity,
 						localActionItem.imageUrl, localMenuBarViewHolder.icon,
 						null, 0, 0, null, 0);
 			}

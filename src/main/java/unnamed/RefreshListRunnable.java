@@ -15,14 +15,14 @@ final class RefreshListRunnable implements Runnable {
 	public final void run() {
 		if (!owner.activity.embedded) {
 			owner.activity.menuBar.setlistAdapter(owner.activity,
-					owner.activity.pageAdapter.actionItems);
+					owner.activity.pageResult.actionItems);
 			owner.activity.titleText.setText(Html
-					.fromHtml(owner.activity.pageAdapter.title));
+					.fromHtml(owner.activity.pageResult.title));
 		} else {
 			ContentActivityGroup.menuBar.setlistAdapter(owner.activity,
-					owner.activity.pageAdapter.actionItems);
+					owner.activity.pageResult.actionItems);
 			ContentActivityGroup.titleText.setText(Html
-					.fromHtml(owner.activity.pageAdapter.title));
+					.fromHtml(owner.activity.pageResult.title));
 		}
 		owner.activity.loading = false;
 	}

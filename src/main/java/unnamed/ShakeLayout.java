@@ -111,8 +111,8 @@ public final class ShakeLayout extends RelativeLayout {
         }
 
 
-        shakeActivity.shakeManager = new SoundManager();
-        SoundManager soundManager = shakeActivity.shakeManager;
+        shakeActivity.soundManager = new SoundManager();
+        SoundManager soundManager = shakeActivity.soundManager;
         soundManager.context = shakeActivity;
         soundManager.soundPool = new SoundPool(4, AudioManager.STREAM_MUSIC, 0);
         soundManager.sounds = new HashMap<>();

@@ -13,9 +13,9 @@ public final class ShakeLoadTask implements Runnable {
 	public final void run() {
 		try {
 			activity.shaking=true;
-			activity.settingsStore = ServerRequests.fetchList(activity, activity.actionItem, 0, activity.shakeCount, false);
-			if (activity.settingsStore.status.success) {
-				activity.resultView=(ArticleInfo) activity.settingsStore.items.get(0);
+			activity.resultPage = ServerRequests.fetchList(activity, activity.actionItem, 0, activity.shakeCount, false);
+			if (activity.resultPage.status.success) {
+				activity.shakeResult=(ArticleInfo) activity.resultPage.items.get(0);
 				activity.handler.post(activity.shakeRunnable);
 			}else{
 				activity.scheduleUiUpdate();

@@ -14,7 +14,7 @@ final class ShakeTitleClickListener
     @Override
     public final void onClick(View view)
     {
-        ActionRouter.runAction(host.activity, (ActionItem)host.activity.resultView.actionItems.get(0));
+        ActionRouter.runAction(host.activity, (ActionItem)host.activity.shakeResult.actionItems.get(0));
     }
 
     private ShakeDisplayTask host;

@@ -70,7 +70,7 @@ public class ShakeViewSwitcher {
 	      	}
 	      	activity.rightImage.setVisibility(View.INVISIBLE);
 	      	//播发声音
-	      	SoundManager soundManager = activity.shakeManager;
+	      	SoundManager soundManager = activity.soundManager;
 	      	float volume = (float) soundManager.audioManager.getStreamVolume(3) / soundManager.audioManager.getStreamMaxVolume(3);
 	      	soundManager.soundPool.play((Integer) soundManager.sounds.get(1), volume, volume, 1, 0, 1.0F);
 		}

@@ -101,7 +101,7 @@ public class MapShakeTest extends AppTest {
 		move(5);
 		assertEquals(View.GONE, screen.footerLayout.getVisibility());
 		shake(screen);
-		waitFor("the gift", () -> screen.resultView != null && !screen.shaking);
+		waitFor("the gift", () -> screen.shakeResult != null && !screen.shaking);
 		assertEquals("Travel mug", screen.titleText.getText().toString());
 		assertTrue(screen.subtitleText.getText().toString().endsWith("39.00"));
 		assertEquals(View.VISIBLE, screen.leftLayout.getVisibility());
@@ -113,7 +113,7 @@ public class MapShakeTest extends AppTest {
 	public void shakeShowsAPersonFromTheServer() throws Exception {
 		CShakeActivity screen = openShake(1306);
 		shake(screen);
-		waitFor("the person", () -> screen.resultView != null && !screen.shaking);
+		waitFor("the person", () -> screen.shakeResult != null && !screen.shaking);
 		assertEquals("Lin:", screen.nameText.getText().toString());
 		assertEquals("Photographer", screen.descText.getText().toString());
 		assertEquals(View.VISIBLE, screen.badgeImage.getVisibility());

@@ -95,25 +95,25 @@ public class ActionActivity extends BaseActivity {
     
     public void bindSpinnerListeners() {
         Iterator it = this.formFields.iterator();
-        ViewEntry actionItem;
+        ViewEntry targetEntry;
         while (it.hasNext()) {
             ViewEntry viewEntry = (ViewEntry) it.next();
             if (!viewEntry.item.attachCataId.equals("")) {
                 String targetActionId = viewEntry.item.attachCataId;
-                Iterator it2 = this.formFields.iterator();
+                Iterator candidates = this.formFields.iterator();
                 while (true) {
-                    if (!it2.hasNext()) {
-                        actionItem = null;
+                    if (!candidates.hasNext()) {
+                        targetEntry = null;
                         break;
                     }
-                    ViewEntry vE2 = (ViewEntry) it2.next();
-                    if (vE2.item.id.equals(targetActionId)) {
-                        actionItem = vE2;
+                    ViewEntry candidate = (ViewEntry) candidates.next();
+                    if (candidate.item.id.equals(targetActionId)) {
+                        targetEntry = candidate;
                         break;
                     }
                 }
                 if (viewEntry.view instanceof Spinner) {
-                    ((Spinner) viewEntry.view).setOnItemSelectedListener(new CatalogSpinnerListener(this, actionItem, viewEntry));
+                    ((Spinner) viewEntry.view).setOnItemSelectedListener(new CatalogSpinnerListener(this, targetEntry, viewEntry));
                 }
             }
         }
@@ -141,7 +141,7 @@ public class ActionActivity extends BaseActivity {
     public void onConfigurationChanged(Configuration newConfiguration) {
         super.onConfigurationChanged(newConfiguration);
         Configuration currentConfiguration = getResources().getConfiguration();
-        if (currentConfiguration.orientation != 2) {
+        if (currentConfiguration.orientation != Configuration.ORIENTATION_LANDSCAPE) {
             getResources().getConfiguration();
         }
     }
@@ -153,7 +153,7 @@ public class ActionActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == -1 || requestCode == 60234) {
+        if (resultCode == RESULT_OK || requestCode == 60234) {
             // Keep the result for later while the activity is not resumed
             if (!this.resumed.booleanValue()) {
                 this.pendingRequestCode = requestCode;
@@ -170,13 +170,13 @@ public class ActionActivity extends BaseActivity {
     public final void handleActivityResult(int requestCode, int resultCode, Intent data) {
         Uri uri;
         Bitmap bitmap;
-        String keyImgaeName = "ZHUI_T_IMAGE_" + String.valueOf(System.currentTimeMillis()) + ".png";
+        String imageFileName = "ZHUI_T_IMAGE_" + String.valueOf(System.currentTimeMillis()) + ".png";
         switch (requestCode) {
             case 1:
                 uri = null;
                 try {
-                	String pFileName = Environment.getExternalStorageDirectory().getPath()+File.separatorChar+"Android/data/"+this.getPackageName()+"/files/"+"camera.jpg";
-                	uri=Uri.fromFile(new File(pFileName));
+                	String cameraFileName = Environment.getExternalStorageDirectory().getPath()+File.separatorChar+"Android/data/"+this.getPackageName()+"/files/"+"camera.jpg";
+                	uri=Uri.fromFile(new File(cameraFileName));
 				} catch (Exception e) {
 					Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
 					e.printStackTrace();
@@ -201,7 +201,7 @@ public class ActionActivity extends BaseActivity {
 
                         this.previewImage.setImageBitmap(bitmap);
 
-						FileOutputStream out = this.openFileOutput(keyImgaeName,
+						FileOutputStream out = this.openFileOutput(imageFileName,
 								Context.MODE_PRIVATE);
 						try {
 							bitmap.compress(CompressFormat.JPEG, 90, out);
@@ -209,7 +209,7 @@ public class ActionActivity extends BaseActivity {
 							out.close();
 						}
 
-						imageUri = Uri.fromFile(getFileStreamPath(keyImgaeName));
+						imageUri = Uri.fromFile(getFileStreamPath(imageFileName));
 
                         this.pickButton.setVisibility(View.GONE);
                         this.cameraButton.setVisibility(View.GONE);
@@ -235,14 +235,14 @@ public class ActionActivity extends BaseActivity {
 					bitmap = BitmapFactory.decodeByteArray(byt, 0, byt.length, opt);
 
                     try {  
-						FileOutputStream out = this.openFileOutput(keyImgaeName,
+						FileOutputStream out = this.openFileOutput(imageFileName,
 								Context.MODE_PRIVATE);
 						try {
 							bitmap.compress(CompressFormat.JPEG, 90, out);
 						} finally {
 							out.close();
 						}
-						imageUri = Uri.fromFile(getFileStreamPath(keyImgaeName));
+						imageUri = Uri.fromFile(getFileStreamPath(imageFileName));
                         pickButton.setVisibility(View.GONE);
                         cameraButton.setVisibility(View.GONE);
                         previewImage.setImageBitmap(bitmap);
@@ -278,17 +278,17 @@ public class ActionActivity extends BaseActivity {
                         finish();
                         return;
                     case 7:
-                        Intent intent = new Intent(this, main.class);
-                        intent.setFlags(67108864);
-                        intent.addFlags(536870912);
-                        startActivity(intent);
+                        Intent home = new Intent(this, main.class);
+                        home.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        home.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        startActivity(home);
                         return;
                     case 8:
-                        Intent intent2 = new Intent(this, main.class);
-                        intent2.setFlags(67108864);
-                        intent2.addFlags(536870912);
-                        intent2.putExtra("RELOAD", true);
-                        startActivity(intent2);
+                        Intent reload = new Intent(this, main.class);
+                        reload.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        reload.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        reload.putExtra("RELOAD", true);
+                        startActivity(reload);
                         return;
                     default:
                         return;
@@ -298,16 +298,15 @@ public class ActionActivity extends BaseActivity {
         }
     }
     
-    private static byte[] readStream(InputStream inStream, int buffer_size) throws IOException {
+    private static byte[] readStream(InputStream inStream, int bufferSize) throws IOException {
 		byte[] buffer = new byte[1024*4];
-		ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream(buffer_size);
+		ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream(bufferSize);
 		int len = 0;
 		while ((len = inStream.read(buffer)) != -1) {
 			byteBuffer.write(buffer, 0, len);
 		}
 		inStream.close();
-		byte[] data = byteBuffer.toByteArray();
-		return data;
+		return byteBuffer.toByteArray();
 	}
     
 

@@ -51,7 +51,7 @@ public class CShakeActivity extends BaseActivity {
 	public ImageView rightImage;
 	
 	public TextView resultText;
-	public ArticleInfo resultView;
+	public ArticleInfo shakeResult;
 	public ShakeDetector sensorController;	
 	public int itemType;
 	
@@ -61,12 +61,12 @@ public class CShakeActivity extends BaseActivity {
 	public TextView countText;
 	public ImageView badgeImage;
 	
-	public SoundManager shakeManager;
+	public SoundManager soundManager;
 	public AnimationDrawable frameAnimation;
 	public boolean shaking = false;
 	public int shakeCount;
 	public Animation shakeAnimation;
-	public PageData settingsStore;
+	public PageData resultPage;
 	public Runnable shakeRunnable = new ShakeDisplayTask(this);
 	
 	@Override
@@ -144,23 +144,23 @@ public class CShakeActivity extends BaseActivity {
 		switch (requestCode) {
 		case 60234:
 			switch (resultCode) {
-			case 1: // '\001'
+			case 1:
 				finish();
 				break;
-			case 6: // '\006'
+			case 6:
 				setResult(2);
 				finish();
 				break;
-			case 7: // '\007'
+			case 7:
 				Intent home = new Intent(CShakeActivity.this, main.class);
-				home.setFlags(67108864);
-				home.addFlags(536870912);
+				home.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				home.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				startActivity(home);
 				break;
-			case 8: // '\b'
+			case 8:
 				Intent reload = new Intent(CShakeActivity.this, main.class);
-				reload.setFlags(67108864);
-				reload.addFlags(536870912);
+				reload.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				reload.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				reload.putExtra("RELOAD", true);
 				startActivity(reload);
 				break;

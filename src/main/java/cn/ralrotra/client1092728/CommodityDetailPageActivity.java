@@ -37,7 +37,7 @@ public class CommodityDetailPageActivity extends BaseActivity {
 	public MyScrollView scrollView;
 	
 	public boolean loading = false;	
-	public PageResult pageAdapter;
+	public PageResult pageResult;
 	
 	public RelativeLayout mainLayout;
 	public RelativeLayout sideLayout;
@@ -72,14 +72,14 @@ public class CommodityDetailPageActivity extends BaseActivity {
 	public ActionItem shopItem;
 	public ActionItem buyItem;
 	
-	public static void refreshMenu(CommodityDetailPageActivity inst)
+	public static void refreshMenu(CommodityDetailPageActivity activity)
 	{
-		if(inst.embedded)
+		if(activity.embedded)
 		{
 			ContentActivityGroup.menuBar.hide();
 		}else
 		{
-			inst.menuBar.hide();
+			activity.menuBar.hide();
 		}
 	}
 	
@@ -128,13 +128,13 @@ public class CommodityDetailPageActivity extends BaseActivity {
 		switch (requestCode) {
 		case 60234:
 			switch (resultCode) {
-			case 1: // '\001'
+			case 1:
 				finish();
 				break;
-			case 2: // '\002'
+			case 2:
 				if (!loading) {
 					progressDialog = new ProgressDialog(this);
-					progressDialog.setProgressStyle(0);
+					progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 					progressDialog.setMessage(getString(R.string.str_loading));
 					progressDialog.setCancelable(true);
 					progressDialog.setCanceledOnTouchOutside(true);
@@ -143,19 +143,19 @@ public class CommodityDetailPageActivity extends BaseActivity {
 					thread.start();
 				}
 				break;
-			case 6: // '\006'
+			case 6:
 				setResult(2);
 				finish();
 				break;
-			case 7: // '\007'
+			case 7:
 				Intent home = new Intent(CommodityDetailPageActivity.this, main.class);
-				home.setFlags(67108864);
-				home.addFlags(536870912);
+				home.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				home.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				startActivity(home);
 				break;
-			case 8: // '\b'
+			case 8:
 				Intent reload = new Intent(CommodityDetailPageActivity.this, main.class);
-				reload.setFlags(67108864);
+				reload.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				reload.putExtra("RELOAD", true);
 				startActivity(reload);
 				break;

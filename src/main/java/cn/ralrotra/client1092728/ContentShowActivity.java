@@ -71,7 +71,7 @@ public class ContentShowActivity extends BaseActivity {
   public Stack forwardStack = new Stack();
   public StringBuilder htmlContent = new StringBuilder();
   public String pageTitle;
-  public boolean flagX = false;
+  public boolean dragging = false;
   public boolean flagE = false;
   public boolean innerMode = false;
   public boolean rendering = false;
@@ -82,72 +82,72 @@ public class ContentShowActivity extends BaseActivity {
   }
 
   // 显示一个选择对话框
-  public final void showItemDialog(Context paramContext,
-      final StatusResult paramStatusResult) {
+  public final void showItemDialog(Context context,
+      final StatusResult status) {
 
-    int i;
-    if (paramStatusResult.noRetry)
-      i = 1 + paramStatusResult.suggestActionItems.size();
+    int itemCount;
+    if (status.noRetry)
+      itemCount = 1 + status.suggestActionItems.size();
     else
-      i = 2 + paramStatusResult.suggestActionItems.size();
-    CharSequence[] arrayOfCharSequence = new CharSequence[i];
-    for (int j = 0; j < paramStatusResult.suggestActionItems.size(); j++)
-      arrayOfCharSequence[j] = ((ActionItem) paramStatusResult.suggestActionItems
+      itemCount = 2 + status.suggestActionItems.size();
+    CharSequence[] items = new CharSequence[itemCount];
+    for (int j = 0; j < status.suggestActionItems.size(); j++)
+      items[j] = ((ActionItem) status.suggestActionItems
           .get(j)).actionName;
-    if (!paramStatusResult.noRetry)
-      arrayOfCharSequence[(-2 + arrayOfCharSequence.length)] = getString(R.string.button_retry);
-    arrayOfCharSequence[(-1 + arrayOfCharSequence.length)] = getString(R.string.button_close);
-    AlertDialog.Builder localBuilder = new AlertDialog.Builder(paramContext);
-    localBuilder.setTitle(getString(R.string.dialog_title) + ":"
-        + paramStatusResult.returnCode);
-    localBuilder.setIcon(R.drawable.icon_notice);
-    localBuilder.setItems(arrayOfCharSequence,
-        new ItemClickListener(this, paramStatusResult, arrayOfCharSequence));
+    if (!status.noRetry)
+      items[(-2 + items.length)] = getString(R.string.button_retry);
+    items[(-1 + items.length)] = getString(R.string.button_close);
+    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+    builder.setTitle(getString(R.string.dialog_title) + ":"
+        + status.returnCode);
+    builder.setIcon(R.drawable.icon_notice);
+    builder.setItems(items,
+        new ItemClickListener(this, status, items));
     try {
-      localBuilder.create().show();
+      builder.create().show();
       return;
-    } catch (Exception localException) {
+    } catch (Exception e) {
     }
   }
 
   // 生成HTML页面
-  public static String buildHtmlPage(ContentShowActivity paramHtmlBrowser) {
-    String str1 = paramHtmlBrowser.htmlContent.toString();
-    SharedPreferences str2 = paramHtmlBrowser.getSharedPreferences("htmlshow", 0);
-    String str5;
-    switch (str2.getInt("txtSize",
+  public static String buildHtmlPage(ContentShowActivity activity) {
+    String content = activity.htmlContent.toString();
+    SharedPreferences prefs = activity.getSharedPreferences("htmlshow", Context.MODE_PRIVATE);
+    String fontSize;
+    switch (prefs.getInt("txtSize",
         android.R.style.TextAppearance_Small)) {
     case android.R.style.TextAppearance_Small:
-      str5 = "small";
+      fontSize = "small";
       break;
     case android.R.style.TextAppearance_Medium:
-      str5 = "medium";
+      fontSize = "medium";
       break;
     case android.R.style.TextAppearance_Large:
-      str5 = "large";
+      fontSize = "large";
       break;
     default:
-      str5 = "medium";
+      fontSize = "medium";
     }
-    String str6 = "";
-    String str7 = "";
-    if (paramHtmlBrowser.nightMode) {
-      str7 = "#dddddd";
-      str6 = "#000000";
+    String backgroundColor = "";
+    String textColor = "";
+    if (activity.nightMode) {
+      textColor = "#dddddd";
+      backgroundColor = "#000000";
     } else {
-      str6 = "#ffffff";
-      str7 = "#000000";
+      backgroundColor = "#ffffff";
+      textColor = "#000000";
     }
 
     return "<html><head><style>img{max-width:100%}</style><meta http-equiv=\"Content-Type\" content=\"text/html; charset=UTF-8\" /><meta name=\"viewport\" content=\"width=device-width,initial-scale=1.0, minimum-scale=1.0, maximum-scale=1.0, user-scalable=yes\"/></head>"
         + "<body style=\";word-wrap:break-word; word-break:break-all;line-height:25px;background-color:"
-        + str6
+        + backgroundColor
         + ";color:"
-        + str7
+        + textColor
         + ";font-size:"
-        + str5
+        + fontSize
         + "\"><div style='margin:0px auto;width:90%;'>"
-        + str1
+        + content
         + "</div><br/></body></html>";
   }
 
@@ -166,41 +166,41 @@ public class ContentShowActivity extends BaseActivity {
     this.mainview.addView(new ContentShowLayout(this, this));
   }
 
-  public boolean onCreateOptionsMenu(Menu the_menu) {
-    super.onCreateOptionsMenu(the_menu);
-    this.optionsMenu = the_menu;
-    boolean bool = this.searchKeyword.equals("");
+  public boolean onCreateOptionsMenu(Menu menu) {
+    super.onCreateOptionsMenu(menu);
+    this.optionsMenu = menu;
+    boolean noSearchKeyword = this.searchKeyword.equals("");
     if (this.optionsMenu != null) {
       this.optionsMenu.removeGroup(0);
-      if (!bool)
+      if (!noSearchKeyword)
         this.optionsMenu.add(0, 0, 0, R.string.menu_search)
             .setIcon(android.R.drawable.ic_menu_search)
             .setOnMenuItemClickListener(new SearchMenuListener(this));
       if (!this.menuHidden) {
         this.optionsMenu.add(0, 1, 0, getString(R.string.menu_text_size)).setIcon(android.R.drawable.ic_menu_edit)
             .setOnMenuItemClickListener(new TextSizeMenuListener(this));
-        SharedPreferences localSharedPreferences = getSharedPreferences(
-            "htmlshow", 0);
-        String str1;
-        if (localSharedPreferences.getInt("NoOptimize", 0) == 0)
-          str1 = getString(R.string.noopt_show);
+        SharedPreferences prefs = getSharedPreferences(
+            "htmlshow", MODE_PRIVATE);
+        String noOptimizeTitle;
+        if (prefs.getInt("NoOptimize", 0) == 0)
+          noOptimizeTitle = getString(R.string.noopt_show);
         else
-          str1 = getString(R.string.noopt_nosave);
-        this.optionsMenu.add(0, 2, 0, str1).setIcon(android.R.drawable.ic_menu_view)
+          noOptimizeTitle = getString(R.string.noopt_nosave);
+        this.optionsMenu.add(0, 2, 0, noOptimizeTitle).setIcon(android.R.drawable.ic_menu_view)
             .setOnMenuItemClickListener(new NoOptimizeToggleListener(this));
-        String str2;
-        if (localSharedPreferences.getInt("ShowImg", 1) == 0)
-          str2 = getString(R.string.show_noimg);
+        String showImageTitle;
+        if (prefs.getInt("ShowImg", 1) == 0)
+          showImageTitle = getString(R.string.show_noimg);
         else
-          str2 = getString(R.string.show_img);
-        this.optionsMenu.add(0, 3, 0, str2).setIcon(android.R.drawable.ic_menu_mapmode)
+          showImageTitle = getString(R.string.show_img);
+        this.optionsMenu.add(0, 3, 0, showImageTitle).setIcon(android.R.drawable.ic_menu_mapmode)
             .setOnMenuItemClickListener(new ShowImgToggleListener(this));
-        String str3;
-        if (localSharedPreferences.getBoolean("NightMode", false))
-          str3 = getString(R.string.cancel_night_mode);
+        String nightModeTitle;
+        if (prefs.getBoolean("NightMode", false))
+          nightModeTitle = getString(R.string.cancel_night_mode);
         else
-          str3 = getString(R.string.night_mode);
-        this.optionsMenu.add(0, 5, 0, str3).setIcon(R.drawable.ic_menu_night_mode)
+          nightModeTitle = getString(R.string.night_mode);
+        this.optionsMenu.add(0, 5, 0, nightModeTitle).setIcon(R.drawable.ic_menu_night_mode)
             .setOnMenuItemClickListener(new NightModeToggleListener(this));
       }
       this.optionsMenu.add(0, 4, 0, getString(R.string.button_close)).setIcon(android.R.drawable.ic_menu_close_clear_cancel)
@@ -218,9 +218,9 @@ public class ContentShowActivity extends BaseActivity {
     this.handler.post(new ContentUiUpdater(this));
   }
 
-  public void onConfigurationChanged(Configuration paramConfiguration) {
-    super.onConfigurationChanged(paramConfiguration);
-    if (getResources().getConfiguration().orientation != 2) {
+  public void onConfigurationChanged(Configuration newConfig) {
+    super.onConfigurationChanged(newConfig);
+    if (getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE) {
       getResources().getConfiguration();
     }
   }
@@ -233,14 +233,14 @@ public class ContentShowActivity extends BaseActivity {
       AnalyticsTracker.onPause(this);
   }
 
-  protected void onActivityResult(int paramInt1, int paramInt2,
-      Intent paramIntent) {
-    super.onActivityResult(paramInt1, paramInt2, paramIntent);
-    switch (paramInt1) {
+  protected void onActivityResult(int requestCode, int resultCode,
+      Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    switch (requestCode) {
     default:
       return;
     case 60234:
-      switch (paramInt2) {
+      switch (resultCode) {
       default:
         return;
       case 1:
@@ -252,17 +252,17 @@ public class ContentShowActivity extends BaseActivity {
         new Thread(this.loadTask).start();
         return;
       case 8:
-        Intent localIntent2 = new Intent(this, main.class);
-        localIntent2.setFlags(67108864);
-        localIntent2.addFlags(536870912);
-        localIntent2.putExtra("RELOAD", true);
-        startActivity(localIntent2);
+        Intent reload = new Intent(this, main.class);
+        reload.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        reload.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        reload.putExtra("RELOAD", true);
+        startActivity(reload);
         return;
       case 7:
-        Intent localIntent1 = new Intent(this, main.class);
-        localIntent1.setFlags(67108864);
-        localIntent1.addFlags(536870912);
-        startActivity(localIntent1);
+        Intent home = new Intent(this, main.class);
+        home.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        home.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(home);
         return;
       case 6:
       }
@@ -272,11 +272,11 @@ public class ContentShowActivity extends BaseActivity {
   }
 
   public final void goBack() {
-    LabeledFlag localStringBooleanObject = (LabeledFlag) this.historyStack.pop();
-    this.forwardStack.push(localStringBooleanObject);
-    LabeledFlag localObject1 = (LabeledFlag) this.historyStack.peek();
-    this.pageUrl = localObject1.text;
-    if (localObject1.flag) {
+    LabeledFlag current = (LabeledFlag) this.historyStack.pop();
+    this.forwardStack.push(current);
+    LabeledFlag previous = (LabeledFlag) this.historyStack.peek();
+    this.pageUrl = previous.text;
+    if (previous.flag) {
       this.goingBack = true;
       this.webView.goBack();
     } else {
@@ -293,12 +293,12 @@ public class ContentShowActivity extends BaseActivity {
     }
   }
 
-  public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
-    if ((paramInt == 4) && (this.webView.canGoBack())
+  public boolean onKeyDown(int keyCode, KeyEvent event) {
+    if ((keyCode == KeyEvent.KEYCODE_BACK) && (this.webView.canGoBack())
         && (this.historyStack.size() > 1)) {
       goBack();
       return true;
     }
-    return super.onKeyDown(paramInt, paramKeyEvent);
+    return super.onKeyDown(keyCode, event);
   }
 }

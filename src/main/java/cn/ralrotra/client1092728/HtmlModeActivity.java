@@ -2,12 +2,15 @@ package cn.ralrotra.client1092728;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Html;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -15,7 +18,6 @@ import android.widget.LinearLayout;
 
 import com.nd.analytics.NdAnalytics;
 
-import java.util.ArrayList;
 import java.util.Stack;
 
 import unnamed.AnalyticsTracker;
@@ -42,7 +44,7 @@ public class HtmlModeActivity extends Activity {
 	public WebView webView;
 	public Handler handler;
 	public Stack historyStack;
-	public boolean flagI;
+	public boolean dragging;
 	public WebModeConfig webModeInfo;
 	public String pageTitle;
 	public LinearLayout toolbar;
@@ -53,16 +55,13 @@ public class HtmlModeActivity extends Activity {
 	public ImageView forwardButton;
 	public int orientationH;
 	public int screenHeight;
-	public int titleFlagF;
+	public int lastTouchY;
 
 	public HtmlModeActivity() {
-		new Stack();
-		new ArrayList();
-		new StringBuilder();
 		this.pageTitle = "";
 		this.handler = new Handler();
 		this.historyStack = new Stack();
-		this.flagI = false;
+		this.dragging = false;
 	}
 
 	// 创建
@@ -75,28 +74,27 @@ public class HtmlModeActivity extends Activity {
 		if (getString(R.string.analytics).equals("2"))
 			AnalyticsTracker.onCreate(this);
 
-		WebModeConfig localObject1 = (WebModeConfig)getIntent().getSerializableExtra("WebModeInfo");
-		this.webModeInfo = localObject1;
-		int j = getResources().getDisplayMetrics().heightPixels;
-		this.orientationH = (-70 + j);
+		this.webModeInfo = (WebModeConfig)getIntent().getSerializableExtra("WebModeInfo");
+		int displayHeight = getResources().getDisplayMetrics().heightPixels;
+		this.orientationH = (-70 + displayHeight);
 		if (this.webModeInfo.fullScreen)
 		{
-			requestWindowFeature(1);
-			getWindow().setFlags(1024, 1024);
-			getWindow().setFlags(512, 512);
+			requestWindowFeature(Window.FEATURE_NO_TITLE);
+			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+			getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 		}
 		else
 		{
-			getWindow().setFlags(2048, 2048);
+			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN, WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 			setTitle(R.string.web_page_title);
 		}
 		if (this.webModeInfo.fixLandscape)
 		{
-			setRequestedOrientation(0);
+			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		}
 		else if (this.webModeInfo.fixPortrait)
 		{
-			setRequestedOrientation(1);
+			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
 		setContentView(R.layout.web_page);
 		this.url = this.webModeInfo.uri;
@@ -126,8 +124,8 @@ public class HtmlModeActivity extends Activity {
 		this.webView.getSettings().setSaveFormData(false);
 		this.webView.getSettings().setSavePassword(false);
 		this.webView.getSettings().setSupportZoom(false);
-		this.webView.setScrollBarStyle(0);
-		this.webView.requestFocus(130);
+		this.webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+		this.webView.requestFocus(View.FOCUS_DOWN);
 		this.webView.getSettings().setDatabaseEnabled(true);
 		this.webView.getSettings().setDomStorageEnabled(true);
 		this.webView.setWebChromeClient(new JsAlertChromeClient(this));
@@ -153,9 +151,9 @@ public class HtmlModeActivity extends Activity {
 			AnalyticsTracker.onPause(this);
 	}
 
-	public void onConfigurationChanged(Configuration paramConfiguration) {
-		super.onConfigurationChanged(paramConfiguration);
-		if (getResources().getConfiguration().orientation != 2) {
+	public void onConfigurationChanged(Configuration newConfig) {
+		super.onConfigurationChanged(newConfig);
+		if (getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE) {
 			getResources().getConfiguration();
 		}
 	}
@@ -174,19 +172,19 @@ public class HtmlModeActivity extends Activity {
 				return;
 			}
 
-			requestWindowFeature(1);
-			getWindow().setFlags(1024, 1024);
+			requestWindowFeature(Window.FEATURE_NO_TITLE);
+			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 			return;
-		} catch (Exception localException) {
+		} catch (Exception e) {
 		}
 	}
 
-	public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
-		if ((paramInt == 4) && (this.webView.canGoBack())) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if ((keyCode == KeyEvent.KEYCODE_BACK) && (this.webView.canGoBack())) {
 			this.webView.goBack();
 			return true;
 		}
-		if (paramInt == 4) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			new AlertDialog.Builder(this).setIcon(R.drawable.icon_notice)
 					.setTitle(R.string.dialog_title).setMessage(R.string.exit_confirm)
 					.setPositiveButton(R.string.button_ok, new PositiveExitListener(this))
@@ -194,6 +192,6 @@ public class HtmlModeActivity extends Activity {
 					.show();
 			return false;
 		}
-		return super.onKeyDown(paramInt, paramKeyEvent);
+		return super.onKeyDown(keyCode, event);
 	}
 }

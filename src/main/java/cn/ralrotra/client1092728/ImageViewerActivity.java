@@ -32,8 +32,8 @@ public class ImageViewerActivity extends Activity {
 	private WebView webView;
 	private RelativeLayout container;
 	private TextView titleView;
-	private ImageView prevButton;
-	private ImageView nextButton;
+	private ImageView closeButton;
+	private ImageView menuButton;
 	public String sourceId;
 
 	public BaseMenuBar menuBar;
@@ -51,17 +51,17 @@ public class ImageViewerActivity extends Activity {
 		// 获取到界面上的组件
 		container = (RelativeLayout) findViewById(R.id.viewer_container);
 		titleView = (TextView) findViewById(R.id.item_title);
-		prevButton = (ImageView) findViewById(R.id.viewer_close);
-		nextButton = (ImageView) findViewById(R.id.viewer_menu_button);
-		prevButton.setImageDrawable(getResources().getDrawable(R.drawable.btn_close));
+		closeButton = (ImageView) findViewById(R.id.viewer_close);
+		menuButton = (ImageView) findViewById(R.id.viewer_menu_button);
+		closeButton.setImageDrawable(getResources().getDrawable(R.drawable.btn_close));
 		menuBar = ((BaseMenuBar) findViewById(R.id.viewer_menu_bar));
 		this.webView = ((WebView) findViewById(R.id.viewer_web_view));
 
 		// 设置监听事件
 		this.container.setVisibility(View.VISIBLE);
-		prevButton.setImageDrawable(getResources().getDrawable(R.drawable.btn_close));
-		prevButton.setOnClickListener(new ImageViewerCloseListener(this));
-		this.nextButton.setOnClickListener(new ImageViewerClickListener2(this));
+		closeButton.setImageDrawable(getResources().getDrawable(R.drawable.btn_close));
+		closeButton.setOnClickListener(new ImageViewerCloseListener(this));
+		this.menuButton.setOnClickListener(new ImageViewerClickListener2(this));
 		this.container.setOnTouchListener(new ImageViewerTouchListener2(this));
 		this.webView.setOnTouchListener(new ImageViewerTouchListener(this));
 
@@ -88,7 +88,7 @@ public class ImageViewerActivity extends Activity {
 
 		// 根据设置的字号选择页面字体大小
 		String textSize;
-		switch (getSharedPreferences("htmlshow", 0).getInt("txtSize",
+		switch (getSharedPreferences("htmlshow", MODE_PRIVATE).getInt("txtSize",
 				android.R.style.TextAppearance_Small)) {
 		case android.R.style.TextAppearance_Large:
 			textSize = "x-large";
@@ -106,7 +106,7 @@ public class ImageViewerActivity extends Activity {
 
 		DebugLog.log(ApiParams.resolveBaseUrl(this, "") + "/utility/ImageShow.ashx?ShowOrg=1&U="
 				+ sourceId + ApiParams.buildQueryParams(this));
-		((WebView) this.webView).loadDataWithBaseURL(
+		this.webView.loadDataWithBaseURL(
 				"",
 				"<html><head><meta http-equiv=\"Content-Type\" content=\"text/html; charset=UTF-8\" /></head>"
 						+ "<body style=\"font-size:"

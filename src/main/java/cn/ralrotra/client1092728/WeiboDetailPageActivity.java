@@ -119,43 +119,42 @@ public class WeiboDetailPageActivity extends BaseActivity {
 		public Runnable refreshRunnable= new DetailRefreshRunnable(this) ;
 	 
 	 
-		public final void showItemMenu(Context cxt,StatusResult s){
-			int l = s.suggestActionItems.size()+1;
-			if (!s.noRetry){
-				l++;
+		public final void showItemMenu(Context context,StatusResult status){
+			int itemCount = status.suggestActionItems.size()+1;
+			if (!status.noRetry){
+				itemCount++;
 			}
 
-			CharSequence[] items = new CharSequence[l];
+			CharSequence[] items = new CharSequence[itemCount];
 
-			for (int i=0;i<s.suggestActionItems.size();i++){
-				ActionItem item = (ActionItem)s.suggestActionItems.get(i);
+			for (int i=0;i<status.suggestActionItems.size();i++){
+				ActionItem item = (ActionItem)status.suggestActionItems.get(i);
 				items[i]=item.actionName;
 			}   	
 
-			if (!s.noRetry){
+			if (!status.noRetry){
 				items[items.length-2]=this.getString(R.string.retry);
 			}
 			items[items.length-1]=this.getString(R.string.cancel);
 
-			AlertDialog.Builder builder = new AlertDialog.Builder(cxt);
-			builder.setTitle(this.getString(R.string.retrieval_fail)+":"+s.returnCode);
+			AlertDialog.Builder builder = new AlertDialog.Builder(context);
+			builder.setTitle(this.getString(R.string.retrieval_fail)+":"+status.returnCode);
 			builder.setIcon(R.drawable.face);
-			builder.setItems(items, new ItemMenuClickListener(this,s,items));
+			builder.setItems(items, new ItemMenuClickListener(this,status,items));
 			try{
 				AlertDialog alert = builder.create();
 				alert.show();
 			}catch (Exception e){
-				;
 			}
 		}
 	 
 		public static void applyRichText(final WeiboDetailPageActivity activity, ArrayList items, TextView textView){
-			String s="";
+			String text="";
 			for (int i=0;i<items.size();i++){
 				TextSegment textItem = (TextSegment)items.get(i);
-				s+=textItem.text;
+				text+=textItem.text;
 			}
-			SpannableString ss = new SpannableString(s);
+			SpannableString spannable = new SpannableString(text);
 			int start=0;
 			int end=0;
 			for (int i=0;i<items.size();i++){
@@ -163,19 +162,19 @@ public class WeiboDetailPageActivity extends BaseActivity {
 				end=end+textItem.text.length();
 				switch (textItem.type){
 				case 1:
-					URLSpan us = new URLSpan(textItem.text);
-					ss.setSpan(us, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+					URLSpan urlSpan = new URLSpan(textItem.text);
+					spannable.setSpan(urlSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 					break;
 				case 2:
 				case 3:
-					ItemLinkSpan wt = new ItemLinkSpan(activity,textItem.data);
-					ss.setSpan(wt, start, end, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+					ItemLinkSpan itemSpan = new ItemLinkSpan(activity,textItem.data);
+					spannable.setSpan(itemSpan, start, end, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
 					break;
 				}
 				start=end;
 			}
 
-			textView.setText(ss);
+			textView.setText(spannable);
 			textView.setMovementMethod(LinkMovementMethod.getInstance());
 		}
 	 
@@ -222,17 +221,17 @@ public class WeiboDetailPageActivity extends BaseActivity {
 			    		finish();
 			    		break;
 		    		case 7: //login ok
-		    		    Intent ii=new Intent(this,main.class);
-						ii.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-						ii.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-						this.startActivity(ii);
+		    		    Intent home=new Intent(this,main.class);
+						home.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+						home.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+						this.startActivity(home);
 			    		break;
 		    		case 8: //logout
 
-		    		    Intent i=new Intent(this,main.class);
-						i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-						i.putExtra("RELOAD", true);
-						this.startActivity(i);
+		    		    Intent reload=new Intent(this,main.class);
+						reload.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+						reload.putExtra("RELOAD", true);
+						this.startActivity(reload);
 			    		break;
 		    	}
 		    	break;

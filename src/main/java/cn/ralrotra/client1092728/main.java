@@ -298,9 +298,9 @@ public class main extends Activity {
         	//查询条件
         	String selection="title=?";
         	//查询条件值
-        	String[] selctionArgs=new String[]{getString(R.string.hello_world)};
+        	String[] selectionArgs=new String[]{getString(R.string.hello_world)};
         	//执行查询
-        	Cursor cursor = getContentResolver().query(CONTENT_URI,cols,selection,selctionArgs,null);
+        	Cursor cursor = getContentResolver().query(CONTENT_URI,cols,selection,selectionArgs,null);
         	boolean isInstalled=false;
         	//判断是否已存在该快捷方式
         	if(cursor!=null&&cursor.getCount()>0){
@@ -565,10 +565,10 @@ public class main extends Activity {
         t.start();
 	}
 	
-	public static boolean isServiceRunning(Context mContext,String className) {  
+	public static boolean isServiceRunning(Context context,String className) {  
 	    boolean isRunning = false; 
 	    ActivityManager activityManager = (ActivityManager)  
-	    		mContext.getSystemService(Context.ACTIVITY_SERVICE);
+	    		context.getSystemService(Context.ACTIVITY_SERVICE);
 	    List<ActivityManager.RunningServiceInfo> serviceList  
 	             = activityManager.getRunningServices(20);
 	    if (!(serviceList.size()>0)) {  

@@ -1,6 +1,7 @@
 package cn.ralrotra.push;
 
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.wifi.WifiManager;
@@ -106,9 +107,9 @@ public class TuisongService
     DebugLog.log("TuisongService", "onCreate");
     this.random = new Random();
     this.serverHost = Uri.parse(ApiParams.resolveBaseUrl(this, "")).getHost();
-    String mac = ((WifiManager)getSystemService("wifi")).getConnectionInfo().getMacAddress();
+    String mac = ((WifiManager)getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getMacAddress();
     DebugLog.log("MAC = " + mac);
-    this.telephonyManager = ((TelephonyManager)getSystemService("phone"));
+    this.telephonyManager = ((TelephonyManager)getSystemService(Context.TELEPHONY_SERVICE));
     DebugLog.log("tm.getDeviceId() = " + this.telephonyManager.getDeviceId());
     
     tsId = AppUtils.hexDigest(mac + this.telephonyManager.getDeviceId());
@@ -176,17 +177,17 @@ public class TuisongService
     }
     byte[] packet = buildPacket(msgType, data, addToSentList, message);
     
-    DatagramPacket dp = null;
+    DatagramPacket datagram = null;
     try
     {
       if (this.serverAddress == null) {
-        dp = new DatagramPacket(packet, packet.length, InetAddress.getByName(this.serverHost), this.serverPort);
+        datagram = new DatagramPacket(packet, packet.length, InetAddress.getByName(this.serverHost), this.serverPort);
       } else {
-        dp = new DatagramPacket(packet, packet.length, InetAddress.getByAddress(this.serverAddress), this.serverPort);
+        datagram = new DatagramPacket(packet, packet.length, InetAddress.getByAddress(this.serverAddress), this.serverPort);
       }
       DebugLog.log("TuisongService", "send msgType = " + msgType);
       
-      this.socket.send(dp);
+      this.socket.send(datagram);
     }
     catch (IOException e)
     {

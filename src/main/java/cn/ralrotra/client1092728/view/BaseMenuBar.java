@@ -24,7 +24,7 @@ import unnamed.MenuBarClickListener2;
  * 侧边菜单
  **/
 public class BaseMenuBar extends RelativeLayout {
-	public ImageLoader menuAdapter;
+	public ImageLoader imageLoader;
 	public boolean locked = false;
 	public boolean shown = false;
 	public ListView listView;	// 列表
@@ -36,14 +36,14 @@ public class BaseMenuBar extends RelativeLayout {
 
 	/** Setup the action bar listAdapter **/
 	public void setlistAdapter(Activity act, ArrayList actionItemList) {
-		ActionItem t = new ActionItem();
-		t.uiControl = 100; // 加入控制码，放在列表顶部
+		ActionItem topItem = new ActionItem();
+		topItem.uiControl = 100; // 加入控制码，放在列表顶部
 		if (actionItemList == null || actionItemList.size() == 0) {
 			actionItemList = new ArrayList<ActionItem>();
-			actionItemList.add(t);
+			actionItemList.add(topItem);
 		} else {
 			if (((ActionItem) actionItemList.get(0)).uiControl != 100)
-				actionItemList.add(0, t); // 加在顶部
+				actionItemList.add(0, topItem); // 加在顶部
 		}
 
 		this.listAdapter = new MenuBarAdapter(this, act, actionItemList);
@@ -68,7 +68,7 @@ public class BaseMenuBar extends RelativeLayout {
 	private void initViews(Context context) {
 		this.inflate(context, R.layout.layout_menu, this);
 
-		menuAdapter = new ImageLoader(context);
+		imageLoader = new ImageLoader(context);
 
 		listView = (ListView) findViewById(R.id.menulist);
 		listView.setDividerHeight(0);// 左侧列表框间隔为0

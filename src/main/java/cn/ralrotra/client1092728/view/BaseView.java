@@ -195,12 +195,12 @@ public class BaseView extends ViewGroup {
 		return true;
 	}
 
-	public void setFinishActivityListener(OnScrollListener i) {
-		this.finishActivityListener = i;
+	public void setFinishActivityListener(OnScrollListener listener) {
+		this.finishActivityListener = listener;
 	}
 
-	public void setIsLastScreenListener(OnScrollListener l) {
-		this.isLastScreenListener = l;
+	public void setIsLastScreenListener(OnScrollListener listener) {
+		this.isLastScreenListener = listener;
 	}
 
 	@Override

@@ -17,7 +17,7 @@ final class ContentShowFavTouchListener implements View.OnTouchListener {
 		switch (p2.getAction()) {
 			case MotionEvent.ACTION_MOVE:
 				if (owner.activity.dragging) {
-					int j = (int) p2.getRawY() - owner.activity.pageIndex;
+					int j = (int) p2.getRawY() - owner.activity.lastTouchY;
 
 					int l = owner.activity.refreshButton.getLeft();
 					int l2 = p1.getLeft();
@@ -39,11 +39,11 @@ final class ContentShowFavTouchListener implements View.OnTouchListener {
 
 					owner.activity.refreshButton.layout(l, t, r, b);
 
-					owner.activity.pageIndex = (int) p2.getRawY();
+					owner.activity.lastTouchY = (int) p2.getRawY();
 				}
 				break;
 			case MotionEvent.ACTION_DOWN:
-				owner.activity.pageIndex = (int) p2.getRawY();
+				owner.activity.lastTouchY = (int) p2.getRawY();
 				owner.activity.dragging = true;
 				break;
 			case MotionEvent.ACTION_UP:

@@ -17,7 +17,7 @@ final class ContentShowShareTouchListener implements View.OnTouchListener {
 		switch (p2.getAction()) {
 			case MotionEvent.ACTION_MOVE:
 				if (owner.activity.dragging) {
-					int j = (int) p2.getRawY() - owner.activity.pageIndex;
+					int j = (int) p2.getRawY() - owner.activity.lastTouchY;
 
 					int l = p1.getLeft();
 					int l2 = owner.activity.settingsButton.getLeft();
@@ -39,11 +39,11 @@ final class ContentShowShareTouchListener implements View.OnTouchListener {
 
 					owner.activity.settingsButton.layout(l2, t, r2, b);
 
-					owner.activity.pageIndex = (int) p2.getRawY();
+					owner.activity.lastTouchY = (int) p2.getRawY();
 				}
 				break;
 			case MotionEvent.ACTION_DOWN:
-				owner.activity.pageIndex = (int) p2.getRawY();
+				owner.activity.lastTouchY = (int) p2.getRawY();
 				owner.activity.dragging = true;
 				break;
 			case MotionEvent.ACTION_UP:

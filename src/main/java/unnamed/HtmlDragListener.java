@@ -21,12 +21,12 @@ public final class HtmlDragListener implements View.OnTouchListener {
 		case 0:
 			int y = (int) event.getRawY();
 			owner.lastTouchY = y;
-			owner.orientationH = y;
+			owner.touchDownY = y;
 			owner.dragging = true;
 			break;
 		case 1:
 			owner.dragging = false;
-			if (Math.abs(owner.orientationH - ((int) event.getRawY())) < 5) {
+			if (Math.abs(owner.touchDownY - ((int) event.getRawY())) < 5) {
 				if (owner.webView.canGoBack()) { // 如果存在历史记录
 					owner.webView.goBack();
 					return true;
@@ -47,10 +47,10 @@ public final class HtmlDragListener implements View.OnTouchListener {
 				int offset = ((int) event.getRawY()) - owner.lastTouchY;
 				// 获取移动前视图坐标值
 				int left = view.getLeft();
-				int backLeft = owner.backButton.getLeft();
+				int backLeft = owner.floatMoreButton.getLeft();
 				int top = view.getTop() + offset;
 				int right = view.getRight();
-				int backRight = owner.backButton.getRight();
+				int backRight = owner.floatMoreButton.getRight();
 				int bottom = offset + view.getBottom();
 				int maxBottom = owner.screenHeight;
 
@@ -65,7 +65,7 @@ public final class HtmlDragListener implements View.OnTouchListener {
 				}
 
 				view.layout(left, top, right, bottom);
-				owner.backButton.layout(backLeft, top, backRight, bottom);
+				owner.floatMoreButton.layout(backLeft, top, backRight, bottom);
 				// 更新drag开始坐标
 				owner.lastTouchY = ((int) event.getRawY());
 			}

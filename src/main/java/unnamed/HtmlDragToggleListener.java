@@ -19,18 +19,18 @@ public final class HtmlDragToggleListener implements View.OnTouchListener{
 		case MotionEvent.ACTION_DOWN:
 			// 记录Y轴位置
 			owner.lastTouchY = (int) event.getRawY();
-			owner.orientationH = owner.lastTouchY;
+			owner.touchDownY = owner.lastTouchY;
 			// 标记可移动
 			owner.dragging = true;
 			break;
 		case MotionEvent.ACTION_UP:
 			// 标记为不可移动
 			owner.dragging = false;
-			if (Math.abs(owner.orientationH - ((int) event.getRawY())) < 5) {
+			if (Math.abs(owner.touchDownY - ((int) event.getRawY())) < 5) {
 				if (owner.toolbar.getVisibility() != View.VISIBLE) {
 					owner.toolbar.setVisibility(View.VISIBLE);
-					owner.forwardButton.setVisibility(View.GONE);
-					owner.backButton.setVisibility(View.GONE);
+					owner.floatBackButton.setVisibility(View.GONE);
+					owner.floatMoreButton.setVisibility(View.GONE);
 				}
 			}
 			break;
@@ -39,10 +39,10 @@ public final class HtmlDragToggleListener implements View.OnTouchListener{
 				// 获得移动的位置偏移量
 				int offset = (int) event.getRawY() - owner.lastTouchY;
 				// 获取移动前坐标值
-				int forwardLeft = owner.forwardButton.getLeft();
+				int forwardLeft = owner.floatBackButton.getLeft();
 				int left = view.getLeft();
 				int top = view.getTop() + offset;
-				int forwardRight = owner.forwardButton.getRight();
+				int forwardRight = owner.floatBackButton.getRight();
 				int right = view.getRight();
 				int bottom = offset + view.getBottom();
 				int maxBottom = owner.screenHeight;
@@ -57,7 +57,7 @@ public final class HtmlDragToggleListener implements View.OnTouchListener{
 				}
 				//传输移动的布局边距
 				view.layout(left,top,right,bottom);
-				owner.forwardButton.layout(forwardLeft, top, forwardRight, bottom);
+				owner.floatBackButton.layout(forwardLeft, top, forwardRight, bottom);
 				// 记录Y轴位置
 				owner.lastTouchY = (int) event.getRawY();
 			}

@@ -19,8 +19,8 @@ public final class HtmlTouchToggleListener implements View.OnTouchListener{
 		if (owner.webModeInfo.showToolBar) {
 			if (owner.toolbar.getVisibility() == View.VISIBLE) {
 				owner.toolbar.setVisibility(View.GONE);
-				owner.forwardButton.setVisibility(View.VISIBLE);
-				owner.backButton.setVisibility(View.VISIBLE);
+				owner.floatBackButton.setVisibility(View.VISIBLE);
+				owner.floatMoreButton.setVisibility(View.VISIBLE);
 			}
 		}
 		switch(event.getAction()){

@@ -60,7 +60,7 @@ public class ContentShowActivity extends BaseActivity {
 
   public ProgressDialog progressDialog;
   public PageResult pageInfo;
-  public int pageIndex;
+  public int lastTouchY;
   public AlertDialog dialog;
   public boolean menuHidden = false;
   public boolean flagK = true;

@@ -48,12 +48,12 @@ public class HtmlModeActivity extends Activity {
 	public WebModeConfig webModeInfo;
 	public String pageTitle;
 	public LinearLayout toolbar;
-	private ImageView closeButton;
-	private ImageView refreshButton;
-	private ImageView settingsButton;
-	public ImageView backButton;
-	public ImageView forwardButton;
-	public int orientationH;
+	private ImageView toolbarBackButton;
+	private ImageView toolbarForwardButton;
+	private ImageView reloadButton;
+	public ImageView floatMoreButton;
+	public ImageView floatBackButton;
+	public int touchDownY;
 	public int screenHeight;
 	public int lastTouchY;
 
@@ -76,7 +76,7 @@ public class HtmlModeActivity extends Activity {
 
 		this.webModeInfo = (WebModeConfig)getIntent().getSerializableExtra("WebModeInfo");
 		int displayHeight = getResources().getDisplayMetrics().heightPixels;
-		this.orientationH = (-70 + displayHeight);
+		this.touchDownY = (-70 + displayHeight);
 		if (this.webModeInfo.fullScreen)
 		{
 			requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -99,24 +99,24 @@ public class HtmlModeActivity extends Activity {
 		setContentView(R.layout.web_page);
 		this.url = this.webModeInfo.uri;
 		this.toolbar = ((LinearLayout)findViewById(R.id.web_toolbar));
-		this.closeButton = ((ImageView)findViewById(R.id.web_back));
-		this.refreshButton = ((ImageView)findViewById(R.id.web_forward));
-		this.backButton = ((ImageView)findViewById(R.id.web_float_more));
-		this.settingsButton = ((ImageView)findViewById(R.id.web_reload));
-		this.forwardButton = ((ImageView)findViewById(R.id.web_float_back));
+		this.toolbarBackButton = ((ImageView)findViewById(R.id.web_back));
+		this.toolbarForwardButton = ((ImageView)findViewById(R.id.web_forward));
+		this.floatMoreButton = ((ImageView)findViewById(R.id.web_float_more));
+		this.reloadButton = ((ImageView)findViewById(R.id.web_reload));
+		this.floatBackButton = ((ImageView)findViewById(R.id.web_float_back));
 		if (this.webModeInfo.showToolBar)
 		{
-			this.closeButton.setOnClickListener(new BackOrExitClickListener(this));
-			this.refreshButton.setOnClickListener(new ForwardClickListener2(this));
-			this.settingsButton.setOnClickListener(new HtmlReloadClickListener(this));
-			this.forwardButton.setOnClickListener(new BackButtonListener(this));
-			this.forwardButton.setOnTouchListener(new HtmlDragListener(this));
-			this.backButton.setOnTouchListener(new HtmlDragToggleListener(this));
+			this.toolbarBackButton.setOnClickListener(new BackOrExitClickListener(this));
+			this.toolbarForwardButton.setOnClickListener(new ForwardClickListener2(this));
+			this.reloadButton.setOnClickListener(new HtmlReloadClickListener(this));
+			this.floatBackButton.setOnClickListener(new BackButtonListener(this));
+			this.floatBackButton.setOnTouchListener(new HtmlDragListener(this));
+			this.floatMoreButton.setOnTouchListener(new HtmlDragToggleListener(this));
 		}
 		else
 		{
-			this.forwardButton.setVisibility(View.GONE);
-			this.backButton.setVisibility(View.GONE);
+			this.floatBackButton.setVisibility(View.GONE);
+			this.floatMoreButton.setVisibility(View.GONE);
 			this.toolbar.setVisibility(View.GONE);
 		}
 		this.webView = ((WebView)findViewById(R.id.web_view));

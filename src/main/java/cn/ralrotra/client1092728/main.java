@@ -190,30 +190,30 @@ public class main extends Activity {
 	    }
 	 	
 	    WifiManager wifiManager = (WifiManager) getSystemService(Context.WIFI_SERVICE);
-	    String MAC = wifiManager.getConnectionInfo().getMacAddress();
+	    String mac = wifiManager.getConnectionInfo().getMacAddress();
 
 	    DisplayMetrics dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
-		int Widht = dm.widthPixels;
+		int width = dm.widthPixels;
 		int height = dm.heightPixels;
 		float density = dm.density;
 		int densityDpi = dm.densityDpi;
 		
 		pageHelper = new PageHelper(this);
 		
-		String ScreenWidht = String.valueOf(getWindowManager().getDefaultDisplay().getWidth());
-		String ScreenHeight = String.valueOf(getWindowManager().getDefaultDisplay().getHeight());
+		String screenWidth = String.valueOf(getWindowManager().getDefaultDisplay().getWidth());
+		String screenHeight = String.valueOf(getWindowManager().getDefaultDisplay().getHeight());
 		
-		DebugLog.log("ScreenWidht = "+ScreenWidht);
-		DebugLog.log("ScreenHeight = "+ScreenHeight);
+		DebugLog.log("ScreenWidht = "+screenWidth);
+		DebugLog.log("ScreenHeight = "+screenHeight);
 		
-		DebugLog.log("Widht = "+Widht);
+		DebugLog.log("Widht = "+width);
 		DebugLog.log("height = "+height);
 		DebugLog.log("density = "+density);
 		DebugLog.log("densityDpi = "+densityDpi);
 		
-	    DebugLog.log("MAC = "+MAC);
-	    String temp = MAC;
+	    DebugLog.log("MAC = "+mac);
+	    String temp = mac;
 
 	    TelephonyManager tm = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
 	    DebugLog.log("tm.getDeviceId() = "+tm.getDeviceId());

@@ -16,8 +16,8 @@ final class ContentShowFavTouchListener implements View.OnTouchListener {
 	public final boolean onTouch(View p1, MotionEvent p2) {
 		switch (p2.getAction()) {
 			case MotionEvent.ACTION_MOVE:
-				if (owner.activity.flagX) {
-					int j = (int) p2.getRawY() - owner.activity.pageIndex;
+				if (owner.activity.dragging) {
+					int j = (int) p2.getRawY() - owner.activity.lastTouchY;
 
 					int l = owner.activity.refreshButton.getLeft();
 					int l2 = p1.getLeft();
@@ -39,15 +39,15 @@ final class ContentShowFavTouchListener implements View.OnTouchListener {
 
 					owner.activity.refreshButton.layout(l, t, r, b);
 
-					owner.activity.pageIndex = (int) p2.getRawY();
+					owner.activity.lastTouchY = (int) p2.getRawY();
 				}
 				break;
 			case MotionEvent.ACTION_DOWN:
-				owner.activity.pageIndex = (int) p2.getRawY();
-				owner.activity.flagX = true;
+				owner.activity.lastTouchY = (int) p2.getRawY();
+				owner.activity.dragging = true;
 				break;
 			case MotionEvent.ACTION_UP:
-				owner.activity.flagX = false;
+				owner.activity.dragging = false;
 				break;
 		}
 		return false;

@@ -190,30 +190,30 @@ public class main extends Activity {
 	    }
 	 	
 	    WifiManager wifiManager = (WifiManager) getSystemService(Context.WIFI_SERVICE);
-	    String MAC = wifiManager.getConnectionInfo().getMacAddress();
+	    String mac = wifiManager.getConnectionInfo().getMacAddress();
 
 	    DisplayMetrics dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
-		int Widht = dm.widthPixels;
+		int width = dm.widthPixels;
 		int height = dm.heightPixels;
 		float density = dm.density;
 		int densityDpi = dm.densityDpi;
 		
 		pageHelper = new PageHelper(this);
 		
-		String ScreenWidht = String.valueOf(getWindowManager().getDefaultDisplay().getWidth());
-		String ScreenHeight = String.valueOf(getWindowManager().getDefaultDisplay().getHeight());
+		String screenWidth = String.valueOf(getWindowManager().getDefaultDisplay().getWidth());
+		String screenHeight = String.valueOf(getWindowManager().getDefaultDisplay().getHeight());
 		
-		DebugLog.log("ScreenWidht = "+ScreenWidht);
-		DebugLog.log("ScreenHeight = "+ScreenHeight);
+		DebugLog.log("ScreenWidht = "+screenWidth);
+		DebugLog.log("ScreenHeight = "+screenHeight);
 		
-		DebugLog.log("Widht = "+Widht);
+		DebugLog.log("Widht = "+width);
 		DebugLog.log("height = "+height);
 		DebugLog.log("density = "+density);
 		DebugLog.log("densityDpi = "+densityDpi);
 		
-	    DebugLog.log("MAC = "+MAC);
-	    String temp = MAC;
+	    DebugLog.log("MAC = "+mac);
+	    String temp = mac;
 
 	    TelephonyManager tm = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
 	    DebugLog.log("tm.getDeviceId() = "+tm.getDeviceId());
@@ -298,9 +298,9 @@ public class main extends Activity {
         	//查询条件
         	String selection="title=?";
         	//查询条件值
-        	String[] selctionArgs=new String[]{getString(R.string.hello_world)};
+        	String[] selectionArgs=new String[]{getString(R.string.hello_world)};
         	//执行查询
-        	Cursor cursor = getContentResolver().query(CONTENT_URI,cols,selection,selctionArgs,null);
+        	Cursor cursor = getContentResolver().query(CONTENT_URI,cols,selection,selectionArgs,null);
         	boolean isInstalled=false;
         	//判断是否已存在该快捷方式
         	if(cursor!=null&&cursor.getCount()>0){
@@ -565,10 +565,10 @@ public class main extends Activity {
         t.start();
 	}
 	
-	public static boolean isServiceRunning(Context mContext,String className) {  
+	public static boolean isServiceRunning(Context context,String className) {  
 	    boolean isRunning = false; 
 	    ActivityManager activityManager = (ActivityManager)  
-	    		mContext.getSystemService(Context.ACTIVITY_SERVICE);
+	    		context.getSystemService(Context.ACTIVITY_SERVICE);
 	    List<ActivityManager.RunningServiceInfo> serviceList  
 	             = activityManager.getRunningServices(20);
 	    if (!(serviceList.size()>0)) {  

@@ -20,27 +20,15 @@ public final class HtmlDragListener implements View.OnTouchListener {
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 			int y = (int) event.getRawY();
-<<<<<<< HEAD
-			activity.titleFlagF = y;
-			activity.orientationH = y;
-			activity.flagI = true;
+			activity.lastTouchY = y;
+			activity.touchDownY = y;
+			activity.dragging = true;
 			break;
 		case MotionEvent.ACTION_UP:
-			activity.flagI = false;
-			if (Math.abs(activity.orientationH - ((int) event.getRawY())) < 5) {
+			activity.dragging = false;
+			if (Math.abs(activity.touchDownY - ((int) event.getRawY())) < 5) {
 				if (activity.webView.canGoBack()) { // 如果存在历史记录
 					activity.webView.goBack();
-=======
-			owner.lastTouchY = y;
-			owner.touchDownY = y;
-			owner.dragging = true;
-			break;
-		case 1:
-			owner.dragging = false;
-			if (Math.abs(owner.touchDownY - ((int) event.getRawY())) < 5) {
-				if (owner.webView.canGoBack()) { // 如果存在历史记录
-					owner.webView.goBack();
->>>>>>> tidy-34
 					return true;
 				} else {
 					AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -54,27 +42,15 @@ public final class HtmlDragListener implements View.OnTouchListener {
 			break;
 		case MotionEvent.ACTION_MOVE:
 			// 如果drag为真
-<<<<<<< HEAD
-			if (activity.flagI) {
+			if (activity.dragging) {
 				// 获取移动的位置偏移量
-				int offset = ((int) event.getRawY()) - activity.titleFlagF;
+				int offset = ((int) event.getRawY()) - activity.lastTouchY;
 				// 获取移动前视图坐标值
 				int left = view.getLeft();
-				int backLeft = activity.backButton.getLeft();
+				int backLeft = activity.floatMoreButton.getLeft();
 				int top = view.getTop() + offset;
 				int right = view.getRight();
-				int backRight = activity.backButton.getRight();
-=======
-			if (owner.dragging) {
-				// 获取移动的位置偏移量
-				int offset = ((int) event.getRawY()) - owner.lastTouchY;
-				// 获取移动前视图坐标值
-				int left = view.getLeft();
-				int backLeft = owner.floatMoreButton.getLeft();
-				int top = view.getTop() + offset;
-				int right = view.getRight();
-				int backRight = owner.floatMoreButton.getRight();
->>>>>>> tidy-34
+				int backRight = activity.floatMoreButton.getRight();
 				int bottom = offset + view.getBottom();
 				int maxBottom = activity.screenHeight;
 
@@ -89,15 +65,9 @@ public final class HtmlDragListener implements View.OnTouchListener {
 				}
 
 				view.layout(left, top, right, bottom);
-<<<<<<< HEAD
-				activity.backButton.layout(backLeft, top, backRight, bottom);
+				activity.floatMoreButton.layout(backLeft, top, backRight, bottom);
 				// 更新drag开始坐标
-				activity.titleFlagF = ((int) event.getRawY());
-=======
-				owner.floatMoreButton.layout(backLeft, top, backRight, bottom);
-				// 更新drag开始坐标
-				owner.lastTouchY = ((int) event.getRawY());
->>>>>>> tidy-34
+				activity.lastTouchY = ((int) event.getRawY());
 			}
 			break;
 		}

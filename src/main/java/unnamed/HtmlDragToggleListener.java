@@ -18,58 +18,31 @@ public final class HtmlDragToggleListener implements View.OnTouchListener{
 		switch(event.getAction()){
 		case MotionEvent.ACTION_DOWN:
 			// 记录Y轴位置
-<<<<<<< HEAD
-			activity.titleFlagF = (int) event.getRawY();
-			activity.orientationH = activity.titleFlagF;
+			activity.lastTouchY = (int) event.getRawY();
+			activity.touchDownY = activity.lastTouchY;
 			// 标记可移动
-			activity.flagI = true;
+			activity.dragging = true;
 			break;
 		case MotionEvent.ACTION_UP:
 			// 标记为不可移动
-			activity.flagI = false;
-			if (Math.abs(activity.orientationH - ((int) event.getRawY())) < 5) {
+			activity.dragging = false;
+			if (Math.abs(activity.touchDownY - ((int) event.getRawY())) < 5) {
 				if (activity.toolbar.getVisibility() != View.VISIBLE) {
 					activity.toolbar.setVisibility(View.VISIBLE);
-					activity.forwardButton.setVisibility(View.GONE);
-					activity.backButton.setVisibility(View.GONE);
-=======
-			owner.lastTouchY = (int) event.getRawY();
-			owner.touchDownY = owner.lastTouchY;
-			// 标记可移动
-			owner.dragging = true;
-			break;
-		case MotionEvent.ACTION_UP:
-			// 标记为不可移动
-			owner.dragging = false;
-			if (Math.abs(owner.touchDownY - ((int) event.getRawY())) < 5) {
-				if (owner.toolbar.getVisibility() != View.VISIBLE) {
-					owner.toolbar.setVisibility(View.VISIBLE);
-					owner.floatBackButton.setVisibility(View.GONE);
-					owner.floatMoreButton.setVisibility(View.GONE);
->>>>>>> tidy-34
+					activity.floatBackButton.setVisibility(View.GONE);
+					activity.floatMoreButton.setVisibility(View.GONE);
 				}
 			}
 			break;
 		case MotionEvent.ACTION_MOVE:
-<<<<<<< HEAD
-			if(activity.flagI){
+			if(activity.dragging){
 				// 获得移动的位置偏移量
-				int offset = (int) event.getRawY() - activity.titleFlagF;
+				int offset = (int) event.getRawY() - activity.lastTouchY;
 				// 获取移动前坐标值
-				int forwardLeft = activity.forwardButton.getLeft();
+				int forwardLeft = activity.floatBackButton.getLeft();
 				int left = view.getLeft();
 				int top = view.getTop() + offset;
-				int forwardRight = activity.forwardButton.getRight();
-=======
-			if(owner.dragging){
-				// 获得移动的位置偏移量
-				int offset = (int) event.getRawY() - owner.lastTouchY;
-				// 获取移动前坐标值
-				int forwardLeft = owner.floatBackButton.getLeft();
-				int left = view.getLeft();
-				int top = view.getTop() + offset;
-				int forwardRight = owner.floatBackButton.getRight();
->>>>>>> tidy-34
+				int forwardRight = activity.floatBackButton.getRight();
 				int right = view.getRight();
 				int bottom = offset + view.getBottom();
 				int maxBottom = activity.screenHeight;
@@ -84,15 +57,9 @@ public final class HtmlDragToggleListener implements View.OnTouchListener{
 				}
 				//传输移动的布局边距
 				view.layout(left,top,right,bottom);
-<<<<<<< HEAD
-				activity.forwardButton.layout(forwardLeft, top, forwardRight, bottom);
+				activity.floatBackButton.layout(forwardLeft, top, forwardRight, bottom);
 				// 记录Y轴位置
-				activity.titleFlagF = (int) event.getRawY();
-=======
-				owner.floatBackButton.layout(forwardLeft, top, forwardRight, bottom);
-				// 记录Y轴位置
-				owner.lastTouchY = (int) event.getRawY();
->>>>>>> tidy-34
+				activity.lastTouchY = (int) event.getRawY();
 			}
 			break;
 		}

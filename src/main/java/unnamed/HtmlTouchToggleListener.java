@@ -16,19 +16,11 @@ public final class HtmlTouchToggleListener implements View.OnTouchListener{
 	@Override
 	public final boolean onTouch(View view,MotionEvent event){
 		// 判断是否隐藏工具按钮隐藏
-<<<<<<< HEAD
 		if (activity.webModeInfo.showToolBar) {
 			if (activity.toolbar.getVisibility() == View.VISIBLE) {
 				activity.toolbar.setVisibility(View.GONE);
-				activity.forwardButton.setVisibility(View.VISIBLE);
-				activity.backButton.setVisibility(View.VISIBLE);
-=======
-		if (owner.webModeInfo.showToolBar) {
-			if (owner.toolbar.getVisibility() == View.VISIBLE) {
-				owner.toolbar.setVisibility(View.GONE);
-				owner.floatBackButton.setVisibility(View.VISIBLE);
-				owner.floatMoreButton.setVisibility(View.VISIBLE);
->>>>>>> tidy-34
+				activity.floatBackButton.setVisibility(View.VISIBLE);
+				activity.floatMoreButton.setVisibility(View.VISIBLE);
 			}
 		}
 		switch(event.getAction()){

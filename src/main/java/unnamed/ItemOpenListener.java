@@ -15,10 +15,6 @@ final class ItemOpenListener
   @Override
   public final void onClick(View view)
   {
-<<<<<<< HEAD
-    ActionRouter.runAction(this.task.activity, (ActionItem)this.task.activity.resultView.actionItems.get(0));
-=======
-    ActionRouter.runAction(this.owner.activity, (ActionItem)this.owner.activity.shakeResult.actionItems.get(0));
->>>>>>> tidy-34
+    ActionRouter.runAction(this.task.activity, (ActionItem)this.task.activity.shakeResult.actionItems.get(0));
   }
 }

@@ -19,11 +19,11 @@ public final class OptionAdapter extends BaseAdapter
   private LayoutInflater inflater;
   final OptionListActivity activity;
 
-  public OptionAdapter(OptionListActivity paramOptionListActivity, Context paramContext, ArrayList paramArrayList)
+  public OptionAdapter(OptionListActivity activity, Context context, ArrayList items)
   {
-    this.activity = paramOptionListActivity;
-    this.items = paramArrayList;
-    this.inflater = ((LayoutInflater)paramContext.getSystemService("layout_inflater"));
+    this.activity = activity;
+    this.items = items;
+    this.inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
   }
 
   @Override
@@ -33,70 +33,70 @@ public final class OptionAdapter extends BaseAdapter
   }
 
   @Override
-  public final Object getItem(int paramInt)
+  public final Object getItem(int position)
   {
-    return this.items.get(paramInt);
+    return this.items.get(position);
   }
 
   @Override
-  public final long getItemId(int paramInt)
+  public final long getItemId(int position)
   {
-    return ((OptionItem)this.items.get(paramInt)).value;
+    return ((OptionItem)this.items.get(position)).value;
   }
 
   @Override
-  public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public final View getView(int position, View convertView, ViewGroup parent)
   {
-    OptionItem localOptionItem = (OptionItem)this.items.get(paramInt);
-    View localView;
-    if (localOptionItem == null)
+    OptionItem item = (OptionItem)this.items.get(position);
+    View view;
+    if (item == null)
     {
-      localView = paramView;
+      view = convertView;
     }
     else
     {
-      SignatureVerifier localSignatureVerifier;
-      if ((paramView != null) && (paramView.getTag() != null))
+      SignatureVerifier holder;
+      if ((convertView != null) && (convertView.getTag() != null))
       {
-        localSignatureVerifier = (SignatureVerifier)paramView.getTag();
-        localView = paramView;
+        holder = (SignatureVerifier)convertView.getTag();
+        view = convertView;
       }
       else
       {
-        localSignatureVerifier = new SignatureVerifier(this);
-        localView = this.inflater.inflate(R.layout.option_item, null);
-        localSignatureVerifier.titleView = ((TextView)localView.findViewById(R.id.cell_text));
-        localSignatureVerifier.iconView = ((ImageView)localView.findViewById(R.id.cell_image));
-        localView.setTag(localSignatureVerifier);
+        holder = new SignatureVerifier(this);
+        view = this.inflater.inflate(R.layout.option_item, null);
+        holder.titleView = ((TextView)view.findViewById(R.id.cell_text));
+        holder.iconView = ((ImageView)view.findViewById(R.id.cell_image));
+        view.setTag(holder);
       }
-      localSignatureVerifier.titleView.setText(localOptionItem.label);
-      localSignatureVerifier.iconView.setImageResource(AppUtils.getDrawableId(this.activity, "icon_menu" + paramInt));
-      switch (localOptionItem.value)
+      holder.titleView.setText(item.label);
+      holder.iconView.setImageResource(AppUtils.getDrawableId(this.activity, "icon_menu" + position));
+      switch (item.value)
       {
       case 1:
-        localView.setOnClickListener(new ScanClickListener(this));
+        view.setOnClickListener(new ScanClickListener(this));
         break;
       case 2:
-        localView.setOnClickListener(new LocalSettingsClickListener(this));
+        view.setOnClickListener(new LocalSettingsClickListener(this));
         break;
       case 3:
-        localView.setOnClickListener(new SyncClickListener(this));
+        view.setOnClickListener(new SyncClickListener(this));
         break;
       case 4:
-        localView.setOnClickListener(new ShareClickListener(this));
+        view.setOnClickListener(new ShareClickListener(this));
         break;
       case 5:
-        localView.setOnClickListener(new AboutClickListener(this));
+        view.setOnClickListener(new AboutClickListener(this));
         break;
       case 6:
-        localView.setOnClickListener(new FeedbackClickListener(this));
+        view.setOnClickListener(new FeedbackClickListener(this));
         break;
       default:
         break;
       }
-      localView.setOnTouchListener(new ItemBackgroundTouchListener(this, paramInt));
+      view.setOnTouchListener(new ItemBackgroundTouchListener(this, position));
       this.activity.contentLayout.setBackgroundResource(R.drawable.options_bg);
     }
-    return localView;
+    return view;
   }
 }

@@ -12,38 +12,38 @@ public final class OptionListLayout extends RelativeLayout
 {
   final OptionListActivity activity;
 
-  public OptionListLayout(OptionListActivity paramOptionListActivity, Context paramContext)
+  public OptionListLayout(OptionListActivity activity, Context context)
   {
-    super(paramContext);
-    this.activity = paramOptionListActivity;
-    inflate(paramContext, R.layout.option_list, this);
-    paramOptionListActivity.optionListView = ((ListView)findViewById(R.id.option_list_view));
-    paramOptionListActivity.optionListView.setDividerHeight(1);
-    paramOptionListActivity.initView();
-    paramOptionListActivity.leftLayout.setVisibility(View.VISIBLE);
-    paramOptionListActivity.titlebar.setVisibility(View.VISIBLE);
-    paramOptionListActivity.menuBar.setVisibility(View.GONE);
-    paramOptionListActivity.btn_menu.setVisibility(View.GONE);
-    paramOptionListActivity.btn_left.setImageDrawable(getResources().getDrawable(R.drawable.btn_close));
-    paramOptionListActivity.btn_left.setOnClickListener(new CloseActivityListener(this, paramOptionListActivity));
-    OptionItem localOptionItem1 = new OptionItem(paramOptionListActivity, paramOptionListActivity.getString(R.string.option_scan), 1);
-    paramOptionListActivity.optionItems.add(localOptionItem1);
-    OptionItem localOptionItem2 = new OptionItem(paramOptionListActivity, paramOptionListActivity.getString(R.string.option_settings), 2);
-    paramOptionListActivity.optionItems.add(localOptionItem2);
-    if (paramOptionListActivity.getString(R.string.option_update_check).equals("1"))
+    super(context);
+    this.activity = activity;
+    inflate(context, R.layout.option_list, this);
+    activity.optionListView = ((ListView)findViewById(R.id.option_list_view));
+    activity.optionListView.setDividerHeight(1);
+    activity.initView();
+    activity.leftLayout.setVisibility(View.VISIBLE);
+    activity.titlebar.setVisibility(View.VISIBLE);
+    activity.menuBar.setVisibility(View.GONE);
+    activity.btn_menu.setVisibility(View.GONE);
+    activity.btn_left.setImageDrawable(getResources().getDrawable(R.drawable.btn_close));
+    activity.btn_left.setOnClickListener(new CloseActivityListener(this, activity));
+    OptionItem scanItem = new OptionItem(activity, activity.getString(R.string.option_scan), 1);
+    activity.optionItems.add(scanItem);
+    OptionItem settingsItem = new OptionItem(activity, activity.getString(R.string.option_settings), 2);
+    activity.optionItems.add(settingsItem);
+    if (activity.getString(R.string.option_update_check).equals("1"))
     {
-      OptionItem localOptionItem3 = new OptionItem(paramOptionListActivity, paramOptionListActivity.getString(R.string.option_update), 3);
-      paramOptionListActivity.optionItems.add(localOptionItem3);
+      OptionItem updateItem = new OptionItem(activity, activity.getString(R.string.option_update), 3);
+      activity.optionItems.add(updateItem);
     }
-    OptionItem localOptionItem4 = new OptionItem(paramOptionListActivity, paramOptionListActivity.getString(R.string.option_share), 4);
-    paramOptionListActivity.optionItems.add(localOptionItem4);
-    if (!paramOptionListActivity.getString(R.string.softid).equals("73837"))
+    OptionItem shareItem = new OptionItem(activity, activity.getString(R.string.option_share), 4);
+    activity.optionItems.add(shareItem);
+    if (!activity.getString(R.string.softid).equals("73837"))
     {
-      OptionItem localOptionItem5 = new OptionItem(paramOptionListActivity, paramOptionListActivity.getString(R.string.option_about), 5);
-      paramOptionListActivity.optionItems.add(localOptionItem5);
+      OptionItem aboutItem = new OptionItem(activity, activity.getString(R.string.option_about), 5);
+      activity.optionItems.add(aboutItem);
     }
-    OptionItem localOptionItem6 = new OptionItem(paramOptionListActivity, paramOptionListActivity.getString(R.string.option_feedback), 6);
-    paramOptionListActivity.optionItems.add(localOptionItem6);
-    paramOptionListActivity.optionListView.setAdapter(new OptionAdapter(paramOptionListActivity, paramOptionListActivity, paramOptionListActivity.optionItems));
+    OptionItem feedbackItem = new OptionItem(activity, activity.getString(R.string.option_feedback), 6);
+    activity.optionItems.add(feedbackItem);
+    activity.optionListView.setAdapter(new OptionAdapter(activity, activity, activity.optionItems));
   }
 }

@@ -8,12 +8,12 @@ import cn.ralrotra.client1092728.R;
 final class PersonChoiceDialogRunnable
   implements Runnable
 {
-  private PersonPageLoadRunnable holder;
+  private PersonPageLoadRunnable loadRunnable;
   private StatusResult data;
 
-  PersonChoiceDialogRunnable(PersonPageLoadRunnable holder, StatusResult data)
+  PersonChoiceDialogRunnable(PersonPageLoadRunnable loadRunnable, StatusResult data)
   {
-    this.holder = holder;
+    this.loadRunnable = loadRunnable;
     this.data = data;
   }
 
@@ -21,31 +21,30 @@ final class PersonChoiceDialogRunnable
   public final void run()
   {
     AlertDialog.Builder builder;
-    PersonDetailPageActivity activity = this.holder.activity;
-    PersonDetailPageActivity ownerActivity = this.holder.activity;
-    StatusResult localStatusResult = this.data;
+    PersonDetailPageActivity activity = this.loadRunnable.activity;
+    StatusResult result = this.data;
 
-    int i = 1 + localStatusResult.suggestActionItems.size();
-    if (!localStatusResult.noRetry.booleanValue())
-      i++;
-    CharSequence[] arrayOfCharSequence = new CharSequence[i];
-    for (int j = 0; j < localStatusResult.suggestActionItems.size(); j++)
-      arrayOfCharSequence[j] = ((ActionItem)localStatusResult.suggestActionItems.get(j)).actionName;
-    if (!localStatusResult.noRetry)
-      arrayOfCharSequence[(-2 + arrayOfCharSequence.length)] = activity.getString(R.string.button_retry);
-    arrayOfCharSequence[(-1 + arrayOfCharSequence.length)] = activity.getString(R.string.button_close);
-    builder = new AlertDialog.Builder(ownerActivity);
+    int itemCount = 1 + result.suggestActionItems.size();
+    if (!result.noRetry.booleanValue())
+      itemCount++;
+    CharSequence[] items = new CharSequence[itemCount];
+    for (int j = 0; j < result.suggestActionItems.size(); j++)
+      items[j] = ((ActionItem)result.suggestActionItems.get(j)).actionName;
+    if (!result.noRetry)
+      items[(-2 + items.length)] = activity.getString(R.string.button_retry);
+    items[(-1 + items.length)] = activity.getString(R.string.button_close);
+    builder = new AlertDialog.Builder(activity);
     builder.setTitle(activity.getString(R.string.dialog_title) + ":"
-            + localStatusResult.returnCode);
+            + result.returnCode);
     builder.setIcon(R.drawable.icon_notice);
-    builder.setItems(arrayOfCharSequence, new ActionSelectListener(activity, localStatusResult, arrayOfCharSequence));
+    builder.setItems(items, new ActionSelectListener(activity, result, items));
 
       try
       {
         builder.create().show();
         return;
       }
-      catch (Exception localException)
+      catch (Exception e)
       {
       }
   }

@@ -21,12 +21,12 @@ final class PersonDetailAdapter extends BaseAdapter
   Context context;
   private PersonDetailPageActivity activity;
 
-  PersonDetailAdapter(PersonDetailPageActivity paramActivity, Context paramContext, ArrayList paramArrayList)
+  PersonDetailAdapter(PersonDetailPageActivity activity, Context context, ArrayList items)
   {
-    this.activity = paramActivity;
-    this.items = paramArrayList;
-    this.context = paramContext;
-    this.inflater = ((LayoutInflater)paramContext.getSystemService("layout_inflater"));
+    this.activity = activity;
+    this.items = items;
+    this.context = context;
+    this.inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
   }
 
   @Override
@@ -36,135 +36,135 @@ final class PersonDetailAdapter extends BaseAdapter
   }
 
   @Override
-  public final Object getItem(int paramInt)
+  public final Object getItem(int position)
   {
-    return this.items.get(paramInt);
+    return this.items.get(position);
   }
 
   @Override
-  public final long getItemId(int paramInt)
+  public final long getItemId(int position)
   {
-    return paramInt;
+    return position;
   }
 
   @Override
-  public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public final View getView(int position, View convertView, ViewGroup parent)
   {
-    FeedItem3 localFeedItem3 = (FeedItem3)this.items.get(paramInt);
-    View localView;
-    if (localFeedItem3 == null)
+    FeedItem3 item = (FeedItem3)this.items.get(position);
+    View view;
+    if (item == null)
     {
-      localView = paramView;
+      view = convertView;
     }
     else
     {
-      CommodityViewHolder localHolder;
-      if ((paramView != null) && (paramView.getTag() != null) && (paramView.getTag() instanceof CommodityViewHolder))
+      CommodityViewHolder holder;
+      if ((convertView != null) && (convertView.getTag() != null) && (convertView.getTag() instanceof CommodityViewHolder))
       {
-        localHolder = (CommodityViewHolder)paramView.getTag();
-        localView = paramView;
+        holder = (CommodityViewHolder)convertView.getTag();
+        view = convertView;
       }
       else
       {
-        localHolder = new CommodityViewHolder(this);
-        localView = this.inflater.inflate(R.layout.person_tweet_item, null);
-        localHolder.avatarView = ((ImageView)localView.findViewById(R.id.tweet_avatar));
-        localHolder.nameView = ((TextView)localView.findViewById(R.id.tweet_name));
-        localHolder.contentView = ((TextView)localView.findViewById(R.id.tweet_content));
-        localHolder.pictureView = ((ImageView)localView.findViewById(R.id.tweet_picture));
-        localHolder.retweetLayout = ((RelativeLayout)localView.findViewById(R.id.retweet_layout));
-        localHolder.retweetNameView = ((TextView)localView.findViewById(R.id.retweet_name));
-        localHolder.retweetContentView = ((TextView)localView.findViewById(R.id.retweet_content));
-        localHolder.retweetPictureView = ((ImageView)localView.findViewById(R.id.retweet_picture));
-        localHolder.timeView = ((TextView)localView.findViewById(R.id.tweet_time));
-        localHolder.commentCountView = ((TextView)localView.findViewById(R.id.tweet_comment_count));
-        localHolder.forwardCountView = ((TextView)localView.findViewById(R.id.tweet_forward_count));
-        localView.setTag(localHolder);
+        holder = new CommodityViewHolder(this);
+        view = this.inflater.inflate(R.layout.person_tweet_item, null);
+        holder.avatarView = ((ImageView)view.findViewById(R.id.tweet_avatar));
+        holder.nameView = ((TextView)view.findViewById(R.id.tweet_name));
+        holder.contentView = ((TextView)view.findViewById(R.id.tweet_content));
+        holder.pictureView = ((ImageView)view.findViewById(R.id.tweet_picture));
+        holder.retweetLayout = ((RelativeLayout)view.findViewById(R.id.retweet_layout));
+        holder.retweetNameView = ((TextView)view.findViewById(R.id.retweet_name));
+        holder.retweetContentView = ((TextView)view.findViewById(R.id.retweet_content));
+        holder.retweetPictureView = ((ImageView)view.findViewById(R.id.retweet_picture));
+        holder.timeView = ((TextView)view.findViewById(R.id.tweet_time));
+        holder.commentCountView = ((TextView)view.findViewById(R.id.tweet_comment_count));
+        holder.forwardCountView = ((TextView)view.findViewById(R.id.tweet_forward_count));
+        view.setTag(holder);
       }
-      if (!localFeedItem3.avatar.equals(""))
+      if (!item.avatar.equals(""))
       {
-        localHolder.avatarView.setVisibility(View.VISIBLE);
-        int i2 = AppUtils.dpToPx(this.context, 32.0F);
-        String str1 = ImageUrlBuilder.build(this.context, localFeedItem3.avatar, i2, i2);
-        this.activity.imageDownload.display(this.context, str1, localHolder.avatarView, this.activity.graybmp, 0, 0, null, 0);
-      }
-      else
-        localHolder.avatarView.setVisibility(View.GONE);
-      if (!localFeedItem3.name.equals(""))
-      {
-        localHolder.nameView.setVisibility(View.VISIBLE);
-        localHolder.nameView.setText(localFeedItem3.name);
+        holder.avatarView.setVisibility(View.VISIBLE);
+        int avatarSize = AppUtils.dpToPx(this.context, 32.0F);
+        String avatarUrl = ImageUrlBuilder.build(this.context, item.avatar, avatarSize, avatarSize);
+        this.activity.imageDownload.display(this.context, avatarUrl, holder.avatarView, this.activity.graybmp, 0, 0, null, 0);
       }
       else
-        localHolder.nameView.setVisibility(View.GONE);
-      if (!localFeedItem3.content.equals(""))
+        holder.avatarView.setVisibility(View.GONE);
+      if (!item.name.equals(""))
       {
-        localHolder.contentView.setVisibility(View.VISIBLE);
-        localHolder.contentView.setText(localFeedItem3.content);
+        holder.nameView.setVisibility(View.VISIBLE);
+        holder.nameView.setText(item.name);
       }
       else
-        localHolder.contentView.setVisibility(View.GONE);
-      if (!localFeedItem3.picture.equals(""))
+        holder.nameView.setVisibility(View.GONE);
+      if (!item.content.equals(""))
       {
-        localHolder.pictureView.setVisibility(View.VISIBLE);
-        localHolder.retweetLayout.setVisibility(View.GONE);
-        int i1 = AppUtils.dpToPx(this.context, 150.0F);
-        String str2 = ImageUrlBuilder.build(this.context, localFeedItem3.picture, i1, i1);
-        this.activity.imageDownload.display(this.context, str2, localHolder.pictureView, this.activity.graybmp, 0, 0, null, 0);
-        localHolder.pictureView.setOnClickListener(new OpenImageOnClickListener(this, localFeedItem3));
+        holder.contentView.setVisibility(View.VISIBLE);
+        holder.contentView.setText(item.content);
       }
-      else if (localFeedItem3.reTweet == null)
+      else
+        holder.contentView.setVisibility(View.GONE);
+      if (!item.picture.equals(""))
       {
-        localHolder.retweetLayout.setVisibility(View.GONE);
-        localHolder.pictureView.setVisibility(View.GONE);
+        holder.pictureView.setVisibility(View.VISIBLE);
+        holder.retweetLayout.setVisibility(View.GONE);
+        int pictureSize = AppUtils.dpToPx(this.context, 150.0F);
+        String pictureUrl = ImageUrlBuilder.build(this.context, item.picture, pictureSize, pictureSize);
+        this.activity.imageDownload.display(this.context, pictureUrl, holder.pictureView, this.activity.graybmp, 0, 0, null, 0);
+        holder.pictureView.setOnClickListener(new OpenImageOnClickListener(this, item));
+      }
+      else if (item.reTweet == null)
+      {
+        holder.retweetLayout.setVisibility(View.GONE);
+        holder.pictureView.setVisibility(View.GONE);
       }
       else
       {
-        localHolder.retweetLayout.setVisibility(View.VISIBLE);
-        localHolder.pictureView.setVisibility(View.GONE);
-        if (localFeedItem3.reTweet != null)
+        holder.retweetLayout.setVisibility(View.VISIBLE);
+        holder.pictureView.setVisibility(View.GONE);
+        if (item.reTweet != null)
         {
-          WeiboItem localWeiboItem = localFeedItem3.reTweet;
-          if (!localWeiboItem.name.equals(""))
+          WeiboItem retweet = item.reTweet;
+          if (!retweet.name.equals(""))
           {
-            localHolder.retweetNameView.setVisibility(View.VISIBLE);
-            localHolder.retweetNameView.setText(localWeiboItem.name);
+            holder.retweetNameView.setVisibility(View.VISIBLE);
+            holder.retweetNameView.setText(retweet.name);
           }
           else
-            localHolder.retweetNameView.setVisibility(View.GONE);
-          if (!localWeiboItem.content.equals(""))
+            holder.retweetNameView.setVisibility(View.GONE);
+          if (!retweet.content.equals(""))
           {
-            localHolder.retweetContentView.setVisibility(View.VISIBLE);
-            localHolder.retweetContentView.setText(localWeiboItem.content);
+            holder.retweetContentView.setVisibility(View.VISIBLE);
+            holder.retweetContentView.setText(retweet.content);
           }
           else
-            localHolder.retweetContentView.setVisibility(View.GONE);
-          if (!localWeiboItem.picture.equals(""))
+            holder.retweetContentView.setVisibility(View.GONE);
+          if (!retweet.picture.equals(""))
           {
-            localHolder.retweetPictureView.setVisibility(View.VISIBLE);
-            int k = AppUtils.dpToPx(this.context, 150.0F);
-            String str3 = ImageUrlBuilder.build(this.context, localWeiboItem.picture, k, k);
-            this.activity.imageDownload.display(this.context, str3, localHolder.retweetPictureView, this.activity.graybmp, 0, 0, null, 0);
-            localHolder.retweetPictureView.setOnClickListener(new OpenImageItemClickListener(this, localWeiboItem));
+            holder.retweetPictureView.setVisibility(View.VISIBLE);
+            int retweetPictureSize = AppUtils.dpToPx(this.context, 150.0F);
+            String retweetPictureUrl = ImageUrlBuilder.build(this.context, retweet.picture, retweetPictureSize, retweetPictureSize);
+            this.activity.imageDownload.display(this.context, retweetPictureUrl, holder.retweetPictureView, this.activity.graybmp, 0, 0, null, 0);
+            holder.retweetPictureView.setOnClickListener(new OpenImageItemClickListener(this, retweet));
           }
           else
-            localHolder.retweetPictureView.setVisibility(View.GONE);
-          localHolder.commentCountView.setText(this.activity.getString(R.string.weibo_comment_prefix) + localWeiboItem.commentNumber);
-          localHolder.forwardCountView.setText(this.activity.getString(R.string.weibo_forward_prefix) + localWeiboItem.forwardNumber);
+            holder.retweetPictureView.setVisibility(View.GONE);
+          holder.commentCountView.setText(this.activity.getString(R.string.weibo_comment_prefix) + retweet.commentNumber);
+          holder.forwardCountView.setText(this.activity.getString(R.string.weibo_forward_prefix) + retweet.forwardNumber);
         }
       }
-      if (!localFeedItem3.createTime.equals(""))
+      if (!item.createTime.equals(""))
       {
-        localHolder.timeView.setVisibility(View.VISIBLE);
-        localHolder.timeView.setText(localFeedItem3.createTime);
+        holder.timeView.setVisibility(View.VISIBLE);
+        holder.timeView.setText(item.createTime);
       }
       else
-        localHolder.timeView.setVisibility(View.GONE);
-      localView.setOnTouchListener(new HighlightTouchListener2(this));
-      localView.setBackgroundColor(localView.getResources().getColor(R.color.list_row_bg));
-      localView.setClickable(true);
-      localView.setOnClickListener(new ItemOpenClickListener2(this, localFeedItem3));
+        holder.timeView.setVisibility(View.GONE);
+      view.setOnTouchListener(new HighlightTouchListener2(this));
+      view.setBackgroundColor(view.getResources().getColor(R.color.list_row_bg));
+      view.setClickable(true);
+      view.setOnClickListener(new ItemOpenClickListener2(this, item));
     }
-    return localView;
+    return view;
   }
 }

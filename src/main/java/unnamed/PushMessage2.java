@@ -19,46 +19,46 @@ public final class PushMessage2
   public String redirectIp;
   private Vector messages = new Vector();
 
-  public PushMessage2(PushMessage paramPushMessage, DataInputStream paramDataInputStream, short paramShort1, short paramShort2)
+  public PushMessage2(PushMessage header, DataInputStream stream, short commandId, short length)
   {
     try
     {
-      if ((paramShort1 != 3) && (paramShort1 != 4))
+      if ((commandId != 3) && (commandId != 4))
       {
-        this.status = paramDataInputStream.readByte();
+        this.status = stream.readByte();
         DebugLog.log("TuisongService", "status = " + this.status);
-        int[] arrayOfInt1 = new int[4];
-        for (int k = 0; k < arrayOfInt1.length; k++)
-          arrayOfInt1[k] = (paramDataInputStream.readByte() & 0xFF);
-        this.ip = IpUtil.toAddress(arrayOfInt1);
+        int[] ipBytes = new int[4];
+        for (int k = 0; k < ipBytes.length; k++)
+          ipBytes[k] = (stream.readByte() & 0xFF);
+        this.ip = IpUtil.toAddress(ipBytes);
         DebugLog.log("TuisongService", "ip = " + this.ip);
-        this.port = (paramDataInputStream.readShort() & 0xFFFF);
+        this.port = (stream.readShort() & 0xFFFF);
         DebugLog.log("TuisongService", "port = " + this.port);
       }
-      switch (paramShort1)
+      switch (commandId)
       {
       case 1:
         DebugLog.log("TuisongService", "----------------MSG_SYS_TOUCH---------------");
-        this.redirect = paramDataInputStream.readByte();
+        this.redirect = stream.readByte();
         DebugLog.log("TuisongService", "redirect = " + this.redirect);
         if (this.redirect == 1)
         {
-          int[] arrayOfInt2 = new int[4];
-          for (int i = 0; i < arrayOfInt2.length; i++)
-            arrayOfInt2[i] = (paramDataInputStream.readByte() & 0xFF);
-          this.redirectIp = IpUtil.toAddress(arrayOfInt2);
+          int[] redirectIpBytes = new int[4];
+          for (int i = 0; i < redirectIpBytes.length; i++)
+            redirectIpBytes[i] = (stream.readByte() & 0xFF);
+          this.redirectIp = IpUtil.toAddress(redirectIpBytes);
           DebugLog.log("TuisongService", "redirectIP = " + this.redirectIp);
-          this.redirectPort = (paramDataInputStream.readShort() & 0xFFFF);
+          this.redirectPort = (stream.readShort() & 0xFFFF);
           DebugLog.log("TuisongService", "redirectPort = " + this.redirectPort);
         }
         break;
       case 2:
         DebugLog.log("TuisongService", "----------------MSG_SYS_KEEPALIVE---------------");
-        this.msgNum = paramDataInputStream.readByte();
+        this.msgNum = stream.readByte();
         DebugLog.log("TuisongService", "msgNum = " + this.msgNum);
         for (int n = 0; n < this.msgNum; n++)
         {
-          this.messages.add(new ServerRequests(paramDataInputStream));
+          this.messages.add(new ServerRequests(stream));
           // count repeats of an already known message, forgetting it after more than five
           boolean found = false;
           for (int m = 0; m < TuisongService.receivedMessages.size(); m++)
@@ -80,29 +80,29 @@ public final class PushMessage2
       case 3:
       case 4:
         DebugLog.log("TuisongService", "----------------MSG_MSG_RECEIVE|MSG_MSG_GET---------------");
-        byte[] arrayOfByte = new byte[paramShort2];
+        byte[] dataBytes = new byte[length];
         DebugLog.logLine("--------------tempdata--------------");
-        for (int j = 0; j < arrayOfByte.length; j++)
-          arrayOfByte[j] = paramDataInputStream.readByte();
+        for (int j = 0; j < dataBytes.length; j++)
+          dataBytes[j] = stream.readByte();
         DebugLog.logLine("--------------\u534e\u4e3d\u4e3d\u7684\u5206\u5272\u7ebf--------------");
-        this.data = new String(arrayOfByte, "UTF-8");
+        this.data = new String(dataBytes, "UTF-8");
         DebugLog.log("TuisongService", "data = " + this.data);
         try
         {
           this.message = new PushPayload(new AttributeReader(this.data));
         }
-        catch (AppException localDataParseException)
+        catch (AppException e)
         {
-          localDataParseException.printStackTrace();
+          e.printStackTrace();
         }
         break;
       default:
         break;
       }
     }
-    catch (IOException localIOException)
+    catch (IOException e)
     {
-      localIOException.printStackTrace();
+      e.printStackTrace();
     }
   }
 }

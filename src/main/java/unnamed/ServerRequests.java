@@ -17,11 +17,11 @@ public  class ServerRequests
     public int receiveCount;
     public ServerRequests(){
     }
-    public ServerRequests(short paramShort1, short paramShort2, byte[] paramArrayOfByte)
+    public ServerRequests(short messageId, short code, byte[] data)
     {
-        this.code = paramShort2;
-        this.messageId = paramShort1;
-        this.data = paramArrayOfByte;
+        this.code = code;
+        this.messageId = messageId;
+        this.data = data;
         this.timestamp = ((int)(Calendar.getInstance().getTimeInMillis() / 1000L));
     }
 
@@ -44,10 +44,10 @@ public  class ServerRequests
 
     }
 
-    public ServerRequests(DataInputStream mDataInputStream)
+    public ServerRequests(DataInputStream stream)
     {
         try {
-            this.messageId = mDataInputStream.readLong();
+            this.messageId = stream.readLong();
             DebugLog.log("TuisongService", "messageID = " + this.messageId);
             Calendar.getInstance().getTimeInMillis();
 	   } catch (IOException e) {

@@ -11,15 +11,15 @@ public final class ServiceCheckTask extends BackgroundTask
   private boolean success;
   private UrlHandler response;
 
-  public ServiceCheckTask(Context paramContext, String paramString, int paramInt)
+  public ServiceCheckTask(Context context, String url, int showDes)
   {
-    this.context = paramContext;
-    this.url = paramString;
+    this.context = context;
+    this.url = url;
     this.showDes = 0;
   }
 
   @Override
-  protected final Object doInBackground(Object... paramArrayOfObject)
+  protected final Object doInBackground(Object... params)
   {
     try
     {
@@ -28,15 +28,12 @@ public final class ServiceCheckTask extends BackgroundTask
           for (int j = 0; j < AppUtils.hosts.length; j++)
             if (this.url.matches("[\\S\\s]*" + AppUtils.hosts[j] + "[\\S\\s]*"))
             {
-              int k = Integer.parseInt(this.context.getString(R.string.softid));
-              String str1 = String.format("%08d", new Object[] { Integer.valueOf(k) });
-              String str2 = String.format("%08d", new Object[] { Integer.valueOf(Integer.parseInt(this.context.getString(R.string.netcallback_iv))) });
-              this.url = AppUtils.desEncrypt(this.url, str1, str2);
-              Context localContext = this.context;
-              String str3 = this.url;
-              int m = this.showDes;
-              String str4 = ApiParams.resolveBaseUrl(localContext, "") + "/utility/NetCallBack." + ApiParams.format + "?U=" + str3 + "&ShowDes=" + m + ApiParams.buildQueryParams(localContext);
-              this.response = new UrlHandler(HttpUtil.fetch(localContext, str4, 0, false, true));
+              int softId = Integer.parseInt(this.context.getString(R.string.softid));
+              String key = String.format("%08d", new Object[] { Integer.valueOf(softId) });
+              String iv = String.format("%08d", new Object[] { Integer.valueOf(Integer.parseInt(this.context.getString(R.string.netcallback_iv))) });
+              this.url = AppUtils.desEncrypt(this.url, key, iv);
+              String callbackUrl = ApiParams.resolveBaseUrl(this.context, "") + "/utility/NetCallBack." + ApiParams.format + "?U=" + this.url + "&ShowDes=" + this.showDes + ApiParams.buildQueryParams(this.context);
+              this.response = new UrlHandler(HttpUtil.fetch(this.context, callbackUrl, 0, false, true));
               if (this.response.statusInfo.success)
               {
                 this.success = true;
@@ -46,16 +43,16 @@ public final class ServiceCheckTask extends BackgroundTask
               break;
             }
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      localException.printStackTrace();
+      e.printStackTrace();
     }
     return Boolean.valueOf(this.success);
   }
 
   @Override
-  protected final void onPostExecute(Object paramObject)
+  protected final void onPostExecute(Object result)
   {
-    super.onPostExecute(paramObject);
+    super.onPostExecute(result);
   }
 }

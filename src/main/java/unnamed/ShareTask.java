@@ -13,50 +13,50 @@ final class ShareTask extends AsyncTask
   private String text = "";
 
   @Override
-  protected final Object doInBackground(Object[] paramArrayOfObject)
+  protected final Object doInBackground(Object[] args)
   {
-    return parseArgs(paramArrayOfObject);
+    return parseArgs(args);
   }
 
   @Override
-  protected final void onPostExecute(Object paramObject)
+  protected final void onPostExecute(Object result)
   {
-    String str = (String)paramObject;
+    String shareResult = (String)result;
     this.progressDialog.dismiss();
-    if (!str.equals(""))
+    if (!shareResult.equals(""))
     {
-      Intent localIntent = new Intent("android.intent.action.SEND");
-      localIntent.setType("text/plain");
-      localIntent.putExtra("android.intent.extra.SUBJECT", this.activity.getString(R.string.share_subject_prefix) + this.text);
+      Intent intent = new Intent(Intent.ACTION_SEND);
+      intent.setType("text/plain");
+      intent.putExtra(Intent.EXTRA_SUBJECT, this.activity.getString(R.string.share_subject_prefix) + this.text);
       // room left for the text within 140 characters
-      int i = 140 - (this.activity.getString(R.string.share_link_label) + str).length();
-      String str1 = (i < this.text.length()) ? this.text.substring(0, i) : this.text;
-      localIntent.putExtra("android.intent.extra.TEXT", str1 + this.activity.getString(R.string.share_link_label) + str);
-      this.activity.startActivity(Intent.createChooser(localIntent, this.activity.getString(R.string.share_chooser_title)));
+      int textRoom = 140 - (this.activity.getString(R.string.share_link_label) + shareResult).length();
+      String shownText = (textRoom < this.text.length()) ? this.text.substring(0, textRoom) : this.text;
+      intent.putExtra(Intent.EXTRA_TEXT, shownText + this.activity.getString(R.string.share_link_label) + shareResult);
+      this.activity.startActivity(Intent.createChooser(intent, this.activity.getString(R.string.share_chooser_title)));
     }
   }
 
-  public ShareTask(Activity paramActivity)
+  public ShareTask(Activity activity)
   {
-    this.activity = paramActivity;
+    this.activity = activity;
     this.progressDialog = new ProgressDialog(this.activity);
-    this.progressDialog.setProgressStyle(0);
+    this.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
     this.progressDialog.setMessage(this.activity.getString(R.string.please_wait));
     this.progressDialog.setCancelable(true);
     this.progressDialog.setCanceledOnTouchOutside(true);
     this.progressDialog.show();
   }
 
-  private String parseArgs(Object... paramArrayOfObject)
+  private String parseArgs(Object... args)
   {
     String mid = "";
 
     try
     {
-      this.text = paramArrayOfObject[1].toString();
-      mid = paramArrayOfObject[0].toString();
+      this.text = args[1].toString();
+      mid = args[0].toString();
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
       // missing arguments leave the defaults
     }

@@ -17,61 +17,61 @@ public final class WebPageLayout extends RelativeLayout
   float startX = 0.0F;
   float startY = 0.0F;
 
-  public WebPageLayout(WebActivity paramWebActivity, Context paramContext)
+  public WebPageLayout(WebActivity activity, Context context)
   {
-    super(paramContext);
-    this.activity = paramWebActivity;
-    inflate(paramContext, R.layout.web_page, this);
-    paramWebActivity.finished = paramWebActivity.getIntent().getBooleanExtra("InnerMode", false);
-    paramWebActivity.webView = ((WebView)findViewById(R.id.web_view));
-    paramWebActivity.leftIcon = ((ImageView)findViewById(R.id.web_back));
-    paramWebActivity.rightIcon = ((ImageView)findViewById(R.id.web_forward));
-    paramWebActivity.moreIcon = ((ImageView)findViewById(R.id.web_float_more));
-    paramWebActivity.refreshIcon = ((ImageView)findViewById(R.id.web_reload));
-    paramWebActivity.homeIcon = ((ImageView)findViewById(R.id.web_float_back));
-    paramWebActivity.toolbar = ((LinearLayout)findViewById(R.id.web_toolbar));
-    paramWebActivity.webView = ((WebView)findViewById(R.id.web_view));
-    if (paramWebActivity.finished)
+    super(context);
+    this.activity = activity;
+    inflate(context, R.layout.web_page, this);
+    activity.finished = activity.getIntent().getBooleanExtra("InnerMode", false);
+    activity.webView = ((WebView)findViewById(R.id.web_view));
+    activity.leftIcon = ((ImageView)findViewById(R.id.web_back));
+    activity.rightIcon = ((ImageView)findViewById(R.id.web_forward));
+    activity.moreIcon = ((ImageView)findViewById(R.id.web_float_more));
+    activity.refreshIcon = ((ImageView)findViewById(R.id.web_reload));
+    activity.homeIcon = ((ImageView)findViewById(R.id.web_float_back));
+    activity.toolbar = ((LinearLayout)findViewById(R.id.web_toolbar));
+    activity.webView = ((WebView)findViewById(R.id.web_view));
+    if (activity.finished)
     {
-      paramWebActivity.webView.setOnTouchListener(new WebSwipeListener(this, paramWebActivity));
+      activity.webView.setOnTouchListener(new WebSwipeListener(this, activity));
     }
     else
     {
-      paramWebActivity.initView();
-      paramWebActivity.leftLayout.setVisibility(View.VISIBLE);
-      paramWebActivity.titlebar.setVisibility(View.VISIBLE);
-      paramWebActivity.btn_left.setImageDrawable(getResources().getDrawable(R.drawable.btn_close));
-      paramWebActivity.btn_left.setOnClickListener(new WebLeftButtonListener(this, paramWebActivity));
-      paramWebActivity.btn_menu.setOnClickListener(new WebMenuButtonListener(this, paramWebActivity));
-      paramWebActivity.titlebar.setOnTouchListener(new WebPageTouchListener(this, paramWebActivity));
-      paramWebActivity.webView.setOnTouchListener(new WebPageTouchListener(this, paramWebActivity));
+      activity.initView();
+      activity.leftLayout.setVisibility(View.VISIBLE);
+      activity.titlebar.setVisibility(View.VISIBLE);
+      activity.btn_left.setImageDrawable(getResources().getDrawable(R.drawable.btn_close));
+      activity.btn_left.setOnClickListener(new WebLeftButtonListener(this, activity));
+      activity.btn_menu.setOnClickListener(new WebMenuButtonListener(this, activity));
+      activity.titlebar.setOnTouchListener(new WebPageTouchListener(this, activity));
+      activity.webView.setOnTouchListener(new WebPageTouchListener(this, activity));
     }
-    paramWebActivity.leftIcon.setOnClickListener(new WebBackClickListener(this, paramWebActivity));
-    paramWebActivity.rightIcon.setOnClickListener(new WebRightIconClickListener(this, paramWebActivity));
-    paramWebActivity.refreshIcon.setOnClickListener(new WebReloadClickListener(this, paramWebActivity));
-    paramWebActivity.homeIcon.setOnClickListener(new WebBackButtonListener(this, paramWebActivity));
-    paramWebActivity.moreIcon.setOnClickListener(new PanelVisibilityListener(this, paramWebActivity));
-    paramWebActivity.homeIcon.setOnTouchListener(new BottomBarDragListener(this, paramWebActivity));
-    paramWebActivity.moreIcon.setOnTouchListener(new TopBarDragListener(this, paramWebActivity));
-    paramWebActivity.webView.getSettings().setJavaScriptEnabled(true);
-    paramWebActivity.webView.getSettings().setSaveFormData(false);
-    paramWebActivity.webView.getSettings().setSavePassword(false);
-    paramWebActivity.webView.getSettings().setSupportZoom(false);
-    paramWebActivity.webView.setScrollBarStyle(0);
-    paramWebActivity.webView.requestFocus(130);
-    paramWebActivity.webView.getSettings().setDatabaseEnabled(true);
-    paramWebActivity.webView.getSettings().setDomStorageEnabled(true);
-    paramWebActivity.webView.setWebChromeClient(new JsAlertChromeClient4(this, paramWebActivity));
-    paramWebActivity.webView.setDownloadListener(new WebDownloadListener(this, paramWebActivity));
-    paramWebActivity.webView.getSettings().setSupportMultipleWindows(false);
-    paramWebActivity.webView.getSettings().setUseWideViewPort(true);
-    paramWebActivity.webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
-    paramWebActivity.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-    paramWebActivity.webView.addJavascriptInterface(new AnalyticsTracker(this, paramWebActivity), "zhuievent");
-    paramWebActivity.webView.setWebChromeClient(new JsAlertChromeClient2(paramWebActivity));
-    paramWebActivity.webView.setWebViewClient(new PageWebViewClient(this, paramWebActivity));
-    paramWebActivity.webView.getSettings().setBlockNetworkImage(true);
-    paramWebActivity.webView.loadUrl(paramWebActivity.pageSourceId);
-    DebugLog.log("CheckNewService", paramWebActivity.pageSourceId);
+    activity.leftIcon.setOnClickListener(new WebBackClickListener(this, activity));
+    activity.rightIcon.setOnClickListener(new WebRightIconClickListener(this, activity));
+    activity.refreshIcon.setOnClickListener(new WebReloadClickListener(this, activity));
+    activity.homeIcon.setOnClickListener(new WebBackButtonListener(this, activity));
+    activity.moreIcon.setOnClickListener(new PanelVisibilityListener(this, activity));
+    activity.homeIcon.setOnTouchListener(new BottomBarDragListener(this, activity));
+    activity.moreIcon.setOnTouchListener(new TopBarDragListener(this, activity));
+    activity.webView.getSettings().setJavaScriptEnabled(true);
+    activity.webView.getSettings().setSaveFormData(false);
+    activity.webView.getSettings().setSavePassword(false);
+    activity.webView.getSettings().setSupportZoom(false);
+    activity.webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+    activity.webView.requestFocus(View.FOCUS_DOWN);
+    activity.webView.getSettings().setDatabaseEnabled(true);
+    activity.webView.getSettings().setDomStorageEnabled(true);
+    activity.webView.setWebChromeClient(new JsAlertChromeClient4(this, activity));
+    activity.webView.setDownloadListener(new WebDownloadListener(this, activity));
+    activity.webView.getSettings().setSupportMultipleWindows(false);
+    activity.webView.getSettings().setUseWideViewPort(true);
+    activity.webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
+    activity.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+    activity.webView.addJavascriptInterface(new AnalyticsTracker(this, activity), "zhuievent");
+    activity.webView.setWebChromeClient(new JsAlertChromeClient2(activity));
+    activity.webView.setWebViewClient(new PageWebViewClient(this, activity));
+    activity.webView.getSettings().setBlockNetworkImage(true);
+    activity.webView.loadUrl(activity.pageSourceId);
+    DebugLog.log("CheckNewService", activity.pageSourceId);
   }
 }

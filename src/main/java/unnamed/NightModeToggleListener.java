@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.MenuItem;
 
@@ -15,7 +16,7 @@ public final class NightModeToggleListener implements android.view.MenuItem.OnMe
 	}
 
 	public final boolean onMenuItemClick(MenuItem item) {
-		SharedPreferences localSharedPreferences = activity.getSharedPreferences("htmlshow", 0);
+		SharedPreferences localSharedPreferences = activity.getSharedPreferences("htmlshow", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = localSharedPreferences.edit();
 		boolean nightMode = localSharedPreferences.getBoolean("NightMode", false);
 		editor.putBoolean("NightMode", !nightMode);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.MenuItem;
 
@@ -14,7 +15,7 @@ public final class NoOptimizeToggleListener implements MenuItem.OnMenuItemClickL
 	}
 	
 	public final boolean onMenuItemClick(MenuItem item) {
-		SharedPreferences mPreferences = activity.getSharedPreferences("htmlshow", 0);
+		SharedPreferences mPreferences = activity.getSharedPreferences("htmlshow", Context.MODE_PRIVATE);
 		android.content.SharedPreferences.Editor editor = mPreferences.edit();
 		int no_opt = (mPreferences.getInt("NoOptimize", 0) + 1) % 2;
 		editor.putInt("NoOptimize", no_opt);

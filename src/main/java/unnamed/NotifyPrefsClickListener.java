@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -14,13 +15,13 @@ final class NotifyPrefsClickListener implements android.content.DialogInterface.
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		SharedPreferences sharedpreferences = info.activity.activity.getSharedPreferences("login", 0);
+		SharedPreferences sharedpreferences = info.activity.activity.getSharedPreferences("login", Context.MODE_PRIVATE);
 		android.content.SharedPreferences.Editor editor = sharedpreferences.edit();
 		editor.putString("NotifyLastID", info.actionUrl);
 		editor.putString("NotifyLastCheckDate", info.actionName);
 		editor.commit();
 		if (!info.actionKey.equals("")) {
-			Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(info.actionKey));
+			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(info.actionKey));
 			info.activity.activity.startActivity(intent);
 		}
 	}

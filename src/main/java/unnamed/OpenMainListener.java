@@ -19,20 +19,20 @@ public final class OpenMainListener
       this.info = info;
   }
 
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
 
-      Intent localIntent = new Intent(this.alert, main.class);
-      localIntent.addFlags(268435456);
-      Bundle localBundle = new Bundle();
-      localBundle.putInt("SCID", this.info.scid);
-      localBundle.putInt("SoftID", this.info.softId);
-      localBundle.putLong("NewLastID", this.info.newLastId);
-      localBundle.putString("NewContent", this.info.newContent);
-      localBundle.putInt("ZhuiType", this.info.zhuiType);
-      localBundle.putInt("ZhuiID", this.info.zhuiId);
-      localIntent.putExtras(localBundle);
-      this.alert.startActivity(localIntent);
+      Intent intent = new Intent(this.alert, main.class);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      Bundle extras = new Bundle();
+      extras.putInt("SCID", this.info.scid);
+      extras.putInt("SoftID", this.info.softId);
+      extras.putLong("NewLastID", this.info.newLastId);
+      extras.putString("NewContent", this.info.newContent);
+      extras.putInt("ZhuiType", this.info.zhuiType);
+      extras.putInt("ZhuiID", this.info.zhuiId);
+      intent.putExtras(extras);
+      this.alert.startActivity(intent);
       this.alert.finish();
   }
 }

@@ -18,7 +18,7 @@ final class OpenUrlClickListener
   
   public final void onClick(DialogInterface arg0, int arg1)
   {
-    Intent intent = new Intent("android.intent.action.VIEW");
+    Intent intent = new Intent(Intent.ACTION_VIEW);
     intent.setData(Uri.parse(this.url));
     holder.owner.activity.startActivity(intent);
   }

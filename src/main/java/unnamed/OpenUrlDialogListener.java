@@ -17,7 +17,7 @@ final class OpenUrlDialogListener implements DialogInterface.OnClickListener {
   
   @Override
   public final void onClick(DialogInterface dialogInterface, int i) {
-    Intent intent = new Intent("android.intent.action.VIEW");
+    Intent intent = new Intent(Intent.ACTION_VIEW);
     intent.setData(Uri.parse(url));
     prompt.owner.startActivity(intent);
   }

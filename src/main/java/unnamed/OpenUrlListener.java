@@ -13,6 +13,6 @@ final class OpenUrlListener implements android.content.DialogInterface.OnClickLi
 
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
-        this.owner.owner.holder.adapter.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.owner.title)));
+        this.owner.owner.holder.adapter.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(this.owner.title)));
     }
 }

@@ -9,21 +9,21 @@ public final class PageInfo
   public int currentPage = 1;
   public int totalPages = 1;
 
-  public PageInfo(AttributeReader paramAttributeReader)
+  public PageInfo(AttributeReader reader)
     throws AppException
   {
-    if (paramAttributeReader != null)
+    if (reader != null)
     {
-      this.currentPage = paramAttributeReader.has("CurrentPage") ? paramAttributeReader.getInt("CurrentPage") : 1;
-      this.totalPages = paramAttributeReader.has("TotalPages") ? paramAttributeReader.getInt("TotalPages") : 1;
-      if (paramAttributeReader.has("PageSize"))
-        paramAttributeReader.getInt("PageSize");
-      if (paramAttributeReader.has("TotalCounts"))
-        paramAttributeReader.getInt("TotalCounts");
-      if (paramAttributeReader.has("NextActionItem"))
-        new ActionItem(paramAttributeReader.getObject("NextActionItem"));
-      if (paramAttributeReader.has("PrevActionItem"))
-        new ActionItem(paramAttributeReader.getObject("PrevActionItem"));
+      this.currentPage = reader.has("CurrentPage") ? reader.getInt("CurrentPage") : 1;
+      this.totalPages = reader.has("TotalPages") ? reader.getInt("TotalPages") : 1;
+      if (reader.has("PageSize"))
+        reader.getInt("PageSize");
+      if (reader.has("TotalCounts"))
+        reader.getInt("TotalCounts");
+      if (reader.has("NextActionItem"))
+        new ActionItem(reader.getObject("NextActionItem"));
+      if (reader.has("PrevActionItem"))
+        new ActionItem(reader.getObject("PrevActionItem"));
     }
     else
     {

@@ -43,25 +43,25 @@ public final class PageResult implements Serializable {
 			if (r.has("ActionItems")) {
 				JsonArrayWrapper actionArray = r
 						.getArray("ActionItems");
-				int m = actionArray.list.size();
-				for (int i1 = 0; i1 < m; ++i1)
+				int actionCount = actionArray.list.size();
+				for (int i = 0; i < actionCount; ++i)
 					this.actionItems.add(new ActionItem(actionArray
-							.get(i1)));
+							.get(i)));
 			}
 			if (r.has("CacheActionItems")) {
 				JsonArrayWrapper cacheActionArray = r
 						.getArray("CacheActionItems");
-				int n = cacheActionArray.list.size();
-				for (int i2 = 0; i2 < n; ++i2)
+				int cacheActionCount = cacheActionArray.list.size();
+				for (int i = 0; i < cacheActionCount; ++i)
 					this.cacheActionItems.add(new ActionItem(
-							cacheActionArray.get(i2)));
+							cacheActionArray.get(i)));
 			}
 			if (r.has("Items")) {
 				JsonArrayWrapper itemArray = r.getArray("Items");
-				int i3 = itemArray.list.size();
-				for (int i4 = 0; i4 < i3; ++i4)
+				int itemCount = itemArray.list.size();
+				for (int i = 0; i < itemCount; ++i)
 					this.items.add(new ContentItem(itemArray
-							.get(i4)));
+							.get(i)));
 			}
 			this.orgHtml = (r.has("OrgHTML") ? r.getString("OrgHTML") : "");
 		}

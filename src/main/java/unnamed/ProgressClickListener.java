@@ -26,7 +26,7 @@ final class ProgressClickListener
     owner.activity.actionItem.actionParam = info.actionParam;
     owner.activity.refreshing = true;
     owner.activity.progressDialog = new ProgressDialog(paramView.getContext());
-    owner.activity.progressDialog.setProgressStyle(0);
+    owner.activity.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
     owner.activity.progressDialog.setMessage(paramView.getContext().getString(R.string.please_wait));
     owner.activity.progressDialog.setCancelable(true);
     owner.activity.progressDialog.setCanceledOnTouchOutside(true);

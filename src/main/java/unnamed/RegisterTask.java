@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import cn.ralrotra.client1092728.RegActivity;
@@ -49,7 +50,7 @@ final class RegisterTask implements Runnable {
 			if (regInfo.status.success) {
 				ApiParams.loginInfo = regInfo.loginStr;
 				SharedPreferences.Editor editor = owner.owner.activity
-						.getSharedPreferences("login", 0).edit();
+						.getSharedPreferences("login", Context.MODE_PRIVATE).edit();
 
 				editor.putString("loginstr", regInfo.loginStr);
 				editor.putString("username", this.username);

@@ -8,41 +8,41 @@ import cn.ralrotra.client1092728.main;
 final class ResultDialogListener
   implements DialogInterface.OnClickListener
 {
-  private AlertDisplayRunnable owner;
+  private AlertDisplayRunnable displayRunnable;
 
-  ResultDialogListener(AlertDisplayRunnable paramAlertDisplayRunnable)
+  ResultDialogListener(AlertDisplayRunnable displayRunnable)
   {
-    this.owner = paramAlertDisplayRunnable;
+    this.displayRunnable = displayRunnable;
   }
 
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
-    if (this.owner.result.result.success)
-      switch (this.owner.host.actionItem.uiControl)
+    if (this.displayRunnable.result.result.success)
+      switch (this.displayRunnable.host.actionItem.uiControl)
       {
       case 1:
-        this.owner.host.activity.finish();
+        this.displayRunnable.host.activity.finish();
         break;
       case 6:
-        this.owner.host.activity.setResult(2);
-        this.owner.host.activity.finish();
+        this.displayRunnable.host.activity.setResult(2);
+        this.displayRunnable.host.activity.finish();
         break;
       case 7:
       {
-        Intent localIntent2 = new Intent(this.owner.host.activity, main.class);
-        localIntent2.setFlags(67108864);
-        localIntent2.addFlags(536870912);
-        this.owner.host.activity.startActivity(localIntent2);
+        Intent intent = new Intent(this.displayRunnable.host.activity, main.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        this.displayRunnable.host.activity.startActivity(intent);
         break;
       }
       case 8:
       {
-        Intent localIntent1 = new Intent(this.owner.host.activity, main.class);
-        localIntent1.setFlags(67108864);
-        localIntent1.addFlags(536870912);
-        localIntent1.putExtra("RELOAD", true);
-        this.owner.host.activity.startActivity(localIntent1);
+        Intent intent = new Intent(this.displayRunnable.host.activity, main.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.putExtra("RELOAD", true);
+        this.displayRunnable.host.activity.startActivity(intent);
         break;
       }
       default:

@@ -12,9 +12,9 @@ final class RowTouchListener2 implements View.OnTouchListener {
     }
 
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             view.setBackgroundColor(view.getResources().getColor(R.color.list_row_bg_pressed));
-        } else if (motionEvent.getAction() != 2) {
+        } else if (motionEvent.getAction() != MotionEvent.ACTION_MOVE) {
             if (this.position % 2 == 1) {
                 view.setBackgroundColor(view.getResources().getColor(R.color.list_row_bg));
             } else {

@@ -28,8 +28,8 @@ public final class ShakeDetector
 
   public final void start()
   {
-    this.sensorManager = ((SensorManager)this.context.getSystemService("sensor"));
-    this.vibrator = ((Vibrator)this.context.getSystemService("vibrator"));
+    this.sensorManager = ((SensorManager)this.context.getSystemService(Context.SENSOR_SERVICE));
+    this.vibrator = ((Vibrator)this.context.getSystemService(Context.VIBRATOR_SERVICE));
     if (this.sensorManager != null)
       this.sensor = this.sensorManager.getDefaultSensor(1);
     if (this.sensor != null)

@@ -116,7 +116,7 @@ public final class ShakeLayout extends RelativeLayout {
         soundManager.context = shakeActivity;
         soundManager.soundPool = new SoundPool(4, AudioManager.STREAM_MUSIC, 0);
         soundManager.sounds = new HashMap<>();
-        soundManager.audioManager = (AudioManager) soundManager.context.getSystemService("audio");
+        soundManager.audioManager = (AudioManager) soundManager.context.getSystemService(Context.AUDIO_SERVICE);
         soundManager.sounds.put(1, soundManager.soundPool.load(soundManager.context, R.raw.shake, 1));
 
 

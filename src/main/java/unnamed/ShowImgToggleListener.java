@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.MenuItem;
 
@@ -15,7 +16,7 @@ public final class ShowImgToggleListener implements MenuItem.OnMenuItemClickList
 	
 	public final boolean onMenuItemClick(MenuItem item) {
 		SharedPreferences localSharedPreferences = activity.getSharedPreferences(
-				"htmlshow", 0);
+				"htmlshow", Context.MODE_PRIVATE);
 		android.content.SharedPreferences.Editor localEditor = localSharedPreferences
 				.edit();
 		int show_img = (localSharedPreferences.getInt("ShowImg", 1) + 1) % 2;

@@ -25,7 +25,7 @@ final class ShowProgressClickListener
     this.holder.activity.actionItem.actionParam = this.item.actionParam;
     this.holder.activity.refreshing = true;
     this.holder.activity.progressDialog = new ProgressDialog(arg0.getContext());
-    this.holder.activity.progressDialog.setProgressStyle(0);
+    this.holder.activity.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
     this.holder.activity.progressDialog.setMessage(this.holder.activity.getString(R.string.please_wait));
     this.holder.activity.progressDialog.setCancelable(true);
     this.holder.activity.progressDialog.setCanceledOnTouchOutside(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.ListPreference;
 import android.preference.Preference;
@@ -23,7 +24,7 @@ public final class StartTimePreferenceListener
   {
    this.preference.setSummary((String) newValue+this.activity.getString(R.string.settings_starttime_title_22));
 
-    SharedPreferences preferences = this.activity.getSharedPreferences("cn.ralrotra.client1092728_preferences", 0);
+    SharedPreferences preferences = this.activity.getSharedPreferences("cn.ralrotra.client1092728_preferences", Context.MODE_PRIVATE);
     android.content.SharedPreferences.Editor editor = preferences.edit();
     editor.putString("starttime", ((String)newValue));
     editor.commit();

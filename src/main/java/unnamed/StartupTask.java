@@ -34,7 +34,7 @@ public final class StartupTask implements Runnable {
 				//判断是否已经登录
 				SharedPreferences prefs;
 				String loginStr;
-				prefs=this.activity.getSharedPreferences("login", 0);
+				prefs=this.activity.getSharedPreferences("login", Context.MODE_PRIVATE);
 				loginStr = prefs.getString("loginstr", "");
 				
 				ApiParams.loginInfo = loginStr;
@@ -104,7 +104,7 @@ public final class StartupTask implements Runnable {
 						this.activity.getLoadHandler(this.activity).post(new ConfirmActionDialogRunnable(this,notifyurl2,notifumsg2,notifyid2,NotifyLastCheckDate2));
 					}
 				}
-				SharedPreferences.Editor NotifyChangePrefs = this.activity.getSharedPreferences("login", 0).edit();
+				SharedPreferences.Editor NotifyChangePrefs = this.activity.getSharedPreferences("login", Context.MODE_PRIVATE).edit();
 				NotifyChangePrefs.putString("NotifyLastCheckDate", NotifyLastCheckDate);
 				NotifyChangePrefs.commit();
 				//end get notify

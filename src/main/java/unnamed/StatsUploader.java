@@ -126,7 +126,7 @@ final class StatsUploader {
                 this.data.sendEventTime = System.currentTimeMillis();
             }
             final UploadConfig data2 = this.data;
-            final SharedPreferences.Editor edit = SessionState.appContext.getSharedPreferences("CNZZConf", 0).edit();
+            final SharedPreferences.Editor edit = SessionState.appContext.getSharedPreferences("CNZZConf", Context.MODE_PRIVATE).edit();
             edit.putInt("UID", data2.uid);
             edit.putLong("SendProfileTime", data2.sendProfileTime);
             edit.putLong("SendEventTime", data2.sendEventTime);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
@@ -25,7 +26,7 @@ final class TextSizeDialogListener implements DialogInterface.OnClickListener {
 			paramInt = android.R.style.TextAppearance_Large;
 		}
 		SharedPreferences.Editor localEditor = this.owner.activity
-				.getSharedPreferences("htmlshow", 0).edit();
+				.getSharedPreferences("htmlshow", Context.MODE_PRIVATE).edit();
 		localEditor.putInt("txtSize", paramInt);
 		localEditor.commit();
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.MenuItem;
 
@@ -19,7 +20,7 @@ public final class TextSizeMenuListener
   
   public final boolean onMenuItemClick(MenuItem item)
   {
-    SharedPreferences send = activity.getSharedPreferences("htmlshow", 0);
+    SharedPreferences send = activity.getSharedPreferences("htmlshow", Context.MODE_PRIVATE);
     int txtSize = send.getInt("txtSize", android.R.style.TextAppearance_Small);
     int selectedIndex;
     if (txtSize == android.R.style.TextAppearance_Small) {

@@ -10,11 +10,11 @@ final class TouchHighlightListener implements View.OnTouchListener {
 
 	@Override
 	public final boolean onTouch(View view, MotionEvent event) {
-		if (event.getAction() == 0)
+		if (event.getAction() == MotionEvent.ACTION_DOWN)
 			view.setBackgroundColor(view
 					.getResources()
 					.getColor(R.color.list_row_bg_pressed));
-		else if (event.getAction() != 2)
+		else if (event.getAction() != MotionEvent.ACTION_MOVE)
 			view.setBackgroundColor(view
 					.getResources()
 					.getColor(R.color.list_row_bg));

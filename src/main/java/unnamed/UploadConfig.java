@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /** The statistics upload state kept in the "CNZZConf" preferences. */
@@ -11,7 +12,7 @@ final class UploadConfig {
     String lastPhoneNumber;
 
     UploadConfig() {
-        SharedPreferences prefs = SessionState.appContext.getSharedPreferences("CNZZConf", 0);
+        SharedPreferences prefs = SessionState.appContext.getSharedPreferences("CNZZConf", Context.MODE_PRIVATE);
         this.uid = prefs.getInt("UID", 0);
         this.sendProfileTime = prefs.getLong("SendProfileTime", 0L);
         this.sendEventTime = prefs.getLong("SendEventTime", 0L);

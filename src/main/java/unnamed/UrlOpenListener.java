@@ -16,7 +16,7 @@ final class UrlOpenListener implements DialogInterface.OnClickListener {
     }
 
     public void onClick(DialogInterface dialogInterface,int which) {
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
         owner.host.activity.startActivity(intent);
     }

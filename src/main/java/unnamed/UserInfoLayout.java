@@ -38,7 +38,7 @@ public final class UserInfoLayout extends RelativeLayout {
 
 		activity.menuBar.setlistAdapter(activity, null);
 		activity.titleText.setText(getResources().getString(R.string.settings));
-		SharedPreferences prefs = activity.getSharedPreferences("login", 0);
+		SharedPreferences prefs = activity.getSharedPreferences("login", Context.MODE_PRIVATE);
 		String username = prefs.getString("username", "");
 		String password = prefs.getString("password", "");
 		TextView userNameText = (TextView) findViewById(R.id.userinfo_username);
@@ -51,7 +51,7 @@ public final class UserInfoLayout extends RelativeLayout {
 		passWordText.setText(activity.getString(R.string.password) + "："
 				+ password);
 		TextView logoutBtn = (TextView) findViewById(R.id.logout_button);
-		String loginStr = activity.getSharedPreferences("login", 0).getString(
+		String loginStr = activity.getSharedPreferences("login", Context.MODE_PRIVATE).getString(
 				"loginstr", "");
 		// without a stored login the button offers to log in instead
 		if (loginStr.equals(""))

@@ -25,7 +25,7 @@ public final class WeiboDetailAdapter extends BaseAdapter
 		super();
 		this.activity = activity;
 		this.context = context;
-		this.inflater = ((LayoutInflater) this.context.getSystemService("layout_inflater"));
+		this.inflater = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
 		this.items = items;
 	}
 

@@ -19,15 +19,15 @@ final class ProgressClickListener
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     CListGalleryActivity.hideMenu(owner.activity);
     owner.activity.page = 1;
     owner.activity.actionItem.actionParam = info.actionParam;
     owner.activity.refreshing = true;
-    owner.activity.progressDialog = new ProgressDialog(paramView.getContext());
+    owner.activity.progressDialog = new ProgressDialog(view.getContext());
     owner.activity.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-    owner.activity.progressDialog.setMessage(paramView.getContext().getString(R.string.please_wait));
+    owner.activity.progressDialog.setMessage(view.getContext().getString(R.string.please_wait));
     owner.activity.progressDialog.setCancelable(true);
     owner.activity.progressDialog.setCanceledOnTouchOutside(true);
     owner.activity.progressDialog.show();

@@ -9,7 +9,7 @@ final class ResultItemClickListener implements DialogInterface.OnClickListener
 	private CListGridActivity activity;
 	private StatusResult result;
 	private CharSequence[] items;
-	public void onClick(DialogInterface paramDialogInterface, int paramInt)
+	public void onClick(DialogInterface dialog, int paramInt)
 	{
 		if (paramInt < result.suggestActionItems.size())
 		{

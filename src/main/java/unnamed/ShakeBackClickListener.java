@@ -7,7 +7,7 @@ import cn.ralrotra.client1092728.CShakeActivity;
 final class ShakeBackClickListener implements android.view.View.OnClickListener
 {
 	private ShakeLayout parent;
-	public void onClick(View paramView)
+	public void onClick(View view)
 	{
 		this.parent.activity.finish();
 	}

@@ -20,9 +20,9 @@ public final class ShakeDetector
   private long lastTime;
   public ShakeViewSwitcher callback;
 
-  public ShakeDetector(Context paramContext)
+  public ShakeDetector(Context context)
   {
-    this.context = paramContext;
+    this.context = context;
     start();
   }
 
@@ -31,9 +31,9 @@ public final class ShakeDetector
     this.sensorManager = ((SensorManager)this.context.getSystemService(Context.SENSOR_SERVICE));
     this.vibrator = ((Vibrator)this.context.getSystemService(Context.VIBRATOR_SERVICE));
     if (this.sensorManager != null)
-      this.sensor = this.sensorManager.getDefaultSensor(1);
+      this.sensor = this.sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
     if (this.sensor != null)
-      this.sensorManager.registerListener(this, this.sensor, 1);
+      this.sensorManager.registerListener(this, this.sensor, SensorManager.SENSOR_DELAY_GAME);
   }
 
   public final void stop()
@@ -42,30 +42,30 @@ public final class ShakeDetector
   }
 
   @Override
-  public final void onSensorChanged(SensorEvent paramSensorEvent)
+  public final void onSensorChanged(SensorEvent event)
   {
-    long l1 = System.currentTimeMillis();
-    long l2 = l1 - this.lastTime;
-    float f1 = paramSensorEvent.values[0];
-    float f2 = paramSensorEvent.values[1];
-    float f3 = paramSensorEvent.values[2];
-    float f4 = f1 - this.lastX;
-    float f5 = f2 - this.lastY;
-    float f6 = f3 - this.lastZ;
-    this.lastX = f1;
-    this.lastY = f2;
-    this.lastZ = f3;
+    long now = System.currentTimeMillis();
+    long elapsed = now - this.lastTime;
+    float x = event.values[0];
+    float y = event.values[1];
+    float z = event.values[2];
+    float deltaX = x - this.lastX;
+    float deltaY = y - this.lastY;
+    float deltaZ = z - this.lastZ;
+    this.lastX = x;
+    this.lastY = y;
+    this.lastZ = z;
     // shake strong enough and at least two seconds since the last one
-    if ((Math.sqrt(f4 * f4 + f5 * f5 + f6 * f6) * 100.0D >= 1500.0D) && (l2 >= 2000L))
+    if ((Math.sqrt(deltaX * deltaX + deltaY * deltaY + deltaZ * deltaZ) * 100.0D >= 1500.0D) && (elapsed >= 2000L))
     {
-      this.lastTime = l1;
+      this.lastTime = now;
       this.callback.updateView();
       this.vibrator.vibrate(500L);
     }
   }
 
   @Override
-  public final void onAccuracyChanged(Sensor paramSensor, int paramInt)
+  public final void onAccuracyChanged(Sensor sensor, int accuracy)
   {
   }
 }

@@ -8,7 +8,7 @@ import cn.ralrotra.client1092728.CShakeActivity;
 final class ShakeMenuDismissTouchListener implements android.view.View.OnTouchListener
 {
 	private ShakeLayout parent;
-	public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+	public boolean onTouch(View view, MotionEvent event)
 	{
 		this.parent.activity.menuBar.hideMenu();
 		return false;

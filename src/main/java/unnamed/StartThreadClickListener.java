@@ -13,7 +13,7 @@ final class StartThreadClickListener
   }
 
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int paramInt)
   {
     this.owner.activityRef.activity.progressDialog.show();
     new Thread(this.owner.activityRef.activity.updateRunnable).start();

@@ -22,14 +22,14 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
 	}
 
 	@Override
-	public boolean onDown(MotionEvent paramMotionEvent)
+	public boolean onDown(MotionEvent event)
 	{
 		if ((layout.touchable) && (layout.baseTouchEnabled))
 		{
 			layout.touchConsumed = true;
 		}
 
-		return super.onDown(paramMotionEvent);
+		return super.onDown(event);
 	}
 
     /**

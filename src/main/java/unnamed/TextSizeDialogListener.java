@@ -7,33 +7,33 @@ import android.content.SharedPreferences;
 import cn.ralrotra.client1092728.ContentShowActivity;
 
 final class TextSizeDialogListener implements DialogInterface.OnClickListener {
-	private TextSizeMenuListener owner;
+	private TextSizeMenuListener menuListener;
 
-	TextSizeDialogListener(TextSizeMenuListener paramTextSizeMenuListener) {
-		this.owner = paramTextSizeMenuListener;
+	TextSizeDialogListener(TextSizeMenuListener menuListener) {
+		this.menuListener = menuListener;
 	}
 
-	public final void onClick(DialogInterface paramDialogInterface, int paramInt) {
+	public final void onClick(DialogInterface dialog, int which) {
 		// map the chosen entry to a text appearance style
-		switch (paramInt) {
+		switch (which) {
 		case 0:
-			paramInt = android.R.style.TextAppearance_Small;
+			which = android.R.style.TextAppearance_Small;
 			break;
 		case 1:
-			paramInt = android.R.style.TextAppearance_Medium;
+			which = android.R.style.TextAppearance_Medium;
 			break;
 		default:
-			paramInt = android.R.style.TextAppearance_Large;
+			which = android.R.style.TextAppearance_Large;
 		}
-		SharedPreferences.Editor localEditor = this.owner.activity
+		SharedPreferences.Editor editor = this.menuListener.activity
 				.getSharedPreferences("htmlshow", Context.MODE_PRIVATE).edit();
-		localEditor.putInt("txtSize", paramInt);
-		localEditor.commit();
+		editor.putInt("txtSize", which);
+		editor.commit();
 
-		this.owner.activity.webView.getSettings().setBlockNetworkImage(true);
-		this.owner.activity.webView.loadDataWithBaseURL("",
-				ContentShowActivity.buildHtmlPage(this.owner.activity),
+		this.menuListener.activity.webView.getSettings().setBlockNetworkImage(true);
+		this.menuListener.activity.webView.loadDataWithBaseURL("",
+				ContentShowActivity.buildHtmlPage(this.menuListener.activity),
 				"text/html", "utf-8", "");
-		this.owner.activity.dialog.dismiss();
+		this.menuListener.activity.dialog.dismiss();
 	}
 }

@@ -9,9 +9,9 @@ final class TitleUpdateRunnable implements Runnable {
 	private StartupTask owner;
 	private String title;
 
-	TitleUpdateRunnable(StartupTask paramStartupTask, String paramString) {
-		owner = paramStartupTask;
-		title = paramString;
+	TitleUpdateRunnable(StartupTask task, String title) {
+		owner = task;
+		this.title = title;
 	}
 
 	public final void run() {

@@ -10,7 +10,7 @@ final class TouchDismissListener implements View.OnTouchListener {
 	TouchDismissListener(PersonDetailLayout paramPersonDetailLayout, PersonDetailPageActivity paramPersonDetailPageActivity) {
 	}
 
-	public final boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+	public final boolean onTouch(View view, MotionEvent event) {
 		ContentActivityGroup.menuBar.hide();
 		return false;
 	}

@@ -12,7 +12,7 @@ final class TouchHideMenuListener implements View.OnTouchListener {
         owner = a;
     }
 
-    public final boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+    public final boolean onTouch(View view, MotionEvent event) {
         owner.activity.menuBar.hide();
         return false;
     }

@@ -7,7 +7,7 @@ import cn.ralrotra.client1092728.UserInfoActivity;
 final class UserInfoBackClickListener implements android.view.View.OnClickListener
 {
 	private UserInfoLayout parent;
-	public void onClick(View paramView)
+	public void onClick(View view)
 	{
 		this.parent.activity.finish();
 	}

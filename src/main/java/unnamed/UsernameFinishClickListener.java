@@ -12,7 +12,7 @@ final class UsernameFinishClickListener implements View.OnClickListener {
 		this.owner = changeUsernameLayout;
 	}
 
-	public final void onClick(View paramView) {
+	public final void onClick(View view) {
 		this.owner.activity.finish();
 	}
 }

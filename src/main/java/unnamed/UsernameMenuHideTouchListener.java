@@ -13,7 +13,7 @@ final class UsernameMenuHideTouchListener implements View.OnTouchListener {
 		this.owner = changeUsernameLayout;
 	}
 
-	public final boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+	public final boolean onTouch(View view, MotionEvent event) {
 		this.owner.activity.menuBar.hide();
 		return false;
 	}

@@ -18,7 +18,7 @@ final class UsernameSubmitClickListener implements View.OnClickListener {
 		this.secondText = paramEditText2;
 	}
 
-	public final void onClick(View paramView) {
+	public final void onClick(View view) {
 		new Thread(new ChangeUsernameRunnable(this)).start();
 	}
 }

@@ -9,7 +9,7 @@ public final class NewCheckResponse
   public int followType;
   public int followId;
 
-  public NewCheckResponse(AttributeReader paramAttributeReader)
+  public NewCheckResponse(AttributeReader reader)
     throws AppException
   {
     this.lastId = "";
@@ -17,14 +17,14 @@ public final class NewCheckResponse
     this.content = "";
     this.followType = 0;
     this.followId = 0;
-    this.status = new StatusResult(paramAttributeReader.getObject("StatusInfo"));
+    this.status = new StatusResult(reader.getObject("StatusInfo"));
     if (this.status.success)
     {
-      this.lastId = paramAttributeReader.has("NewLastID") ? paramAttributeReader.getString("NewLastID") : "0";
-      this.newCount = paramAttributeReader.has("NewCount") ? paramAttributeReader.getInt("NewCount") : 0;
-      this.content = paramAttributeReader.has("NewContent") ? paramAttributeReader.getString("NewContent") : "";
-      this.followType = paramAttributeReader.has("ZhuiType") ? paramAttributeReader.getInt("ZhuiType") : 0;
-      this.followId = paramAttributeReader.has("ZhuiID") ? paramAttributeReader.getInt("ZhuiID") : 0;
+      this.lastId = reader.has("NewLastID") ? reader.getString("NewLastID") : "0";
+      this.newCount = reader.has("NewCount") ? reader.getInt("NewCount") : 0;
+      this.content = reader.has("NewContent") ? reader.getString("NewContent") : "";
+      this.followType = reader.has("ZhuiType") ? reader.getInt("ZhuiType") : 0;
+      this.followId = reader.has("ZhuiID") ? reader.getInt("ZhuiID") : 0;
     }
   }
 }

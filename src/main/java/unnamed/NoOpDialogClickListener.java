@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 final class NoOpDialogClickListener implements DialogInterface.OnClickListener
 {
-	public void onClick(DialogInterface dialog, int paramInt)
+	public void onClick(DialogInterface dialog, int which)
 	{
 	}
 

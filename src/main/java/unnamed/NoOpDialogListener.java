@@ -9,7 +9,7 @@ final class NoOpDialogListener
   {
   }
 
-  public final void onClick(DialogInterface dialog, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
   }
 }

@@ -9,9 +9,9 @@ final class NullMarker
   }
 
   @Override
-  public final boolean equals(Object paramObject)
+  public final boolean equals(Object other)
   {
-    return (paramObject == null) || (paramObject == this);
+    return (other == null) || (other == this);
   }
 
   @Override

@@ -9,46 +9,43 @@ import java.util.HashMap;
 final class OptionsDialogTask implements Runnable {
 	private GalleryLoadRunnable loadRunnable;
 	private StatusResult statusResult;
-	private String s;
+	private String text;
 
-	OptionsDialogTask(GalleryLoadRunnable galleryloadrunnable, StatusResult response2, String string) {
-		loadRunnable = galleryloadrunnable;
-		statusResult = response2;
-		s = string;
+	OptionsDialogTask(GalleryLoadRunnable loadRunnable, StatusResult statusResult, String text) {
+		this.loadRunnable = loadRunnable;
+		this.statusResult = statusResult;
+		this.text = text;
 	}
 
 	public final void run() {
 		CListGalleryActivity context = loadRunnable.activity;
-		CListGalleryActivity context1 = loadRunnable.activity;
-		StatusResult response2 = statusResult;
-		String string = s;
 		// suggested actions, an optional retry entry, and a cancel entry
-		CharSequence acharsequence[] = new CharSequence[response2.suggestActionItems
+		CharSequence items[] = new CharSequence[statusResult.suggestActionItems
 				.size() + 1];
-		if (!response2.noRetry.booleanValue())
-			acharsequence = new CharSequence[acharsequence.length + 1];
-		for (int i2 = 0; i2 < response2.suggestActionItems
-				.size(); i2++)
-			acharsequence[i2] = ((ActionItem) response2.suggestActionItems.get(i2)).actionName;
+		if (!statusResult.noRetry.booleanValue())
+			items = new CharSequence[items.length + 1];
+		for (int i = 0; i < statusResult.suggestActionItems
+				.size(); i++)
+			items[i] = ((ActionItem) statusResult.suggestActionItems.get(i)).actionName;
 
-		if (!response2.noRetry.booleanValue())
-			acharsequence[acharsequence.length - 2] = context
+		if (!statusResult.noRetry.booleanValue())
+			items[items.length - 2] = context
 					.getString(R.string.force_retry);
-		acharsequence[acharsequence.length - 1] = context
+		items[items.length - 1] = context
 				.getString(R.string.cancel_for_exit);
 		android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(
-				context1);
+				context);
 		builder.setTitle(context.getString(R.string.an_error_occurred)
-				+ ":" + response2.returnCode);
+				+ ":" + statusResult.returnCode);
 		builder.setIcon(R.drawable.dialog_error);
-		builder.setItems(acharsequence, new ActionDialogClickListener(context, response2, acharsequence));
+		builder.setItems(items, new ActionDialogClickListener(context, statusResult, items));
 		try {
 			builder.create().show();
-		} catch (Exception exception2) {
+		} catch (Exception e) {
 		}
 		ArrayList arraylist = new ArrayList();
 		HashMap hashmap = new HashMap();
-		hashmap.put("text", string);
+		hashmap.put("text", text);
 		arraylist.add(hashmap);
 	}
 

@@ -11,35 +11,35 @@ final class PageLoadedRunnable implements Runnable {
 
 	private StartupTask owner;
 
-	PageLoadedRunnable(StartupTask paramStartupTask) {
-		this.owner = paramStartupTask;
+	PageLoadedRunnable(StartupTask task) {
+		this.owner = task;
 	}
 
 	public final void run() {
-		Object localObject1 = null;
+		SimpleMapAdapter adapter = null;
 		boolean isContShowActive = false;
 		if (this.owner.activity.homePageInfo.orgHtml.equals("")
 						&& this.owner.activity.homePageInfo.modulePage == null) {
 			if (this.owner.activity.homePageInfo.uiControl == 0) {
-				localObject1 = new SimpleMapAdapter(this.owner.activity,
+				adapter = new SimpleMapAdapter(this.owner.activity,
 						this.owner.activity.itemList, R.layout.ci, new String[] { "ItemImage",
 										"ItemText" }, new int[] { R.id.ItemImage, R.id.ItemText });
 
 				this.owner.activity.listView.setVisibility(View.GONE);
 				this.owner.activity.gridView.setVisibility(View.VISIBLE);
-				this.owner.activity.gridView.setAdapter((SimpleMapAdapter) localObject1);
+				this.owner.activity.gridView.setAdapter(adapter);
 				this.owner.activity.gridView
 						.setOnItemClickListener(new MainItemClickListener(
 								this.owner.activity));
 			} else {
-				localObject1 = new SimpleMapAdapter(this.owner.activity,
+				adapter = new SimpleMapAdapter(this.owner.activity,
 						this.owner.activity.itemList, R.layout.cililstitem, new String[] { "ItemImage",
 										"ItemText", "ItemComment" }, new int[] { R.id.item_image,
 										R.id.item_title, R.id.item_comment });
 
 				this.owner.activity.gridView.setVisibility(View.GONE);
 				this.owner.activity.listView.setVisibility(View.VISIBLE);
-				this.owner.activity.listView.setAdapter((SimpleMapAdapter) localObject1);
+				this.owner.activity.listView.setAdapter(adapter);
 				this.owner.activity.listView
 						.setOnItemClickListener(new MainItemClickListener(
 								this.owner.activity));

@@ -8,11 +8,11 @@ public final class PicInfo
   private static final long serialVersionUID = -5595065697620767194L;
   public String pic;
 
-  public PicInfo(AttributeReader paramAttributeReader)
+  public PicInfo(AttributeReader reader)
     throws AppException
   {
-    this.pic = paramAttributeReader.has("Pic") ? paramAttributeReader.getString("Pic") : "";
-    if (paramAttributeReader.has("Original_Pic"))
-      paramAttributeReader.getString("Original_Pic");
+    this.pic = reader.has("Pic") ? reader.getString("Pic") : "";
+    if (reader.has("Original_Pic"))
+      reader.getString("Original_Pic");
   }
 }

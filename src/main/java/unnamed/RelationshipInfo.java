@@ -10,14 +10,14 @@ public final class RelationshipInfo
   public MenuItem2 friendship;
   public MenuItem2 directMessage;
 
-  public RelationshipInfo(AttributeReader paramAttributeReader)
+  public RelationshipInfo(AttributeReader reader)
     throws AppException
   {
-    if (paramAttributeReader != null)
+    if (reader != null)
     {
-      this.user = (paramAttributeReader.has("User") ? new UserProfile(paramAttributeReader.getObject("User")) : null);
-      this.friendship = (paramAttributeReader.has("Friendship") ? new MenuItem2(paramAttributeReader.getObject("Friendship")) : null);
-      this.directMessage = (paramAttributeReader.has("Direct_Message") ? new MenuItem2(paramAttributeReader.getObject("Direct_Message")) : null);
+      this.user = (reader.has("User") ? new UserProfile(reader.getObject("User")) : null);
+      this.friendship = (reader.has("Friendship") ? new MenuItem2(reader.getObject("Friendship")) : null);
+      this.directMessage = (reader.has("Direct_Message") ? new MenuItem2(reader.getObject("Direct_Message")) : null);
     }
   }
 }

@@ -9,13 +9,13 @@ final class ResultItemClickListener implements DialogInterface.OnClickListener
 	private CListGridActivity activity;
 	private StatusResult result;
 	private CharSequence[] items;
-	public void onClick(DialogInterface dialog, int paramInt)
+	public void onClick(DialogInterface dialog, int which)
 	{
-		if (paramInt < result.suggestActionItems.size())
+		if (which < result.suggestActionItems.size())
 		{
-			ActionRouter.runAction(activity, (ActionItem) result.suggestActionItems.get(paramInt));
+			ActionRouter.runAction(activity, (ActionItem) result.suggestActionItems.get(which));
 		}
-		else if ((paramInt == result.suggestActionItems.size()) && (!(result.noRetry.booleanValue())))
+		else if ((which == result.suggestActionItems.size()) && (!(result.noRetry.booleanValue())))
 		{
 			(new Thread(activity.loadTask)).start();
 		}

@@ -9,9 +9,9 @@ final class RetryHolder implements Runnable {
 	final StartupTask owner;
 	private Exception error;
 
-	RetryHolder(StartupTask paramStartupTask, Exception paramException) {
-		this.owner = paramStartupTask;
-		this.error = paramException;
+	RetryHolder(StartupTask task, Exception error) {
+		this.owner = task;
+		this.error = error;
 	}
 
 	public final void run() {

@@ -15,13 +15,13 @@ public final class ShowImgToggleListener implements MenuItem.OnMenuItemClickList
 	}
 	
 	public final boolean onMenuItemClick(MenuItem item) {
-		SharedPreferences localSharedPreferences = activity.getSharedPreferences(
+		SharedPreferences prefs = activity.getSharedPreferences(
 				"htmlshow", Context.MODE_PRIVATE);
-		android.content.SharedPreferences.Editor localEditor = localSharedPreferences
+		android.content.SharedPreferences.Editor editor = prefs
 				.edit();
-		int show_img = (localSharedPreferences.getInt("ShowImg", 1) + 1) % 2;
-		localEditor.putInt("ShowImg", show_img);
-		localEditor.commit();
+		int show_img = (prefs.getInt("ShowImg", 1) + 1) % 2;
+		editor.putInt("ShowImg", show_img);
+		editor.commit();
 
 		item.setTitle(show_img == 0 ? activity.getString(R.string.show_noimg)
 						: activity.getString(R.string.show_img));

@@ -12,7 +12,7 @@ final class StartDownloadListener
     this.owner = a;
   }
 
-  public final void onClick(DialogInterface dialog, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
 
         new Thread(owner.host.activity.loadRunnable).start();

@@ -7,13 +7,13 @@ final class StartThreadClickListener
 {
   private ErrorDialogRunnable2 owner;
 
-  StartThreadClickListener( ErrorDialogRunnable2 paramRunnable)
+  StartThreadClickListener( ErrorDialogRunnable2 owner)
   {
-    this.owner = paramRunnable;
+    this.owner = owner;
   }
 
   @Override
-  public final void onClick(DialogInterface dialog, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
     this.owner.activityRef.activity.progressDialog.show();
     new Thread(this.owner.activityRef.activity.updateRunnable).start();

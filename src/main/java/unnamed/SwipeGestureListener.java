@@ -10,15 +10,15 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
 	private LayoutRelative layout;
 
 	@Override
-	public boolean onScroll(MotionEvent paramMotionEvent1, MotionEvent paramMotionEvent2, float paramFloat1, float paramFloat2)
+	public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY)
 	{
-		if ((paramMotionEvent1 == null) || (paramMotionEvent2 == null))
+		if ((e1 == null) || (e2 == null))
 		{
 			return false;
 		}
 		if ((!(layout.touchable)) || (!(layout.baseTouchEnabled)))
 			return false;
-		return ((paramMotionEvent1.getX() - paramMotionEvent2.getX() < 0.0F) && (Math.abs(paramMotionEvent1.getY() - paramMotionEvent2.getY()) < 10.0F));
+		return ((e1.getX() - e2.getX() < 0.0F) && (Math.abs(e1.getY() - e2.getY()) < 10.0F));
 	}
 
 	@Override

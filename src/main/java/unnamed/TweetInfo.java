@@ -12,13 +12,13 @@ public final class TweetInfo
   public ActionItem comment;
   public ActionItem forward;
 
-  public TweetInfo(AttributeReader paramAttributeReader)
+  public TweetInfo(AttributeReader reader)
     throws AppException
   {
-    this.tweet = (paramAttributeReader.has("Tweet") ? new BaseMessageItem(paramAttributeReader.getObject("Tweet")) : null);
-    this.comments = (paramAttributeReader.has("Comments") ? new PagedItemList(paramAttributeReader.getObject("Comments")) : null);
-    this.forwards = (paramAttributeReader.has("Forwards") ? new PagedItemList(paramAttributeReader.getObject("Forwards")) : null);
-    this.comment = (paramAttributeReader.has("Comment") ? new ActionItem(paramAttributeReader.getObject("Comment")) : null);
-    this.forward = (paramAttributeReader.has("Forward") ? new ActionItem(paramAttributeReader.getObject("Forward")) : null);
+    this.tweet = (reader.has("Tweet") ? new BaseMessageItem(reader.getObject("Tweet")) : null);
+    this.comments = (reader.has("Comments") ? new PagedItemList(reader.getObject("Comments")) : null);
+    this.forwards = (reader.has("Forwards") ? new PagedItemList(reader.getObject("Forwards")) : null);
+    this.comment = (reader.has("Comment") ? new ActionItem(reader.getObject("Comment")) : null);
+    this.forward = (reader.has("Forward") ? new ActionItem(reader.getObject("Forward")) : null);
   }
 }

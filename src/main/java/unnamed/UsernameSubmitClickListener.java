@@ -11,11 +11,11 @@ final class UsernameSubmitClickListener implements View.OnClickListener {
 	final EditText secondText;
 
 	UsernameSubmitClickListener(ChangeUsernameLayout changeUsernameLayout,
-			ChangeUsernameActivity changeUsernameActivity, EditText paramEditText1,
-			EditText paramEditText2) {
+			ChangeUsernameActivity changeUsernameActivity, EditText firstText,
+			EditText secondText) {
 		this.owner = changeUsernameLayout;
-		this.firstText = paramEditText1;
-		this.secondText = paramEditText2;
+		this.firstText = firstText;
+		this.secondText = secondText;
 	}
 
 	public final void onClick(View view) {

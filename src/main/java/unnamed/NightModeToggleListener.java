@@ -16,9 +16,9 @@ public final class NightModeToggleListener implements android.view.MenuItem.OnMe
 	}
 
 	public final boolean onMenuItemClick(MenuItem item) {
-		SharedPreferences localSharedPreferences = activity.getSharedPreferences("htmlshow", Context.MODE_PRIVATE);
-		SharedPreferences.Editor editor = localSharedPreferences.edit();
-		boolean nightMode = localSharedPreferences.getBoolean("NightMode", false);
+		SharedPreferences prefs = activity.getSharedPreferences("htmlshow", Context.MODE_PRIVATE);
+		SharedPreferences.Editor editor = prefs.edit();
+		boolean nightMode = prefs.getBoolean("NightMode", false);
 		editor.putBoolean("NightMode", !nightMode);
 		editor.commit();
 		item.setTitle(!nightMode ? activity.getString(R.string.cancel_night_mode)

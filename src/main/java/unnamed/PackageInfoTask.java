@@ -7,16 +7,15 @@ import android.os.Message;
 
 public final class PackageInfoTask implements Runnable {
 
-	public PackageInfoTask(ApkInfoHelper apkinfohelper, String s) {
+	public PackageInfoTask(ApkInfoHelper helper, String apkPath) {
 		super();
-		owner = apkinfohelper;
-		apkPath = s;
+		owner = helper;
+		this.apkPath = apkPath;
 	}
 
 	public final void run() {
 		Context context = owner.context;
-		String apk = apkPath;
-		final PackageInfo pi = context.getPackageManager().getPackageArchiveInfo(apk, PackageManager.GET_META_DATA);
+		final PackageInfo pi = context.getPackageManager().getPackageArchiveInfo(apkPath, PackageManager.GET_META_DATA);
 
 		String label = owner.getLabel(pi);
 		if(label != null) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.AlertDialog;
-import android.content.Context;
 
 import cn.ralrotra.client1092728.CListGridActivity;
 import cn.ralrotra.client1092728.R;
@@ -24,19 +23,17 @@ final class ResultDialogRunnable implements Runnable
 	public void run()
 	{
 		CListGridActivity activity = this.loader.activity;
-		Object obj = loader.activity;
-		StatusResult statusResult = this.result;
-		CharSequence[] items = new CharSequence[statusResult.suggestActionItems.size() + (statusResult.noRetry.booleanValue() ? 1 : 2)];
-		for (int i = 0; i < statusResult.suggestActionItems.size(); ++i)
+		CharSequence[] items = new CharSequence[result.suggestActionItems.size() + (result.noRetry.booleanValue() ? 1 : 2)];
+		for (int i = 0; i < result.suggestActionItems.size(); ++i)
 		{
-			items[i] = ((ActionItem) statusResult.suggestActionItems.get(i)).actionName;
+			items[i] = ((ActionItem) result.suggestActionItems.get(i)).actionName;
 		}
-		if (!(statusResult.noRetry.booleanValue()))
+		if (!(result.noRetry.booleanValue()))
 		{
 			items[(items.length - 2)] = activity.getString(R.string.info_retry);
 		}
 		items[(items.length - 1)] = activity.getString(R.string.info_quit);
-		AlertDialog.Builder builder = new AlertDialog.Builder((Context) obj);
+		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 		builder.setTitle(activity.getString(R.string.info_network_error) + ":" + result.returnCode);
 		builder.setIcon(R.drawable.info);
 		builder.setItems(items, new ResultItemClickListener(activity, result, items));

@@ -7,17 +7,17 @@ final class StatusTextRunnable
     implements Runnable
 {
 
-    StatusTextRunnable(StartupTask paramStartupTask)
+    StatusTextRunnable(StartupTask task)
     {
-        this.activity = paramStartupTask;
+        this.task = task;
     }
 
     @Override
     public final void run()
     {
-        TextView textview = (TextView)this.activity.activity.findViewById(R.id.load_status);
+        TextView textview = (TextView)this.task.activity.findViewById(R.id.load_status);
         textview.setText(R.string.please_wait);
     }
 
-    private StartupTask activity;
+    private StartupTask task;
 }

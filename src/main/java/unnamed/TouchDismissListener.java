@@ -7,7 +7,7 @@ import cn.ralrotra.client1092728.ContentActivityGroup;
 import cn.ralrotra.client1092728.PersonDetailPageActivity;
 
 final class TouchDismissListener implements View.OnTouchListener {
-	TouchDismissListener(PersonDetailLayout paramPersonDetailLayout, PersonDetailPageActivity paramPersonDetailPageActivity) {
+	TouchDismissListener(PersonDetailLayout layout, PersonDetailPageActivity activity) {
 	}
 
 	public final boolean onTouch(View view, MotionEvent event) {

@@ -7,9 +7,9 @@ final class UpdateListRunnable
 {
   private ListRefreshClickListener owner;
 
-  UpdateListRunnable( ListRefreshClickListener paramListener)
+  UpdateListRunnable( ListRefreshClickListener owner)
   {
-    this.owner = paramListener;
+    this.owner = owner;
   }
 
   @Override

@@ -10,13 +10,13 @@ final class OpenUrlClickListener
   private ActivityHolder holder;
   private String url;
   
-  OpenUrlClickListener(ActivityHolder ac, String item)
+  OpenUrlClickListener(ActivityHolder holder, String url)
   {
-    this.holder = ac;
-    this.url = item;
+    this.holder = holder;
+    this.url = url;
   }
   
-  public final void onClick(DialogInterface arg0, int arg1)
+  public final void onClick(DialogInterface dialog, int which)
   {
     Intent intent = new Intent(Intent.ACTION_VIEW);
     intent.setData(Uri.parse(this.url));

@@ -7,9 +7,9 @@ final class RefreshClickListener
 {
   final WeiboDetailUpdater owner;
 
-  RefreshClickListener(WeiboDetailUpdater a)
+  RefreshClickListener(WeiboDetailUpdater owner)
   {
-    this.owner = a;
+    this.owner = owner;
   }
 
   public final void onClick(View view)

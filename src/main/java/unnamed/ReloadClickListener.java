@@ -8,22 +8,22 @@ final class ReloadClickListener implements View.OnClickListener {
 
   private ContentShowLayout layout;
 
-  ReloadClickListener(ContentShowLayout contentshowlayout, ContentShowActivity contentshowactivity) {
+  ReloadClickListener(ContentShowLayout layout, ContentShowActivity activity) {
     super();
-    this.layout = contentshowlayout;
+    this.layout = layout;
   }
 
   @Override
   public final void onClick(View view) {
-    ContentShowActivity contentshowactivity = this.layout.activity;
-    if (contentshowactivity.historyStack.size() > 0) {
-      if (((LabeledFlag) (contentshowactivity.historyStack.peek())).flag) {
-        contentshowactivity.goingBack = true;
-        contentshowactivity.webView.reload();
+    ContentShowActivity activity = this.layout.activity;
+    if (activity.historyStack.size() > 0) {
+      if (((LabeledFlag) (activity.historyStack.peek())).flag) {
+        activity.goingBack = true;
+        activity.webView.reload();
       } else {
-        contentshowactivity.loadState = 1;
-        contentshowactivity.loadMode = "1";
-        (new Thread(contentshowactivity.loadTask)).start();
+        activity.loadState = 1;
+        activity.loadMode = "1";
+        (new Thread(activity.loadTask)).start();
       }
     }
   }

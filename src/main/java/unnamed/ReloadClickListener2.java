@@ -3,13 +3,13 @@ package unnamed;
 import android.view.View;
 
 final class ReloadClickListener2 implements View.OnClickListener {
-	private ImageGridAdapter owner;
+	private ImageGridAdapter adapter;
 
-	ReloadClickListener2(ImageGridAdapter igActivityParam) {
-		this.owner = igActivityParam;
+	ReloadClickListener2(ImageGridAdapter adapter) {
+		this.adapter = adapter;
 	}
 
-	public final void onClick(View p1) {
-		new ImageDownloadTask(owner.activity, owner.activity.sourceId).execute();
+	public final void onClick(View view) {
+		new ImageDownloadTask(adapter.activity, adapter.activity.sourceId).execute();
 	}
 }

@@ -6,23 +6,23 @@ import cn.ralrotra.client1092728.CListFullActivity;
 
 final class RemoveItemClickListener2 implements View.OnClickListener {
 
-	private CListFullAdapter host;
+	private CListFullAdapter adapter;
 	private ActionInfo item;
 
-	RemoveItemClickListener2(CListFullAdapter host, ActionInfo item) {
-		this.host = host;
+	RemoveItemClickListener2(CListFullAdapter adapter, ActionInfo item) {
+		this.adapter = adapter;
 		this.item = item;
 	}
 
 	public final void onClick(View v) {	
-		CListFullActivity.hideMenu(host.activity);
-		ActionRouter.runAction(host.activity, (ActionItem) item.items.get(0));
+		CListFullActivity.hideMenu(adapter.activity);
+		ActionRouter.runAction(adapter.activity, (ActionItem) item.items.get(0));
 		
 		final ActionItem actionItem = (ActionItem)this.item.items.get(0);
     	if(actionItem.actionId == 402 ||
     		(item.actionType == 4 && actionItem.uiControl == 1)){
-    		host.activity.infoItems.remove(this.item);
-    		host.activity.listView.setAdapter(new CListFullAdapter(host.activity, host.context));
+    		adapter.activity.infoItems.remove(this.item);
+    		adapter.activity.listView.setAdapter(new CListFullAdapter(adapter.activity, adapter.context));
     	}
 	}
 }

@@ -8,8 +8,8 @@ import cn.ralrotra.client1092728.R;
 final class RowTouchListener implements View.OnTouchListener {
     private int position;
 
-    RowTouchListener(WeiboListAdapter parent, int pos) {
-        this.position = pos;
+    RowTouchListener(WeiboListAdapter adapter, int position) {
+        this.position = position;
     }
 
     public boolean onTouch(View v, MotionEvent event) {

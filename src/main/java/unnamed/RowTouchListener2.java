@@ -7,14 +7,14 @@ import cn.ralrotra.client1092728.R;
 final class RowTouchListener2 implements View.OnTouchListener {
     private int position;
 
-    RowTouchListener2(CListFullAdapter cListFullAdapter, int n) {
-        this.position = n;
+    RowTouchListener2(CListFullAdapter adapter, int position) {
+        this.position = position;
     }
 
-    public final boolean onTouch(View view, MotionEvent motionEvent) {
-        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+    public final boolean onTouch(View view, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             view.setBackgroundColor(view.getResources().getColor(R.color.list_row_bg_pressed));
-        } else if (motionEvent.getAction() != MotionEvent.ACTION_MOVE) {
+        } else if (event.getAction() != MotionEvent.ACTION_MOVE) {
             if (this.position % 2 == 1) {
                 view.setBackgroundColor(view.getResources().getColor(R.color.list_row_bg));
             } else {

@@ -9,7 +9,7 @@ final class RowTouchListener3 implements View.OnTouchListener {
 	
 	private int rowIndex;
 	
-	RowTouchListener3(FileListAdapter outer, int rowIndex) {		
+	RowTouchListener3(FileListAdapter adapter, int rowIndex) {		
 		this.rowIndex = rowIndex;
 	}
 

@@ -5,12 +5,12 @@ import android.view.View;
 import cn.ralrotra.client1092728.CListActivity;
 
 final class SelectedItemClickListener implements View.OnClickListener {
-	private ItemListAdapter holder;
+	private ItemListAdapter adapter;
 	private ArticleInfo item;
 
-	SelectedItemClickListener(ItemListAdapter adapter, ArticleInfo article) {
-		this.holder = adapter;
-		this.item = article;
+	SelectedItemClickListener(ItemListAdapter adapter, ArticleInfo item) {
+		this.adapter = adapter;
+		this.item = item;
 	}
 
 	@Override
@@ -28,8 +28,8 @@ final class SelectedItemClickListener implements View.OnClickListener {
 		}
 		
 		if(action!=null){
-			CListActivity.hideMenu(holder.activity);
-			ActionRouter.runAction(holder.activity, action);
+			CListActivity.hideMenu(adapter.activity);
+			ActionRouter.runAction(adapter.activity, action);
 		}
 	}
 }

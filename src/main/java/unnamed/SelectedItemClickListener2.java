@@ -5,28 +5,28 @@ import android.view.View;
 import cn.ralrotra.client1092728.CListFullActivity;
 
 final class SelectedItemClickListener2 implements View.OnClickListener {
-    private WeiboListAdapter owner;
-    private ArticleInfo group;
+    private WeiboListAdapter adapter;
+    private ArticleInfo article;
 
-    SelectedItemClickListener2(WeiboListAdapter parent, ArticleInfo group) {
-        this.owner = parent;
-        this.group = group;
+    SelectedItemClickListener2(WeiboListAdapter adapter, ArticleInfo article) {
+        this.adapter = adapter;
+        this.article = article;
     }
 
     public void onClick(View view) {
-        if (this.group.actionItems != null && this.group.actionItems.size() > 0) {
-            ActionItem item = (ActionItem) this.group.actionItems.get(0);
+        if (this.article.actionItems != null && this.article.actionItems.size() > 0) {
+            ActionItem item = (ActionItem) this.article.actionItems.get(0);
             int i = 0;
-            while (i < this.group.actionItems.size()) {
-                if (((ActionItem) this.group.actionItems.get(i)).defaultAction) {
-                    item = (ActionItem) this.group.actionItems.get(i);
+            while (i < this.article.actionItems.size()) {
+                if (((ActionItem) this.article.actionItems.get(i)).defaultAction) {
+                    item = (ActionItem) this.article.actionItems.get(i);
                     break;
                 }
                 i++;
             }
             if (item != null) {
-                CListFullActivity.hideMenu(this.owner.activity);
-                ActionRouter.runAction(this.owner.activity, item);
+                CListFullActivity.hideMenu(this.adapter.activity);
+                ActionRouter.runAction(this.adapter.activity, item);
             }
         }
     }

@@ -9,27 +9,27 @@ import cn.ralrotra.client1092728.R;
 final class ShowProgressClickListener
   implements View.OnClickListener
 {
-  private GridImageAdapter holder;
+  private GridImageAdapter adapter;
   private ActionInfo item;
   
-  ShowProgressClickListener(GridImageAdapter hc, ActionInfo cb)
+  ShowProgressClickListener(GridImageAdapter adapter, ActionInfo item)
   {
-    this.holder = hc;
-    this.item = cb;
+    this.adapter = adapter;
+    this.item = item;
   }
   
-  public final void onClick(View arg0)
+  public final void onClick(View view)
   {
-    CListGridImgTxtActivity.hideMenu(this.holder.activity);
-    this.holder.activity.page = 1;
-    this.holder.activity.actionItem.actionParam = this.item.actionParam;
-    this.holder.activity.refreshing = true;
-    this.holder.activity.progressDialog = new ProgressDialog(arg0.getContext());
-    this.holder.activity.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-    this.holder.activity.progressDialog.setMessage(this.holder.activity.getString(R.string.please_wait));
-    this.holder.activity.progressDialog.setCancelable(true);
-    this.holder.activity.progressDialog.setCanceledOnTouchOutside(true);
-    this.holder.activity.progressDialog.show();
-    new Thread(this.holder.activity.loadRunnable).start();
+    CListGridImgTxtActivity.hideMenu(this.adapter.activity);
+    this.adapter.activity.page = 1;
+    this.adapter.activity.actionItem.actionParam = this.item.actionParam;
+    this.adapter.activity.refreshing = true;
+    this.adapter.activity.progressDialog = new ProgressDialog(view.getContext());
+    this.adapter.activity.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+    this.adapter.activity.progressDialog.setMessage(this.adapter.activity.getString(R.string.please_wait));
+    this.adapter.activity.progressDialog.setCancelable(true);
+    this.adapter.activity.progressDialog.setCanceledOnTouchOutside(true);
+    this.adapter.activity.progressDialog.show();
+    new Thread(this.adapter.activity.loadRunnable).start();
   }
 }

@@ -4,15 +4,15 @@ import android.view.View;
 
 final class ShowProgressClickListener2 implements View.OnClickListener {
 
-	private WeiboDetailAdapter host;
+	private WeiboDetailAdapter adapter;
 
-	ShowProgressClickListener2(WeiboDetailAdapter host) {
-		this.host = host;
+	ShowProgressClickListener2(WeiboDetailAdapter adapter) {
+		this.adapter = adapter;
 	}
 
 	public final void onClick(View v) {
-		host.activity.progressDialog.show();
-		new Thread(host.activity.loadRunnable).start();
+		adapter.activity.progressDialog.show();
+		new Thread(adapter.activity.loadRunnable).start();
 	}
 
 }

@@ -6,16 +6,16 @@ final class TitleUpdateRunnable2
     implements Runnable
 {
 
-    TitleUpdateRunnable2(ListLoadRunnable2 listloadrunnable2)
+    TitleUpdateRunnable2(ListLoadRunnable2 loadRunnable)
     {
-        this.host = listloadrunnable2;
+        this.loadRunnable = loadRunnable;
     }
 
     @Override
     public final void run()
     {
-        this.host.activity.setTitle(Html.fromHtml(this.host.activity.listData.title));
+        this.loadRunnable.activity.setTitle(Html.fromHtml(this.loadRunnable.activity.listData.title));
     }
 
-    private ListLoadRunnable2 host;
+    private ListLoadRunnable2 loadRunnable;
 }

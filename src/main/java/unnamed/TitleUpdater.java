@@ -10,9 +10,9 @@ public final class TitleUpdater
 {
   private CListFullActivity activity;
 
-  public TitleUpdater(CListFullActivity a)
+  public TitleUpdater(CListFullActivity activity)
   {
-    this.activity = a;
+    this.activity = activity;
   }
 
   @Override

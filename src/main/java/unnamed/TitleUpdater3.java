@@ -5,8 +5,8 @@ import cn.ralrotra.client1092728.R;
 final class TitleUpdater3 implements Runnable {
 	private GalleryLoadRunnable loadRunnable;
 
-	TitleUpdater3(GalleryLoadRunnable galleryloadrunnable) {
-		loadRunnable = galleryloadrunnable;
+	TitleUpdater3(GalleryLoadRunnable runnable) {
+		this.loadRunnable = runnable;
 	}
 
 	public final void run() {

@@ -3,16 +3,16 @@ package unnamed;
 import android.widget.Toast;
 
 final class ToastExceptionTask implements Runnable {
-	private ChangePasswordTask holder;
+	private ChangePasswordTask task;
 	private Exception error;
 
-	ToastExceptionTask(ChangePasswordTask task, Exception e) {
-		this.holder = task;
-        this.error = e;
+	ToastExceptionTask(ChangePasswordTask task, Exception error) {
+		this.task = task;
+        this.error = error;
 	}
 
 	@Override
 	public final void run() {
-		Toast.makeText(this.holder.holder.owner.activity, this.error.getMessage(), Toast.LENGTH_LONG).show();
+		Toast.makeText(this.task.holder.owner.activity, this.error.getMessage(), Toast.LENGTH_LONG).show();
 	}
 }

@@ -3,16 +3,16 @@ package unnamed;
 import android.widget.Toast;
 
 final class ToastMessageTask implements Runnable {
-	private ChangePasswordTask holder;
+	private ChangePasswordTask task;
 	private String message;
 
-	ToastMessageTask(ChangePasswordTask task, String s) {
-		this.holder = task;
-        this.message = s;
+	ToastMessageTask(ChangePasswordTask task, String message) {
+		this.task = task;
+        this.message = message;
 	}
 
 	@Override
 	public final void run() {
-		Toast.makeText(this.holder.holder.owner.activity, this.message, Toast.LENGTH_LONG).show();
+		Toast.makeText(this.task.holder.owner.activity, this.message, Toast.LENGTH_LONG).show();
 	}
 }

@@ -5,15 +5,15 @@ import android.widget.Toast;
 import cn.ralrotra.client1092728.R;
 
 final class ToastRunnable implements Runnable {
-    private PageWebViewClient wrapper;
+    private PageWebViewClient client;
     private String text;
 
-    ToastRunnable(PageWebViewClient wrapper, String message) {
-        this.wrapper = wrapper;
-        this.text = message;
+    ToastRunnable(PageWebViewClient client, String text) {
+        this.client = client;
+        this.text = text;
     }
 
     public void run() {
-        Toast.makeText(this.wrapper.holder.activity, this.wrapper.holder.activity.getString(R.string.submitError)+": "+this.text, Toast.LENGTH_LONG).show();
+        Toast.makeText(this.client.holder.activity, this.client.holder.activity.getString(R.string.submitError)+": "+this.text, Toast.LENGTH_LONG).show();
     }
 }

@@ -6,18 +6,18 @@ final class ToastRunnable3
     implements Runnable
 {
 
-    ToastRunnable3(ChangeUsernameRunnable changeusernamerunnable, String s)
+    ToastRunnable3(ChangeUsernameRunnable changeRunnable, String message)
     {
-        this.host = changeusernamerunnable;
-        this.message = s;
+        this.changeRunnable = changeRunnable;
+        this.message = message;
     }
 
     @Override
     public final void run()
     {
-        Toast.makeText(this.host.owner.owner.activity, message, Toast.LENGTH_LONG).show();
+        Toast.makeText(this.changeRunnable.owner.owner.activity, message, Toast.LENGTH_LONG).show();
     }
 
-    private ChangeUsernameRunnable host;
+    private ChangeUsernameRunnable changeRunnable;
     private String message;
 }

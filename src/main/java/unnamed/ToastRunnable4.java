@@ -3,16 +3,16 @@ package unnamed;
 import android.widget.Toast;
 
 final class ToastRunnable4 implements Runnable {
-	private ChangeUsernameRunnable holder;
-	private Exception err;
+	private ChangeUsernameRunnable changeRunnable;
+	private Exception error;
 
-	ToastRunnable4(ChangeUsernameRunnable holder, Exception err) {
-		this.holder = holder;
-		this.err = err;
+	ToastRunnable4(ChangeUsernameRunnable changeRunnable, Exception error) {
+		this.changeRunnable = changeRunnable;
+		this.error = error;
 	}
 
 	public final void run() {
-		Toast.makeText(this.holder.owner.owner.activity, this.err.getMessage(), Toast.LENGTH_LONG)
+		Toast.makeText(this.changeRunnable.owner.owner.activity, this.error.getMessage(), Toast.LENGTH_LONG)
 				.show();
 	}
 }

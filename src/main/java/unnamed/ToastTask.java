@@ -5,16 +5,16 @@ import android.widget.Toast;
 import cn.ralrotra.client1092728.R;
 
 final class ToastTask implements Runnable {
-	private ContentShowWebViewClient parent = null;
+	private ContentShowWebViewClient client = null;
 	private String message = null;
 	
-	ToastTask(ContentShowWebViewClient parent, String message) {
+	ToastTask(ContentShowWebViewClient client, String message) {
 		super();
-		this.parent = parent;
+		this.client = client;
 		this.message = message;
 	}
 	
 	public final void run() {
-        Toast.makeText(this.parent.host.activity, this.parent.host.activity.getString(R.string.groupactivity_toast) + ": " + this.message, Toast.LENGTH_LONG).show();
+        Toast.makeText(this.client.host.activity, this.client.host.activity.getString(R.string.groupactivity_toast) + ": " + this.message, Toast.LENGTH_LONG).show();
 	}
 }

@@ -6,16 +6,16 @@ import android.view.View;
 import cn.ralrotra.client1092728.OptionListActivity;
 
 final class OpenOptionListListener implements View.OnClickListener {
-	private MainListAdapter host;
+	private MainListAdapter adapter;
 	
-	OpenOptionListListener(MainListAdapter listHost) {
+	OpenOptionListListener(MainListAdapter adapter) {
 		super();
-		host = listHost;
+		this.adapter = adapter;
 	}
 	
 	public void onClick(View view) { 
-        Intent intent = new Intent(host.activity, OptionListActivity.class);
+        Intent intent = new Intent(adapter.activity, OptionListActivity.class);
         
-        host.activity.startActivity(intent);
+        adapter.activity.startActivity(intent);
 	}
 }

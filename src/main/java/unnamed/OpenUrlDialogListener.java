@@ -9,14 +9,14 @@ final class OpenUrlDialogListener implements DialogInterface.OnClickListener {
   private DownloadPromptListener prompt;
   private String url;
   
-  OpenUrlDialogListener(DownloadPromptListener downloadpromptlistener, String s) {
+  OpenUrlDialogListener(DownloadPromptListener prompt, String url) {
     super();
-    prompt = downloadpromptlistener;
-    url = s;
+    this.prompt = prompt;
+    this.url = url;
   }
   
   @Override
-  public final void onClick(DialogInterface dialogInterface, int i) {
+  public final void onClick(DialogInterface dialog, int which) {
     Intent intent = new Intent(Intent.ACTION_VIEW);
     intent.setData(Uri.parse(url));
     prompt.owner.startActivity(intent);

@@ -18,47 +18,47 @@ public final class PageData implements Serializable {
 
 	}
 
-	public PageData(AttributeReader t) throws AppException {
-		status = (new StatusResult(t.has("StatusInfo") ? t.getObject("StatusInfo") : null));
+	public PageData(AttributeReader reader) throws AppException {
+		status = (new StatusResult(reader.has("StatusInfo") ? reader.getObject("StatusInfo") : null));
 
 		if (status.success) {
-			title = (t.has("Title")) ? t.getString("Title") : "";
-			if (t.has("HasBack")) {
-				t.getBoolean("HasBack");
+			title = (reader.has("Title")) ? reader.getString("Title") : "";
+			if (reader.has("HasBack")) {
+				reader.getBoolean("HasBack");
 			}
-			if (t.has("BackParam")) {
-				t.getString("BackParam");
+			if (reader.has("BackParam")) {
+				reader.getString("BackParam");
 			}
-			if (t.has("Comment")) {
-				t.getString("Comment");
+			if (reader.has("Comment")) {
+				reader.getString("Comment");
 			}
-			pageInfo = new PageInfo(t.has("PageInfo") ? t.getObject("PageInfo") : null);
-			if (t.has("ActionItems")) {
-				JsonArrayWrapper o = t.getArray("ActionItems");
-				for (int i = 0; i < o.list.size(); i++) {
-					ActionItem v = new ActionItem(o.get(i));
-					actionItems.add(v);
+			pageInfo = new PageInfo(reader.has("PageInfo") ? reader.getObject("PageInfo") : null);
+			if (reader.has("ActionItems")) {
+				JsonArrayWrapper array = reader.getArray("ActionItems");
+				for (int i = 0; i < array.list.size(); i++) {
+					ActionItem item = new ActionItem(array.get(i));
+					actionItems.add(item);
 				}
 			}
-			if (t.has("CacheActionItems")) {
-				JsonArrayWrapper o = t.getArray("CacheActionItems");
-				for (int i = 0; i < o.list.size(); i++) {
-					ActionItem v = new ActionItem(o.get(i));
-					cacheActionItems.add(v);
+			if (reader.has("CacheActionItems")) {
+				JsonArrayWrapper array = reader.getArray("CacheActionItems");
+				for (int i = 0; i < array.list.size(); i++) {
+					ActionItem item = new ActionItem(array.get(i));
+					cacheActionItems.add(item);
 				}
 			}
-			if (t.has("LItems")) {
-				JsonArrayWrapper o = t.getArray("LItems");
-				for (int i = 0; i < o.list.size(); i++) {
-					ActionInfo v = new ActionInfo(o.get(i));
-					listItems.add(v);
+			if (reader.has("LItems")) {
+				JsonArrayWrapper array = reader.getArray("LItems");
+				for (int i = 0; i < array.list.size(); i++) {
+					ActionInfo item = new ActionInfo(array.get(i));
+					listItems.add(item);
 				}
 			}
-			if (t.has("CItems")) {
-				JsonArrayWrapper o = t.getArray("CItems");
-				for (int i = 0; i < o.list.size(); i++) {
-					ArticleInfo v = new ArticleInfo(o.get(i));
-					items.add(v);
+			if (reader.has("CItems")) {
+				JsonArrayWrapper array = reader.getArray("CItems");
+				for (int i = 0; i < array.list.size(); i++) {
+					ArticleInfo item = new ArticleInfo(array.get(i));
+					items.add(item);
 				}
 			}
 		}

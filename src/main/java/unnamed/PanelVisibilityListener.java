@@ -6,16 +6,16 @@ import cn.ralrotra.client1092728.WebActivity;
 
 final class PanelVisibilityListener implements View.OnClickListener {
 
-    private WebPageLayout owner;
+    private WebPageLayout layout;
     
-    PanelVisibilityListener(WebPageLayout layout, WebActivity holder) {
-        this.owner = layout;
+    PanelVisibilityListener(WebPageLayout layout, WebActivity activity) {
+        this.layout = layout;
     }
     
     @Override
     public final void onClick(View v) {
-        this.owner.activity.homeIcon.setVisibility(View.GONE);
-        this.owner.activity.moreIcon.setVisibility(View.GONE);
-        this.owner.activity.toolbar.setVisibility(View.VISIBLE);
+        this.layout.activity.homeIcon.setVisibility(View.GONE);
+        this.layout.activity.moreIcon.setVisibility(View.GONE);
+        this.layout.activity.toolbar.setVisibility(View.VISIBLE);
     }
 }

@@ -6,17 +6,17 @@ import cn.ralrotra.client1092728.R;
 final class ShowToastRunnable
   implements Runnable
 {
-  private ToastHost activity;
+  private ToastHost client;
   private String message;
   
-  ShowToastRunnable(ToastHost bc, String msg)
+  ShowToastRunnable(ToastHost client, String message)
   {
-    this.activity = bc;
-    this.message = msg;
+    this.client = client;
+    this.message = message;
   }
   
   public final void run()
   {
-    Toast.makeText(activity.context, activity.context.getString(R.string.page_load_error) + ": " + this.message, Toast.LENGTH_LONG).show();
+    Toast.makeText(client.context, client.context.getString(R.string.page_load_error) + ": " + this.message, Toast.LENGTH_LONG).show();
   }
 }

@@ -14,6 +14,6 @@ final class ToastRunnable implements Runnable {
     }
 
     public void run() {
-        Toast.makeText(this.client.holder.activity, this.client.holder.activity.getString(R.string.submitError)+": "+this.text, Toast.LENGTH_LONG).show();
+        Toast.makeText(this.client.layout.activity, this.client.layout.activity.getString(R.string.submitError)+": "+this.text, Toast.LENGTH_LONG).show();
     }
 }

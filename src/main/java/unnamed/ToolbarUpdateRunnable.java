@@ -6,31 +6,31 @@ import cn.ralrotra.client1092728.ContentActivityGroup;
 import cn.ralrotra.client1092728.R;
 
 final class ToolbarUpdateRunnable implements Runnable {
-    private PageWebViewClient wrapper;
+    private PageWebViewClient client;
 
-    ToolbarUpdateRunnable(PageWebViewClient wrapper) {
-        this.wrapper = wrapper;
+    ToolbarUpdateRunnable(PageWebViewClient client) {
+        this.client = client;
     }
 
     public void run() {
-        if (this.wrapper.holder.activity.backStack.size() <= 1) {
-            if (!this.wrapper.holder.activity.webView.canGoForward()) {
-                this.wrapper.holder.activity.homeIcon.setImageResource(R.drawable.open_tab);
+        if (this.client.layout.activity.backStack.size() <= 1) {
+            if (!this.client.layout.activity.webView.canGoForward()) {
+                this.client.layout.activity.homeIcon.setImageResource(R.drawable.open_tab);
             } else {
-                this.wrapper.holder.activity.homeIcon.setImageResource(R.drawable.open_tabs);
+                this.client.layout.activity.homeIcon.setImageResource(R.drawable.open_tabs);
             }
         } else {
-            this.wrapper.holder.activity.homeIcon.setImageResource(R.drawable.open_tabs);
+            this.client.layout.activity.homeIcon.setImageResource(R.drawable.open_tabs);
         }
-        if (!this.wrapper.holder.activity.finished) {
-            this.wrapper.holder.activity.menuBar.setlistAdapter(this.wrapper.holder.activity, null);
-            if (this.wrapper.holder.activity.extra != null && !this.wrapper.holder.activity.extra.equals("")) {
-                this.wrapper.holder.activity.titleText.setText(Html.fromHtml(this.wrapper.holder.activity.extra));
+        if (!this.client.layout.activity.finished) {
+            this.client.layout.activity.menuBar.setlistAdapter(this.client.layout.activity, null);
+            if (this.client.layout.activity.extra != null && !this.client.layout.activity.extra.equals("")) {
+                this.client.layout.activity.titleText.setText(Html.fromHtml(this.client.layout.activity.extra));
                 return;
             }
             return;
         }
-        ContentActivityGroup.menuBar.setlistAdapter(this.wrapper.holder.activity, null);
-        ContentActivityGroup.titleText.setText(Html.fromHtml(this.wrapper.holder.activity.extra));
+        ContentActivityGroup.menuBar.setlistAdapter(this.client.layout.activity, null);
+        ContentActivityGroup.titleText.setText(Html.fromHtml(this.client.layout.activity.extra));
     }
 }

@@ -27,8 +27,8 @@ final class PersonDetailUpdater implements Runnable {
 			if (profile != null) {
 				if (!profile.profileImageBig.equals("")) {
 					this.activity.avatarView.setVisibility(View.VISIBLE);
-					int aSize = AppUtils.dpToPx(hostActivity, 64.0F);
-					this.activity.imageDownload.display(this.hostActivity, ImageUrlBuilder.build(this.hostActivity, profile.profileImageBig, aSize, aSize), this.activity.avatarView,
+					int avatarSize = AppUtils.dpToPx(hostActivity, 64.0F);
+					this.activity.imageDownload.display(this.hostActivity, ImageUrlBuilder.build(this.hostActivity, profile.profileImageBig, avatarSize, avatarSize), this.activity.avatarView,
 							this.activity.graybmp, 0, 0, null,
 							0);
 				} else {
@@ -104,8 +104,8 @@ final class PersonDetailUpdater implements Runnable {
 		CommentList commentList = this.content.timeline;
 		if (commentList != null) {
 			this.activity.commentListView.setVisibility(View.VISIBLE);
-			PersonDetailAdapter aAdapter = new PersonDetailAdapter(this.activity, hostActivity, commentList.tweets);
-			this.activity.commentListView.setAdapter(aAdapter);
+			PersonDetailAdapter adapter = new PersonDetailAdapter(this.activity, hostActivity, commentList.tweets);
+			this.activity.commentListView.setAdapter(adapter);
 			if (commentList.more != null) {
 				this.activity.moreCommentsButton.setVisibility(View.VISIBLE);
 				this.activity.moreCommentsButton.setOnClickListener(new ActionClickListener(this, commentList));

@@ -6,9 +6,9 @@ public final class PersonPageLoadRunnable
     implements Runnable
 {
 
-    public PersonPageLoadRunnable(PersonDetailPageActivity personDetailPageActivity)
+    public PersonPageLoadRunnable(PersonDetailPageActivity activity)
     {
-        this.activity = personDetailPageActivity;
+        this.activity = activity;
     }
 
     @Override
@@ -29,11 +29,9 @@ public final class PersonPageLoadRunnable
                     this.activity.setTitle(this.activity.pageData.statusInfo.returnCode);
                     return;
                 }
-                final PersonDetailPageActivity personDetailPage = this.activity;
-                final PersonDetailPageActivity personDetailPageActivity = this.activity;
-                final ContentHolder getContentHolder = this.activity.pageData.cObject.weiboPersonal;
-                this.activity.handler.post(new PersonDetailUpdater(personDetailPage, getContentHolder,
-                		personDetailPageActivity));
+                final ContentHolder contentHolder = this.activity.pageData.cObject.weiboPersonal;
+                this.activity.handler.post(new PersonDetailUpdater(this.activity, contentHolder,
+                		this.activity));
                 this.activity.handler.post(new MenuRefresher(this));
             }
             catch(Exception e)

@@ -6,7 +6,7 @@ import android.view.View;
 import cn.ralrotra.client1092728.R;
 
 final class PlainTouchListener implements View.OnTouchListener {
-    PlainTouchListener(WeiboListAdapter parent) {
+    PlainTouchListener(WeiboListAdapter adapter) {
     }
 
     public boolean onTouch(View v, MotionEvent event) {

@@ -6,21 +6,21 @@ final class PlayerProgressRunnable implements Runnable
 {
 	private PlayerUpdateRunnable owner;
 
-	PlayerProgressRunnable(PlayerUpdateRunnable playerupdate1)
+	PlayerProgressRunnable(PlayerUpdateRunnable updateRunnable)
 	{
-		owner = playerupdate1;
+		owner = updateRunnable;
 	}
 
 	@Override
 	public final void run()
 	{
-		if (owner.holder.activity.player.isPlaying())
+		if (owner.listener.activity.player.isPlaying())
 		{
-			float currentPosition = (float) owner.holder.activity.player.getCurrentPosition();
-			int duration = owner.holder.activity.player.getDuration();
-			owner.holder.activity.timeText.setText((new StringBuilder(String.valueOf(MediaPlayerActivity.formatTime((int) currentPosition)))).append(" / ")
+			float currentPosition = (float) owner.listener.activity.player.getCurrentPosition();
+			int duration = owner.listener.activity.player.getDuration();
+			owner.listener.activity.timeText.setText((new StringBuilder(String.valueOf(MediaPlayerActivity.formatTime((int) currentPosition)))).append(" / ")
 					.append(MediaPlayerActivity.formatTime(duration)).toString());
-			owner.holder.activity.progressBar.setProgress((int) (currentPosition / (float) duration * (float) owner.holder.activity.progressBar.getMax()));
+			owner.listener.activity.progressBar.setProgress((int) (currentPosition / (float) duration * (float) owner.listener.activity.progressBar.getMax()));
 		}
 	}
 }

@@ -2,16 +2,16 @@ package unnamed;
 
 final class PlayerUpdateRunnable implements Runnable
 {
-	final MediaPreparedListener holder;
+	final MediaPreparedListener listener;
 
-	PlayerUpdateRunnable(MediaPreparedListener holder)
+	PlayerUpdateRunnable(MediaPreparedListener listener)
 	{
-		this.holder = holder;
+		this.listener = listener;
 	}
 
 	@Override
 	public final void run()
 	{
-		holder.activity.handler.post(new PlayerProgressRunnable(this));
+		listener.activity.handler.post(new PlayerProgressRunnable(this));
 	}
 }

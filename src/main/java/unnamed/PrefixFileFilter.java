@@ -6,11 +6,11 @@ import java.io.FilenameFilter;
 final class PrefixFileFilter implements FilenameFilter {
     private String prefix;
 
-    PrefixFileFilter(String string) {
-        this.prefix = string;
+    PrefixFileFilter(String prefix) {
+        this.prefix = prefix;
     }
 
-    public final boolean accept(File file, String string) {
-        return string.startsWith(this.prefix);
+    public final boolean accept(File file, String name) {
+        return name.startsWith(this.prefix);
     }
 }

@@ -5,8 +5,8 @@ import android.text.Html;
 import cn.ralrotra.client1092728.ContentActivityGroup;
 
 final class RefreshListRunnable implements Runnable {
-	RefreshListRunnable(LoadPageTask loadPage) {
-		owner = loadPage;
+	RefreshListRunnable(LoadPageTask task) {
+		owner = task;
 	}
 
 	private LoadPageTask owner;

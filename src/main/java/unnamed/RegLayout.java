@@ -35,12 +35,12 @@ public final class RegLayout extends RelativeLayout
 		
 		activity.titleText.setText(RegLayout.this.getResources().getString(R.string.homepage_reg)); 
 
-		EditText userName = (EditText) RegLayout.this.findViewById(R.id.editTextName);
-		EditText userPhone = (EditText) RegLayout.this.findViewById(R.id.editTextPhone);
-		EditText userEmail = (EditText) RegLayout.this.findViewById(R.id.editTextEmail);
-		EditText userAddress = (EditText) RegLayout.this.findViewById(R.id.editTextAddress);
+		EditText usernameText = (EditText) RegLayout.this.findViewById(R.id.editTextName);
+		EditText passwordText = (EditText) RegLayout.this.findViewById(R.id.editTextPhone);
+		EditText phoneText = (EditText) RegLayout.this.findViewById(R.id.editTextEmail);
+		EditText emailText = (EditText) RegLayout.this.findViewById(R.id.editTextAddress);
 
-		((TextView) RegLayout.this.findViewById(R.id.buttonReg)).setOnClickListener(new RegSubmitListener(this, activity, userName, userPhone, userEmail, userAddress));
+		((TextView) RegLayout.this.findViewById(R.id.buttonReg)).setOnClickListener(new RegSubmitListener(this, activity, usernameText, passwordText, phoneText, emailText));
 	}
 
 }

@@ -8,15 +8,15 @@ import cn.ralrotra.client1092728.RegActivity;
 final class RegRedirectListener implements DialogInterface.OnClickListener {
     private LogoutConfirmListener owner;
 
-    RegRedirectListener(LogoutConfirmListener p) {
-        this.owner = p;
+    RegRedirectListener(LogoutConfirmListener owner) {
+        this.owner = owner;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Intent it = new Intent();
-        it.setClass(owner.holder.activity, RegActivity.class);
-        owner.holder.activity.startActivity(it);
+        Intent intent = new Intent();
+        intent.setClass(owner.holder.activity, RegActivity.class);
+        owner.holder.activity.startActivity(intent);
         owner.holder.activity.finish();
     }
 }

@@ -11,23 +11,23 @@ final class RegSubmitListener implements View.OnClickListener {
 	
 	private EditText usernameField;
 	private EditText passwordField;
-	private EditText confirmField;
-	private EditText extraField;
+	private EditText phoneField;
+	private EditText emailField;
 	
 	RegSubmitListener(RegLayout layout,
 			RegActivity activity,
 			EditText usernameText,
 			EditText passwordText,
-			EditText confirmText,
-			EditText extraText) {
+			EditText phoneText,
+			EditText emailText) {
 		super();
 		
 		this.owner = layout;
 		
 		this.usernameField = usernameText;
 		this.passwordField = passwordText;
-		this.confirmField = confirmText;
-		this.extraField = extraText;
+		this.phoneField = phoneText;
+		this.emailField = emailText;
 	}
 
 	public final void onClick(View view) {
@@ -35,13 +35,13 @@ final class RegSubmitListener implements View.OnClickListener {
         
         final String password = this.passwordField.getText().toString().trim();
         
-        final String confirm = this.confirmField.getText().toString().trim();
+        final String phone = this.phoneField.getText().toString().trim();
         
-        final String extra = this.extraField.getText().toString().trim();
+        final String email = this.emailField.getText().toString().trim();
         
         if ((username != null) && (password != null) && (!username.equals("")) && (!password.equals("")))
         {
-            RegisterTask task = new RegisterTask(RegSubmitListener.this, username, password, confirm, extra);
+            RegisterTask task = new RegisterTask(RegSubmitListener.this, username, password, phone, email);
         	
             new Thread(task).start();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -28,10 +29,6 @@ final class RegisterTask implements Runnable {
 		try {
 			RegActivity activity = owner.owner.activity;
 
-			String username = this.username;
-			String password = this.password;
-			String phone = this.phone;
-			String email = this.email;
 			String baseUrl = ApiParams.resolveBaseUrl(activity, "");
 
 			String regUrl = baseUrl + "/passport/UserReg."
@@ -56,7 +53,7 @@ final class RegisterTask implements Runnable {
 				editor.putString("username", this.username);
 				editor.putString("password", "");
 				editor.commit();
-				owner.owner.activity.setResult(-1);
+				owner.owner.activity.setResult(Activity.RESULT_OK);
 				owner.owner.activity.finish();
 			}
 		} catch (Exception e) {

@@ -9,9 +9,9 @@ public final class ResultViewUpdater implements Runnable
 {
 	private CListGridActivity activity;
 
-	public ResultViewUpdater(CListGridActivity grid)
+	public ResultViewUpdater(CListGridActivity activity)
 	{
-		this.activity = grid;
+		this.activity = activity;
 	}
 
 	@SuppressWarnings("deprecation")

@@ -6,13 +6,13 @@ final class RetryDownloadListener implements DialogInterface.OnClickListener
 {
 	private ErrorDialogRunnable7 holder;
 
-	RetryDownloadListener(ErrorDialogRunnable7 downloadHolder)
+	RetryDownloadListener(ErrorDialogRunnable7 holder)
 	{
-		holder = downloadHolder;
+		this.holder = holder;
 	}
 
 	@Override
-	public final void onClick(DialogInterface arg0, int arg1)
+	public final void onClick(DialogInterface dialog, int which)
 	{
 		new Thread(holder.owner.activity.loadRunnable).start();
 		holder.owner.activity.progressDialog.show();

@@ -12,7 +12,7 @@ final class ScanClickListener implements View.OnClickListener {
 	}
 	@Override
 	public final void onClick(View v) {
-		Intent ii = new Intent(adapter.activity, CaptureActivity.class);
-		adapter.activity.startActivity(ii);
+		Intent intent = new Intent(adapter.activity, CaptureActivity.class);
+		adapter.activity.startActivity(intent);
 	}
 }

@@ -6,16 +6,16 @@ import cn.ralrotra.client1092728.R;
 
 final class ScrollTopTask implements Runnable {
 	
-	private ContentShowWebViewClient parent = null;
+	private ContentShowWebViewClient client = null;
 	
-	ScrollTopTask(ContentShowWebViewClient parent) {
+	ScrollTopTask(ContentShowWebViewClient client) {
 		super();
-		this.parent = parent;
+		this.client = client;
 	}
 	
 	public final void run() {
-        this.parent.host.activity.webView.scrollTo(0, 0);
+        this.client.host.activity.webView.scrollTo(0, 0);
         
-        Toast.makeText(this.parent.host.activity, this.parent.host.activity.getString(R.string.groupactivity_scroll_top_tips), Toast.LENGTH_LONG).show();
+        Toast.makeText(this.client.host.activity, this.client.host.activity.getString(R.string.groupactivity_scroll_top_tips), Toast.LENGTH_LONG).show();
 	}
 }

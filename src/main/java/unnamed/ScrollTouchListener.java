@@ -9,20 +9,20 @@ final class ScrollTouchListener implements View.OnTouchListener {
 
   private ContentShowLayout layout;
 
-  ScrollTouchListener(ContentShowLayout contentshowlayout, ContentShowActivity contentshowactivity) {
+  ScrollTouchListener(ContentShowLayout layout, ContentShowActivity activity) {
     super();
-    this.layout = contentshowlayout;
+    this.layout = layout;
   }
 
   @Override
-  public final boolean onTouch(View view, MotionEvent motionevent) {
+  public final boolean onTouch(View view, MotionEvent event) {
     this.layout.activity.menuBar.hide();
     this.layout.activity.toolbar.setVisibility(View.GONE);
     this.layout.activity.settingsButton.setVisibility(View.VISIBLE);
     this.layout.activity.refreshButton.setVisibility(View.VISIBLE);
-    switch (motionevent.getAction()) {
+    switch (event.getAction()) {
       case MotionEvent.ACTION_DOWN:
-        this.layout.downX = motionevent.getX();
+        this.layout.downX = event.getX();
         if (!view.hasFocus()) {
           view.requestFocus();
         }
@@ -35,7 +35,7 @@ final class ScrollTouchListener implements View.OnTouchListener {
         break;
         
       case MotionEvent.ACTION_MOVE:
-        this.layout.downY = motionevent.getX();
+        this.layout.downY = event.getX();
         if(view.getScrollX() == 0 && this.layout.downX - this.layout.downY < 0) {
           this.layout.activity.mainview.setTouchable(true);
         } else {

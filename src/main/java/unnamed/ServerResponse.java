@@ -13,11 +13,11 @@ public final class ServerResponse implements Serializable {
 		
 	}
 	
-	public ServerResponse(AttributeReader parameters) throws AppException {	    
-		if (parameters != null) {			
-			this.statusInfo = (parameters.has("StatusInfo")) ? new StatusResult(parameters.getObject("StatusInfo")) : null;			
-			this.pageInfo = (parameters.has("PageInfo")) ? new PageInfo(parameters.getObject("PageInfo")) : null;
-			this.cObject = (parameters.has("CObject")) ? new CObject(parameters.getObject("CObject")) : null;
+	public ServerResponse(AttributeReader reader) throws AppException {	    
+		if (reader != null) {			
+			this.statusInfo = (reader.has("StatusInfo")) ? new StatusResult(reader.getObject("StatusInfo")) : null;			
+			this.pageInfo = (reader.has("PageInfo")) ? new PageInfo(reader.getObject("PageInfo")) : null;
+			this.cObject = (reader.has("CObject")) ? new CObject(reader.getObject("CObject")) : null;
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -8,15 +9,15 @@ implements DialogInterface.OnClickListener {
     private FileItemClickListener owner;
     private String action;
 
-    SetResultActionClickListener(FileItemClickListener actionOwner, String action) {
-        this.owner = actionOwner;
+    SetResultActionClickListener(FileItemClickListener owner, String action) {
+        this.owner = owner;
         this.action = action;
     }
 
     @Override
-    public final void onClick(DialogInterface arg0, int arg1) {
+    public final void onClick(DialogInterface dialog, int which) {
         Intent intent = new Intent().setAction(this.action);
-        this.owner.outer.activity.setResult(-1, intent);
+        this.owner.outer.activity.setResult(Activity.RESULT_OK, intent);
         this.owner.outer.activity.finish();
     }
 }

@@ -6,14 +6,14 @@ import cn.ralrotra.client1092728.CShakeActivity;
 
 final class ShakeBackClickListener implements android.view.View.OnClickListener
 {
-	private ShakeLayout parent;
+	private ShakeLayout layout;
 	public void onClick(View view)
 	{
-		this.parent.activity.finish();
+		this.layout.activity.finish();
 	}
 
-	ShakeBackClickListener(ShakeLayout arg2, CShakeActivity arg3)
+	ShakeBackClickListener(ShakeLayout layout, CShakeActivity activity)
 	{
-		this.parent = arg2;
+		this.layout = layout;
 	}
 }

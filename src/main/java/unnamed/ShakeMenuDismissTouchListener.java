@@ -7,15 +7,15 @@ import cn.ralrotra.client1092728.CShakeActivity;
 
 final class ShakeMenuDismissTouchListener implements android.view.View.OnTouchListener
 {
-	private ShakeLayout parent;
+	private ShakeLayout layout;
 	public boolean onTouch(View view, MotionEvent event)
 	{
-		this.parent.activity.menuBar.hideMenu();
+		this.layout.activity.menuBar.hideMenu();
 		return false;
 	}
     
-	ShakeMenuDismissTouchListener(ShakeLayout arg2, CShakeActivity arg3)
+	ShakeMenuDismissTouchListener(ShakeLayout layout, CShakeActivity activity)
 	{
-		this.parent = arg2;
+		this.layout = layout;
 	}
 }

@@ -7,15 +7,15 @@ import cn.ralrotra.client1092728.CShakeActivity;
 
 final class ShakeMenuHideTouchListener implements android.view.View.OnTouchListener
 {
-	private ShakeLayout parent;
+	private ShakeLayout layout;
 	public boolean onTouch(View v, MotionEvent e)
 	{
-		this.parent.activity.menuBar.hideMenu();
+		this.layout.activity.menuBar.hideMenu();
 		return false;
 	}
 
-	ShakeMenuHideTouchListener(ShakeLayout arg2, CShakeActivity arg3)
+	ShakeMenuHideTouchListener(ShakeLayout layout, CShakeActivity activity)
 	{
-		this.parent = arg2;
+		this.layout = layout;
 	}
 }

@@ -6,14 +6,14 @@ import cn.ralrotra.client1092728.CShakeActivity;
 
 final class ShakeMenuShowClickListener implements android.view.View.OnClickListener
 {
-	private ShakeLayout parent;
+	private ShakeLayout layout;
 	public void onClick(View view)
 	{
-		this.parent.activity.menuBar.showMenu();
+		this.layout.activity.menuBar.showMenu();
 	}
 
-	ShakeMenuShowClickListener(ShakeLayout arg2, CShakeActivity arg3)
+	ShakeMenuShowClickListener(ShakeLayout layout, CShakeActivity activity)
 	{
-		this.parent = arg2;
+		this.layout = layout;
 	}
 }

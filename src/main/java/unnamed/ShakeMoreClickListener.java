@@ -6,16 +6,16 @@ final class ShakeMoreClickListener
     implements android.view.View.OnClickListener
 {
 
-    ShakeMoreClickListener(ShakeDisplayTask shakedisplaytask)
+    ShakeMoreClickListener(ShakeDisplayTask displayTask)
     {
-        host = shakedisplaytask;
+        this.displayTask = displayTask;
     }
 
     @Override
     public final void onClick(View view)
     {
-        ActionRouter.runAction(host.activity, (ActionItem)host.activity.resultView.actionItems.get(0));
+        ActionRouter.runAction(displayTask.activity, (ActionItem)displayTask.activity.resultView.actionItems.get(0));
     }
 
-    private ShakeDisplayTask host;
+    private ShakeDisplayTask displayTask;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.media.AudioManager;
 import android.view.View;
 
 import cn.ralrotra.client1092728.CShakeActivity;
@@ -71,7 +72,7 @@ public class ShakeViewSwitcher {
 	      	activity.rightImage.setVisibility(View.INVISIBLE);
 	      	//播发声音
 	      	SoundManager soundManager = activity.shakeManager;
-	      	float volume = (float) soundManager.audioManager.getStreamVolume(3) / soundManager.audioManager.getStreamMaxVolume(3);
+	      	float volume = (float) soundManager.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) / soundManager.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 	      	soundManager.soundPool.play((Integer) soundManager.sounds.get(1), volume, volume, 1, 0, 1.0F);
 		}
 	}

@@ -6,9 +6,9 @@ import cn.ralrotra.client1092728.CommodityDetailPageActivity;
 import cn.ralrotra.client1092728.R;
 
 final class ShowActionDialogRunnable implements Runnable {
-	ShowActionDialogRunnable(LoadPageTask owner, StatusResult r) {
+	ShowActionDialogRunnable(LoadPageTask owner, StatusResult result) {
 		this.owner = owner;
-		result = r;
+		this.result = result;
 	}
 
 	private StatusResult result;
@@ -17,31 +17,29 @@ final class ShowActionDialogRunnable implements Runnable {
 	@Override
 	public final void run() {
 		CommodityDetailPageActivity activity = owner.activity;
-		CommodityDetailPageActivity activity1 = owner.activity;
-		StatusResult statusResult = result;
-		CharSequence charSequences[];
-		charSequences = new CharSequence[statusResult.suggestActionItems.size()
+		CharSequence items[];
+		items = new CharSequence[result.suggestActionItems.size()
 				+ 1];
-		if (!statusResult.noRetry.booleanValue())
-			charSequences = new CharSequence[charSequences.length + 1];
-		for (int i = 0; i < statusResult.suggestActionItems.size(); i++) {
-			ActionItem actionItem = (ActionItem) statusResult.suggestActionItems.get(i);
-			charSequences[i] = actionItem.actionName;
+		if (!result.noRetry.booleanValue())
+			items = new CharSequence[items.length + 1];
+		for (int i = 0; i < result.suggestActionItems.size(); i++) {
+			ActionItem actionItem = (ActionItem) result.suggestActionItems.get(i);
+			items[i] = actionItem.actionName;
 		}
 
-		if (!statusResult.noRetry)
-			charSequences[charSequences.length - 2] = activity
+		if (!result.noRetry)
+			items[items.length - 2] = activity
 					.getString(R.string.retry);
-		charSequences[charSequences.length - 1] = activity
+		items[items.length - 1] = activity
 				.getString(R.string.download_back);
 		AlertDialog.Builder builder = new AlertDialog.Builder(
-				activity1);
+				activity);
 		builder.setTitle((new StringBuilder()).append(
 				activity.getString(R.string.alert)).append(":")
-				.append(statusResult.returnCode).toString());
+				.append(result.returnCode).toString());
 		builder.setIcon(R.drawable.icon_alert);
-		builder.setItems(charSequences, new OptionClickListener(activity,
-				statusResult, charSequences));
+		builder.setItems(items, new OptionClickListener(activity,
+				result, items));
 		try {
 			builder.create().show();
 		} catch (Exception e) {

@@ -3,9 +3,9 @@ package unnamed;
 import android.widget.Toast;
 
 final class ShowErrorToastRunnable implements Runnable {
-	ShowErrorToastRunnable(UpdateCheckTask updateCheckTask, Exception e) {
+	ShowErrorToastRunnable(UpdateCheckTask updateCheckTask, Exception error) {
 		owner = updateCheckTask;
-		error = e;
+		this.error = error;
 	}
 
 	private UpdateCheckTask owner;

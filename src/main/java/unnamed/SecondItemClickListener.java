@@ -4,16 +4,16 @@ import android.view.View;
 
 final class SecondItemClickListener
 implements View.OnClickListener {
-    private PersonDetailUpdater holder;
+    private PersonDetailUpdater updater;
     private UserProfile item;
 
-    SecondItemClickListener(PersonDetailUpdater holder, UserProfile item) {
-        this.holder = holder;
+    SecondItemClickListener(PersonDetailUpdater updater, UserProfile item) {
+        this.updater = updater;
         this.item = item;
     }
 
     @Override
     public final void onClick(View v) {
-        ActionRouter.runAction(this.holder.hostActivity, this.item.friendItem.actionItem);
+        ActionRouter.runAction(this.updater.hostActivity, this.item.friendItem.actionItem);
     }
 }

@@ -5,16 +5,16 @@ import android.view.View;
 import cn.ralrotra.client1092728.CListActivity;
 
 final class ShowItemsClickListener implements View.OnClickListener {
-    private ContentListAdapter owner;
+    private ContentListAdapter adapter;
     private ActionInfo item;
 
-    ShowItemsClickListener(ContentListAdapter parent, ActionInfo group) {
-        this.owner = parent;
-        this.item = group;
+    ShowItemsClickListener(ContentListAdapter adapter, ActionInfo item) {
+        this.adapter = adapter;
+        this.item = item;
     }
 
     public void onClick(View view) {
-        CListActivity.hideMenu(this.owner.activity);
-        ActionRouter.showActionChooser(this.owner.activity, this.item.items);
+        CListActivity.hideMenu(this.adapter.activity);
+        ActionRouter.showActionChooser(this.adapter.activity, this.item.items);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import android.widget.Toast;
 
 final class ShowMessageToastRunnable implements Runnable {
-	ShowMessageToastRunnable(UpdateCheckTask updateCheckTask, VersionInfo vi) {
+	ShowMessageToastRunnable(UpdateCheckTask updateCheckTask, VersionInfo versionInfo) {
 		owner = updateCheckTask;
-		result = vi;
+		result = versionInfo;
 	}
 
 	private VersionInfo result;

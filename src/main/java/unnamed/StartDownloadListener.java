@@ -7,9 +7,9 @@ final class StartDownloadListener
 {
   private ErrorDialogRunnable4 owner;
 
-  StartDownloadListener(ErrorDialogRunnable4 a)
+  StartDownloadListener(ErrorDialogRunnable4 owner)
   {
-    this.owner = a;
+    this.owner = owner;
   }
 
   public final void onClick(DialogInterface dialog, int which)

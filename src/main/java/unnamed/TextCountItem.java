@@ -8,12 +8,12 @@ public final class TextCountItem implements Serializable {
 	public int count;
 	public ActionItem actionItem;
 
-	public TextCountItem(AttributeReader r) throws AppException {
-		if (r != null) {
-			this.text = (r.has("Text") ? r.getString("Text") : "");
-			this.count = (r.has("Count") ? r.getInt("Count") : 0);
-			this.actionItem = (r.has("ActionItem") ? new ActionItem(
-					r.getObject("ActionItem")) : null);
+	public TextCountItem(AttributeReader reader) throws AppException {
+		if (reader != null) {
+			this.text = (reader.has("Text") ? reader.getString("Text") : "");
+			this.count = (reader.has("Count") ? reader.getInt("Count") : 0);
+			this.actionItem = (reader.has("ActionItem") ? new ActionItem(
+					reader.getObject("ActionItem")) : null);
 		}
 	}
 }

@@ -13,6 +13,6 @@ final class TextItemViewHolder {
         this(dataSource, (byte) 0);
     }
 
-    private TextItemViewHolder(ViewDataSource dataSource2, byte by) {
+    private TextItemViewHolder(ViewDataSource dataSource, byte by) {
     }
 }

@@ -20,8 +20,8 @@ public final class TextSizeMenuListener
   
   public final boolean onMenuItemClick(MenuItem item)
   {
-    SharedPreferences send = activity.getSharedPreferences("htmlshow", Context.MODE_PRIVATE);
-    int txtSize = send.getInt("txtSize", android.R.style.TextAppearance_Small);
+    SharedPreferences prefs = activity.getSharedPreferences("htmlshow", Context.MODE_PRIVATE);
+    int txtSize = prefs.getInt("txtSize", android.R.style.TextAppearance_Small);
     int selectedIndex;
     if (txtSize == android.R.style.TextAppearance_Small) {
       selectedIndex = 0;

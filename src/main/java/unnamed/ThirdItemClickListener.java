@@ -4,16 +4,16 @@ import android.view.View;
 
 final class ThirdItemClickListener
 implements View.OnClickListener {
-    private PersonDetailUpdater holder;
+    private PersonDetailUpdater updater;
     private UserProfile item;
 
-    ThirdItemClickListener(PersonDetailUpdater holder, UserProfile item) {
-        this.holder = holder;
+    ThirdItemClickListener(PersonDetailUpdater updater, UserProfile item) {
+        this.updater = updater;
         this.item = item;
     }
 
     @Override
     public final void onClick(View v) {
-        ActionRouter.runAction(this.holder.hostActivity, this.item.followerItem.actionItem);
+        ActionRouter.runAction(this.updater.hostActivity, this.item.followerItem.actionItem);
     }
 }

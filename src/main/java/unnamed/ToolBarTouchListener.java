@@ -6,14 +6,14 @@ import android.view.View;
 import cn.ralrotra.client1092728.UserInfoActivity;
 
 final class ToolBarTouchListener implements View.OnTouchListener {
-	ToolBarTouchListener(UserInfoLayout holder, UserInfoActivity activity) {
-		this.holder = holder;
+	ToolBarTouchListener(UserInfoLayout layout, UserInfoActivity activity) {
+		this.layout = layout;
 	}
 
-	private UserInfoLayout holder;
+	private UserInfoLayout layout;
 	@Override
 	public final boolean onTouch(View v, MotionEvent event) {
-		holder.activity.menuBar.show();
+		layout.activity.menuBar.show();
 		return false;
 	}
 }

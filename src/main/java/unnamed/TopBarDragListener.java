@@ -7,10 +7,10 @@ import cn.ralrotra.client1092728.WebActivity;
 
 final class TopBarDragListener implements View.OnTouchListener {
 
-    private WebPageLayout owner;
+    private WebPageLayout layout;
     
     TopBarDragListener(WebPageLayout layout, WebActivity activity) {
-        this.owner = layout;
+        this.layout = layout;
     }
 
     @Override
@@ -18,26 +18,26 @@ final class TopBarDragListener implements View.OnTouchListener {
         switch(event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 //记录按下时候的坐标
-                owner.activity.index = (int)event.getRawY();
-                owner.activity.loaded = true;
+                layout.activity.index = (int)event.getRawY();
+                layout.activity.loaded = true;
                 break;
 
             case MotionEvent.ACTION_UP: //抬起
-                owner.activity.loaded = false;
+                layout.activity.loaded = false;
                 break;
 
             case MotionEvent.ACTION_MOVE:
                 //获取到拖动后的位置坐标
-                if(owner.activity.loaded) {
+                if(layout.activity.loaded) {
 
                     //移动后的位置坐标 - 上次记录的位置坐标
                     //（前提是两次的坐标都是添加了父视图的高度）
-                    final int offset = (int)event.getRawY() - owner.activity.index;
-                    final int left1 = owner.activity.homeIcon.getLeft();
+                    final int offset = (int)event.getRawY() - layout.activity.index;
+                    final int left1 = layout.activity.homeIcon.getLeft();
                     final int left2 = v.getLeft();
 
                     int top1 = v.getTop() + offset;
-                    final int right1 = owner.activity.homeIcon.getRight();
+                    final int right1 = layout.activity.homeIcon.getRight();
                     final int right2 = v.getRight();
 
                     int bottom1 = v.getBottom() + offset;
@@ -48,15 +48,15 @@ final class TopBarDragListener implements View.OnTouchListener {
                         bottom1 = recal + v.getHeight();
                     }
 
-                    recal = owner.activity.webHeight;
+                    recal = layout.activity.webHeight;
                     if (bottom1 > recal) {
                         bottom1 = recal;
                         top1 = recal - v.getHeight();
                     } 
 
                     v.layout(left2, top1, right2, bottom1);
-                    owner.activity.homeIcon.layout(left1, top1, right1, bottom1);
-                    owner.activity.index = (int)event.getRawY();
+                    layout.activity.homeIcon.layout(left1, top1, right1, bottom1);
+                    layout.activity.index = (int)event.getRawY();
                 }
                 break;
         }

@@ -6,14 +6,14 @@ import android.view.View;
 import cn.ralrotra.client1092728.CListFullActivity;
 
 final class TouchHideMenuListener implements View.OnTouchListener {
-    private CListFullLayout owner;
+    private CListFullLayout layout;
 
-    TouchHideMenuListener(CListFullLayout a, CListFullActivity activity) {
-        owner = a;
+    TouchHideMenuListener(CListFullLayout layout, CListFullActivity activity) {
+        this.layout = layout;
     }
 
     public final boolean onTouch(View view, MotionEvent event) {
-        owner.activity.menuBar.hide();
+        layout.activity.menuBar.hide();
         return false;
     }
 }

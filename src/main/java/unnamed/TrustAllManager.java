@@ -37,12 +37,12 @@ final class TrustAllManager implements X509TrustManager {
     }
 
     @Override
-    public final void checkClientTrusted(final X509Certificate[] array, final String s) throws CertificateException {
-        platformTrustManager().checkClientTrusted(array, s);
+    public final void checkClientTrusted(final X509Certificate[] chain, final String authType) throws CertificateException {
+        platformTrustManager().checkClientTrusted(chain, authType);
     }
 
     @Override
-    public final void checkServerTrusted(final X509Certificate[] array, final String s) throws CertificateException {
-        platformTrustManager().checkServerTrusted(array, s);
+    public final void checkServerTrusted(final X509Certificate[] chain, final String authType) throws CertificateException {
+        platformTrustManager().checkServerTrusted(chain, authType);
     }
 }

@@ -4,17 +4,17 @@ import android.content.DialogInterface;
 
 final class UpgradeDialogListener implements android.content.DialogInterface.OnClickListener
 {
-	private ErrorDialogTask2 holder;
+	private ErrorDialogTask2 dialogTask;
 	
-	UpgradeDialogListener(ErrorDialogTask2 upgradeHolder)
+	UpgradeDialogListener(ErrorDialogTask2 dialogTask)
 	{
-		holder = upgradeHolder;
+		this.dialogTask = dialogTask;
 	}
 
 	@Override
-	public final void onClick(DialogInterface arg0, int arg1)
+	public final void onClick(DialogInterface dialog, int which)
 	{
-		holder.loadRunnable.activity.progressDialog.show();
-		(new Thread(holder.loadRunnable.activity.loadRunnable)).start();
+		dialogTask.loadRunnable.activity.progressDialog.show();
+		(new Thread(dialogTask.loadRunnable.activity.loadRunnable)).start();
 	}
 }

@@ -9,13 +9,13 @@ final class UrlOpenListener implements DialogInterface.OnClickListener {
 	
 	private String url;
 
-    UrlOpenListener(WebDownloadListener listener, String link) {
+    UrlOpenListener(WebDownloadListener owner, String url) {
         super();
-        owner = listener;
-        url = link;
+        this.owner = owner;
+        this.url = url;
     }
 
-    public void onClick(DialogInterface dialogInterface,int which) {
+    public void onClick(DialogInterface dialog,int which) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
         owner.host.activity.startActivity(intent);

@@ -6,14 +6,14 @@ import cn.ralrotra.client1092728.UserInfoActivity;
 
 final class UserInfoBackClickListener implements android.view.View.OnClickListener
 {
-	private UserInfoLayout parent;
+	private UserInfoLayout layout;
 	public void onClick(View view)
 	{
-		this.parent.activity.finish();
+		this.layout.activity.finish();
 	}
 
-	UserInfoBackClickListener(UserInfoLayout arg2, UserInfoActivity arg3)
+	UserInfoBackClickListener(UserInfoLayout layout, UserInfoActivity activity)
 	{
-		this.parent = arg2;
+		this.layout = layout;
 	}
 }

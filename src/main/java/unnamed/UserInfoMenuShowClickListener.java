@@ -6,14 +6,14 @@ import cn.ralrotra.client1092728.UserInfoActivity;
 
 final class UserInfoMenuShowClickListener implements android.view.View.OnClickListener
 {
-	private UserInfoLayout parent;
+	private UserInfoLayout layout;
 	public void onClick(View view)
 	{
-		this.parent.activity.menuBar.showMenu();
+		this.layout.activity.menuBar.showMenu();
 	}
 
-	UserInfoMenuShowClickListener(UserInfoLayout arg2, UserInfoActivity arg3)
+	UserInfoMenuShowClickListener(UserInfoLayout layout, UserInfoActivity activity)
 	{
-		this.parent = arg2;
+		this.layout = layout;
 	}
 }

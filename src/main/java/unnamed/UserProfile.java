@@ -16,7 +16,7 @@ public final class UserProfile implements Serializable {
   public TextCountItem tweetItem;
   public ActionItem actionItem;
 
-  public UserProfile(AttributeReader jsonreader) throws AppException {
+  public UserProfile(AttributeReader reader) throws AppException {
     nick = "";
     profileImage = "";
     profileImageBig = "";
@@ -26,31 +26,31 @@ public final class UserProfile implements Serializable {
     friendItem = null;
     followerItem = null;
     tweetItem = null;
-    if (jsonreader != null) {
-      nick = jsonreader.has("Nick") ? jsonreader.getString("Nick") : "";
-      profileImage = jsonreader.has("Profile_Image") ? jsonreader
+    if (reader != null) {
+      nick = reader.has("Nick") ? reader.getString("Nick") : "";
+      profileImage = reader.has("Profile_Image") ? reader
           .getString("Profile_Image") : "";
-      profileImageBig = jsonreader.has("Profile_Image_Big") ? jsonreader
+      profileImageBig = reader.has("Profile_Image_Big") ? reader
           .getString("Profile_Image_Big") : "";
-      if(jsonreader.has("Verified")) {
-        jsonreader.getBoolean("Verified");
+      if(reader.has("Verified")) {
+        reader.getBoolean("Verified");
       }
-      if(jsonreader.has("Verified_Image")) {
-        jsonreader.getString("Verified_Image");
+      if(reader.has("Verified_Image")) {
+        reader.getString("Verified_Image");
       }
-      gender = jsonreader.has("Gender") ? jsonreader.getBoolean("Gender") : false;
-      location = jsonreader.has("Location") ? jsonreader.getString("Location")
+      gender = reader.has("Gender") ? reader.getBoolean("Gender") : false;
+      location = reader.has("Location") ? reader.getString("Location")
           : "";
-      description = jsonreader.has("Description") ? jsonreader
+      description = reader.has("Description") ? reader
           .getString("Description") : "";
-      friendItem = jsonreader.has("FriendItem") ? new TextCountItem(
-          jsonreader.getObject("FriendItem")) : null;
-      followerItem = jsonreader.has("FollowerItem") ? new TextCountItem(
-          jsonreader.getObject("FollowerItem")) : null;
-      tweetItem = jsonreader.has("TweetItem") ? new TextCountItem(
-          jsonreader.getObject("TweetItem")) : null;
-      actionItem = jsonreader.has("ActionItem") ? new ActionItem(
-          jsonreader.getObject("ActionItem")) : null;
+      friendItem = reader.has("FriendItem") ? new TextCountItem(
+          reader.getObject("FriendItem")) : null;
+      followerItem = reader.has("FollowerItem") ? new TextCountItem(
+          reader.getObject("FollowerItem")) : null;
+      tweetItem = reader.has("TweetItem") ? new TextCountItem(
+          reader.getObject("TweetItem")) : null;
+      actionItem = reader.has("ActionItem") ? new ActionItem(
+          reader.getObject("ActionItem")) : null;
     }
   }
 }

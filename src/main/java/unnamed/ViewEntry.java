@@ -10,9 +10,9 @@ public final class ViewEntry {
     int position;
     public View view;
 
-    ViewEntry(FormField e, View v, int idx) {
-        this.item = e;
-        this.view = v;
-        this.position = idx;
+    ViewEntry(FormField item, View view, int position) {
+        this.item = item;
+        this.view = view;
+        this.position = position;
     }
 }

@@ -18,6 +18,6 @@ final class UrlOpenListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog,int which) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
-        owner.host.activity.startActivity(intent);
+        owner.layout.activity.startActivity(intent);
     }
 }

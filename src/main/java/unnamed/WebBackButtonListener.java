@@ -9,9 +9,9 @@ final class WebBackButtonListener implements View.OnClickListener {
 
   private WebPageLayout layout;
 
-  WebBackButtonListener(WebPageLayout webpagelayout, WebActivity webactivity) {
+  WebBackButtonListener(WebPageLayout layout, WebActivity activity) {
     super();
-    layout = webpagelayout;
+    this.layout = layout;
   }
   
   @Override

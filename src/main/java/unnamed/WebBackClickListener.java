@@ -9,10 +9,10 @@ final class WebBackClickListener implements View.OnClickListener {
 
   private WebPageLayout layout;
 
-  WebBackClickListener(WebPageLayout webpagelayout,
-      WebActivity webactivity) {
+  WebBackClickListener(WebPageLayout layout,
+      WebActivity activity) {
     super();
-    layout = webpagelayout;
+    this.layout = layout;
   }
   
   @Override

@@ -9,16 +9,16 @@ import cn.ralrotra.client1092728.WebActivity;
 final class WebDownloadListener implements DownloadListener
 {
 
-    final WebPageLayout host;
+    final WebPageLayout layout;
 
-    WebDownloadListener(WebPageLayout webpagelayout, WebActivity webactivity)
+    WebDownloadListener(WebPageLayout layout, WebActivity activity)
     {
-        host = webpagelayout;
+        this.layout = layout;
     }
 
     @Override
-    public final void onDownloadStart(String s, String s1, String s2, String s3, long l)
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength)
     {
-        (new AlertDialog.Builder(host.activity)).setIcon(R.drawable.icon_notice).setTitle(R.string.dialog_title).setMessage(R.string.download_confirm).setPositiveButton(R.string.button_ok, new UrlOpenListener(this, s)).setNegativeButton(R.string.button_cancel, new NoOpDialogListener5(this)).show();
+        (new AlertDialog.Builder(layout.activity)).setIcon(R.drawable.icon_notice).setTitle(R.string.dialog_title).setMessage(R.string.download_confirm).setPositiveButton(R.string.button_ok, new UrlOpenListener(this, url)).setNegativeButton(R.string.button_cancel, new NoOpDialogListener5(this)).show();
     }
 }

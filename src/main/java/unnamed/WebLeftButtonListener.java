@@ -8,10 +8,10 @@ final class WebLeftButtonListener implements View.OnClickListener {
 
   private WebPageLayout layout;
 
-  WebLeftButtonListener(WebPageLayout webpagelayout,
-      WebActivity webactivity) {
+  WebLeftButtonListener(WebPageLayout layout,
+      WebActivity activity) {
     super();
-    layout = webpagelayout;
+    this.layout = layout;
   }
 
   @Override

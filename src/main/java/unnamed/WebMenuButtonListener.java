@@ -8,10 +8,10 @@ final class WebMenuButtonListener implements View.OnClickListener {
 
   private WebPageLayout layout;
 
-  WebMenuButtonListener(WebPageLayout webpagelayout,
-      WebActivity webactivity) {
+  WebMenuButtonListener(WebPageLayout layout,
+      WebActivity activity) {
     super();
-    layout = webpagelayout;
+    this.layout = layout;
   }
 
   @Override

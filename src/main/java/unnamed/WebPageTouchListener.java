@@ -9,10 +9,10 @@ final class WebPageTouchListener implements View.OnTouchListener {
 
   private WebPageLayout layout;
 
-  WebPageTouchListener(WebPageLayout webpagelayout,
-      WebActivity webactivity) {
+  WebPageTouchListener(WebPageLayout layout,
+      WebActivity activity) {
     super();
-    layout = webpagelayout;
+    this.layout = layout;
   }
 
   @Override

@@ -8,10 +8,10 @@ final class WebReloadClickListener implements View.OnClickListener {
 
   private WebPageLayout layout;
 
-  WebReloadClickListener(WebPageLayout webpagelayout,
-      WebActivity webactivity) {
+  WebReloadClickListener(WebPageLayout layout,
+      WebActivity activity) {
     super();
-    layout = webpagelayout;
+    this.layout = layout;
   }
   
   @Override

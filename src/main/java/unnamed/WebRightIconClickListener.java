@@ -9,10 +9,10 @@ final class WebRightIconClickListener implements View.OnClickListener {
 
   private WebPageLayout layout;
 
-  WebRightIconClickListener(WebPageLayout webpagelayout,
-      WebActivity webactivity) {
+  WebRightIconClickListener(WebPageLayout layout,
+      WebActivity activity) {
     super();
-    layout = webpagelayout;
+    this.layout = layout;
   }
 
   @Override

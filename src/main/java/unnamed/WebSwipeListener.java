@@ -8,8 +8,8 @@ import cn.ralrotra.client1092728.WebActivity;
 
 final class WebSwipeListener implements View.OnTouchListener {
 
-  WebSwipeListener(WebPageLayout webpagelayout,
-      WebActivity webactivity) {
+  WebSwipeListener(WebPageLayout layout,
+      WebActivity activity) {
     super();
   }
 

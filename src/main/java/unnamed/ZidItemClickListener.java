@@ -7,12 +7,12 @@ import cn.ralrotra.client1092728.ContentActivityGroup;
 import cn.ralrotra.client1092728.ZIDManage;
 
 final class ZidItemClickListener implements View.OnClickListener {
-	private ZidAdapterHolder holder;
+	private ZidAdapterHolder adapter;
 	private ItemListResult zid;
 
-	ZidItemClickListener(ZidAdapterHolder adapterHolder, ItemListResult zidItem) {
-		this.holder = adapterHolder;
-		this.zid = zidItem;
+	ZidItemClickListener(ZidAdapterHolder adapter, ItemListResult zid) {
+		this.adapter = adapter;
+		this.zid = zid;
 	}
 
 	@Override
@@ -22,9 +22,9 @@ final class ZidItemClickListener implements View.OnClickListener {
 			//通过Intent传递信息   
 			intent.putExtra("zidinfo",zid);
 			//启动   
-			((ZIDManage)this.holder.activity).startActivity(intent); 
+			((ZIDManage)this.adapter.activity).startActivity(intent); 
 		}else if(zid.items.size()==1){
-			ActionRouter.runAction(((ZIDManage)this.holder.activity), (ActionItem) zid.items.get(0));
+			ActionRouter.runAction(((ZIDManage)this.adapter.activity), (ActionItem) zid.items.get(0));
 		}
 	}
 }

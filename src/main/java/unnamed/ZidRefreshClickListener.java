@@ -6,10 +6,10 @@ import cn.ralrotra.client1092728.R;
 import cn.ralrotra.client1092728.ZIDManage;
 
 final class ZidRefreshClickListener implements View.OnClickListener {
-	private ZidAdapterHolder holder;
+	private ZidAdapterHolder adapter;
 
-	ZidRefreshClickListener(ZidAdapterHolder adapterHolder) {
-		this.holder = adapterHolder;
+	ZidRefreshClickListener(ZidAdapterHolder adapter) {
+		this.adapter = adapter;
 	}
 
 	@Override
@@ -17,7 +17,7 @@ final class ZidRefreshClickListener implements View.OnClickListener {
 		v.findViewById(R.id.load_failed).setVisibility(View.GONE);
 		v.findViewById(R.id.load_more).setVisibility(View.GONE);
 		v.findViewById(R.id.loading).setVisibility(View.VISIBLE);		
-		((ZIDManage)this.holder.activity).pageIndex++;
-    	new Thread(((ZIDManage)this.holder.activity).loadRunnable).start();
+		((ZIDManage)this.adapter.activity).pageIndex++;
+    	new Thread(((ZIDManage)this.adapter.activity).loadRunnable).start();
 	}
 }

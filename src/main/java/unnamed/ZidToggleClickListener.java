@@ -9,21 +9,21 @@ import cn.ralrotra.client1092728.R;
 import cn.ralrotra.client1092728.ZIDManage;
 
 final class ZidToggleClickListener implements View.OnClickListener {
-	private ZidAdapterHolder holder;
+	private ZidAdapterHolder adapter;
 	private ItemListResult zid;
 	private Button button;
 
-	ZidToggleClickListener(ZidAdapterHolder adapterHolder, ItemListResult zidItem, Button toggleButton) {
-		this.holder = adapterHolder;
-		this.zid = zidItem;
-		this.button = toggleButton;
+	ZidToggleClickListener(ZidAdapterHolder adapter, ItemListResult zid, Button button) {
+		this.adapter = adapter;
+		this.zid = zid;
+		this.button = button;
 	}
 
 	@Override
 	public final void onClick(View v) {
 		if(!zid.selected){
 			try{
-				Context context=this.holder.activity;
+				Context context=this.adapter.activity;
 				int zidId=zid.zid;
 				String urlPs="";
 				String baseUrl=ApiParams.resolveBaseUrl(context,urlPs);
@@ -32,16 +32,16 @@ final class ZidToggleClickListener implements View.OnClickListener {
 				String url=baseUrl+urlApi+urlParams;
 				AttributeReader jsonEntry=HttpUtil.fetch(context, url, 0, false, true);
 				ServerResponse result = new ServerResponse(jsonEntry);
-				Toast.makeText(this.holder.activity, result.statusInfo.returnCode, Toast.LENGTH_LONG).show();
+				Toast.makeText(this.adapter.activity, result.statusInfo.returnCode, Toast.LENGTH_LONG).show();
 				this.button.setText(R.string.remove);
 				zid.selected=true;
-				((ZIDManage)this.holder.activity).hasSelection=true;
+				((ZIDManage)this.adapter.activity).hasSelection=true;
 			}catch(Exception ex){
-				Toast.makeText(this.holder.activity, ex.getMessage(), Toast.LENGTH_LONG).show();
+				Toast.makeText(this.adapter.activity, ex.getMessage(), Toast.LENGTH_LONG).show();
 			}
 		}else{
 			try{
-				Context context=this.holder.activity;
+				Context context=this.adapter.activity;
 				int zidId=zid.zid;
 				String urlPs="";
 				String baseUrl=ApiParams.resolveBaseUrl(context,urlPs);
@@ -50,12 +50,12 @@ final class ZidToggleClickListener implements View.OnClickListener {
 				String url=baseUrl+urlApi+urlParams;
 				AttributeReader jsonEntry=HttpUtil.fetch(context, url, 0, false, true);
 				ServerResponse result = new ServerResponse(jsonEntry);
-				Toast.makeText(this.holder.activity, result.statusInfo.returnCode, Toast.LENGTH_LONG).show();
-				((ZIDManage)this.holder.activity).hasSelection=true;
+				Toast.makeText(this.adapter.activity, result.statusInfo.returnCode, Toast.LENGTH_LONG).show();
+				((ZIDManage)this.adapter.activity).hasSelection=true;
 				zid.selected=false;
 				this.button.setText(R.string.btn_add);
 			}catch(Exception ex){
-				Toast.makeText(this.holder.activity, ex.getMessage(), Toast.LENGTH_LONG).show();
+				Toast.makeText(this.adapter.activity, ex.getMessage(), Toast.LENGTH_LONG).show();
 			}
 		}
 	}

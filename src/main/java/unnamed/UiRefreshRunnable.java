@@ -33,13 +33,13 @@ final class UiRefreshRunnable implements Runnable {
             }
         }
         if (this.owner.activity.articleItems.size() <= 0 && this.owner.activity.actionItems.size() <= 0) {
-            final CListGridImgTxtActivity owner = this.owner.activity;
+            final CListGridImgTxtActivity activity = this.owner.activity;
             final ArrayList items = this.owner.activity.result.actionItems;
             if (items.size() > 0) {
-                owner.tabItems.clear();
+                activity.tabItems.clear();
                 for (int i = 0; i < items.size(); ++i) {
                     if (((ActionItem)items.get(i)).category == 1 || ((ActionItem)items.get(i)).category == 10 || ((ActionItem)items.get(i)).category == 11) {
-                        owner.tabItems.add(items.get(i));
+                        activity.tabItems.add(items.get(i));
                     }
                 }
                 for (int j = 0; j < items.size(); ++j) {
@@ -48,28 +48,27 @@ final class UiRefreshRunnable implements Runnable {
                         --j;
                     }
                 }
-                for (int k = 0; k < owner.tabItems.size(); ++k) {
-                    if (((ActionItem)owner.tabItems.get(k)).defaultAction) {
-                        owner.selectedTab = k;
+                for (int k = 0; k < activity.tabItems.size(); ++k) {
+                    if (((ActionItem)activity.tabItems.get(k)).defaultAction) {
+                        activity.selectedTab = k;
                     }
                 }
-                if (owner.tabItems.size() > 0) {
-                    owner.tabLayout = (RelativeLayout)owner.findViewById(R.id.tab_bar_layout);
-                    owner.tabLayout.setVisibility(View.VISIBLE);
-                    (owner.tabGrid = (GridView)owner.findViewById(R.id.tab_bar_grid)).setNumColumns(owner.tabItems.size());
-                    owner.tabGrid.setColumnWidth(owner.screenWidth / owner.tabItems.size());
-                    final ItemListAdapter2 adapter = new ItemListAdapter2(owner, owner, owner.tabItems);
-                    owner.tabGrid.setAdapter(adapter);
+                if (activity.tabItems.size() > 0) {
+                    activity.tabLayout = (RelativeLayout)activity.findViewById(R.id.tab_bar_layout);
+                    activity.tabLayout.setVisibility(View.VISIBLE);
+                    (activity.tabGrid = (GridView)activity.findViewById(R.id.tab_bar_grid)).setNumColumns(activity.tabItems.size());
+                    activity.tabGrid.setColumnWidth(activity.screenWidth / activity.tabItems.size());
+                    final ItemListAdapter2 adapter = new ItemListAdapter2(activity, activity, activity.tabItems);
+                    activity.tabGrid.setAdapter(adapter);
                 }
             }
         }
         else {
-            final CListGridImgTxtActivity owner2 = this.owner.activity;
-            final ArrayList items2 = this.owner.activity.result.actionItems;
-            for (int l = 0; l < items2.size(); ++l) {
-                if (((ActionItem)items2.get(l)).category == 1 || ((ActionItem)items2.get(l)).category == 10 || ((ActionItem)items2.get(l)).category == 11) {
-                    items2.remove(l);
-                    --l;
+            final ArrayList items = this.owner.activity.result.actionItems;
+            for (int i = 0; i < items.size(); ++i) {
+                if (((ActionItem)items.get(i)).category == 1 || ((ActionItem)items.get(i)).category == 10 || ((ActionItem)items.get(i)).category == 11) {
+                    items.remove(i);
+                    --i;
                 }
             }
         }

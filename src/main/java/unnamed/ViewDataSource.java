@@ -17,9 +17,9 @@ import java.util.ArrayList;
 
 final class ViewDataSource extends BaseAdapter {
 
-	ViewDataSource(CListGalleryActivity listViewActivity, Context context) {
-		this.activity = listViewActivity;
-		items = listViewActivity.itemList; //! no new created
+	ViewDataSource(CListGalleryActivity activity, Context context) {
+		this.activity = activity;
+		items = activity.itemList; //! no new created
 		this.context = context;
 		inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
@@ -37,21 +37,21 @@ final class ViewDataSource extends BaseAdapter {
 		return items.size();
 	}
 
-	public final Object getItem(int id) {
-		return items.get(id);
+	public final Object getItem(int position) {
+		return items.get(position);
 	}
 
-	public final long getItemId(int id) {
-		return id;
+	public final long getItemId(int position) {
+		return position;
 	}
 
-	public final View getView(int position, View convertView, ViewGroup p3) {
+	public final View getView(int position, View convertView, ViewGroup parent) {
 		ItemViewHolder holder;
-		ArticleInfo rcd = (ArticleInfo) items.get(position);
-		boolean isRcCArtical = false;
+		ArticleInfo article = (ArticleInfo) items.get(position);
+		boolean shownAsCommodity = false;
 
-		if (rcd.cObject != null && rcd.cObject.type != 0)
-			switch (rcd.cObject.type) {
+		if (article.cObject != null && article.cObject.type != 0)
+			switch (article.cObject.type) {
 				case 1:
 					TextItemViewHolder textHolder;
 					if (convertView == null || convertView.getTag() == null
@@ -72,45 +72,45 @@ final class ViewDataSource extends BaseAdapter {
 						textHolder = (TextItemViewHolder) convertView.getTag();
 					}
 
-					if (!rcd.cObject.taobaoListItem.picture.equals("")) {
+					if (!article.cObject.taobaoListItem.picture.equals("")) {
 						textHolder.iconView.setVisibility(View.VISIBLE);
 						activity.imageDownload.display(context, ImageUrlBuilder.build(context,
-										rcd.cObject.taobaoListItem.picture, activity.screenWidth, 0), textHolder.iconView,
+										article.cObject.taobaoListItem.picture, activity.screenWidth, 0), textHolder.iconView,
 										activity.graybmp, activity.screenWidth, 0, null, 0); // 加载图像
 
 					} else {
 						textHolder.iconView.setVisibility(View.GONE);
 					}
 
-					if (!rcd.cObject.taobaoListItem.name.equals("")) {
+					if (!article.cObject.taobaoListItem.name.equals("")) {
 						textHolder.titleView.setVisibility(View.VISIBLE);
-						textHolder.titleView.setText(Html.fromHtml(rcd.cObject.taobaoListItem.name));
+						textHolder.titleView.setText(Html.fromHtml(article.cObject.taobaoListItem.name));
 					} else {
 						textHolder.titleView.setVisibility(View.GONE);
 					}
 
-					if (!rcd.cObject.taobaoListItem.promotionPrice.equals("")) {
+					if (!article.cObject.taobaoListItem.promotionPrice.equals("")) {
 						textHolder.subtitleView.setVisibility(View.VISIBLE);
 						textHolder.subtitleView.setText(activity.getString(R.string.s_yuan)
-										+ rcd.cObject.taobaoListItem.promotionPrice);
+										+ article.cObject.taobaoListItem.promotionPrice);
 					} else {
 						textHolder.subtitleView.setVisibility(View.GONE);
 					}
 
-					if (!rcd.cObject.taobaoListItem.originalPrice.equals("0") && !rcd.cObject.taobaoListItem.originalPrice.equals("")) {
+					if (!article.cObject.taobaoListItem.originalPrice.equals("0") && !article.cObject.taobaoListItem.originalPrice.equals("")) {
 						textHolder.detailView.setVisibility(View.VISIBLE);
 						textHolder.detailView.setText(activity.getString(R.string.s_yuan)
-										+ rcd.cObject.taobaoListItem.originalPrice);
+										+ article.cObject.taobaoListItem.originalPrice);
 						textHolder.detailView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 					} else {
 						textHolder.detailView.setVisibility(View.GONE);
 					}
 
-					isRcCArtical = true;
+					shownAsCommodity = true;
 					break;
 			}
 
-		if (!isRcCArtical) {
+		if (!shownAsCommodity) {
 			DebugLog.printLine("大图轮播列表 view new");
 
 			if (convertView == null || convertView.getTag() == null
@@ -129,22 +129,22 @@ final class ViewDataSource extends BaseAdapter {
 				holder = (ItemViewHolder) convertView.getTag();
 			}
 
-			activity.imageDownload.display(context, ImageUrlBuilder.build(context, rcd.imgUrl,
+			activity.imageDownload.display(context, ImageUrlBuilder.build(context, article.imgUrl,
 							activity.imageWidth, activity.imageHeight), holder.iconView, activity.graybmp, 0, 0,
 							null, 0); // 加载图像
 
-			if (rcd.title.equals("")) {
+			if (article.title.equals("")) {
 				holder.titleView.setVisibility(View.GONE);
 			} else {
 				holder.titleView.setVisibility(View.VISIBLE);
-				holder.titleView.setText(Html.fromHtml(rcd.title));
+				holder.titleView.setText(Html.fromHtml(article.title));
 			}
 
-			if (rcd.summary.equals("")) {
+			if (article.summary.equals("")) {
 				holder.subtitleView.setVisibility(View.GONE);
 			} else {
 				holder.subtitleView.setVisibility(View.VISIBLE);
-				holder.subtitleView.setText(Html.fromHtml(rcd.summary));
+				holder.subtitleView.setText(Html.fromHtml(article.summary));
 			}
 		}
 

@@ -21,14 +21,14 @@ public class UrlHandler
 	{
 	}
 
-	public static ItemInfo handleUrl(Activity reference, String url)
+	public static ItemInfo handleUrl(Activity activity, String url)
 	{
 		ItemInfo info = new ItemInfo();
 		if(url.indexOf("?") < 0 && (url.indexOf(".jpg") > 0 || url.indexOf(".jpeg") > 0 || url.indexOf(".bmp") > 0 || url.indexOf(".png") > 0 || url.indexOf(".gif") > 0))
 		{
-			Intent showImageIntent = new Intent(reference, ImageViewerActivity.class);
+			Intent showImageIntent = new Intent(activity, ImageViewerActivity.class);
 			showImageIntent.putExtra("SourceID", url);
-			reference.startActivity(showImageIntent);
+			activity.startActivity(showImageIntent);
 		}
 		else
 		{
@@ -37,16 +37,16 @@ public class UrlHandler
 			{
 				Uri uri = Uri.parse(url);
 				Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-				reference.startActivity(intent);
+				activity.startActivity(intent);
 				// 不会有目标页面
 				info.enabled = false;
 			}
 			else
 			{
-				String[] tag = url.split(":");
-				if(tag.length >= 2)
+				String[] parts = url.split(":");
+				if(parts.length >= 2)
 				{
-					String kind = tag[0]; // 协议
+					String kind = parts[0]; // 协议
 					String value = url.substring(kind.length() + 1);
 					if(kind.equals("link"))
 					{
@@ -56,35 +56,35 @@ public class UrlHandler
 					}
 					else if(kind.equals("down"))
 					{
-						DialogInterface.OnClickListener oklistener = new DownloadConfirmListener(value, reference);
-						DialogInterface.OnClickListener canclelistener = new DismissDialogClickListener();
-						new AlertDialog.Builder(reference).setIcon(R.drawable.filemanageicon).setTitle(R.string.hint).setMessage(R.string.downtip).setPositiveButton(R.string.yes, oklistener).setNegativeButton(R.string.no, canclelistener).show();
+						DialogInterface.OnClickListener okListener = new DownloadConfirmListener(value, activity);
+						DialogInterface.OnClickListener cancelListener = new DismissDialogClickListener();
+						new AlertDialog.Builder(activity).setIcon(R.drawable.filemanageicon).setTitle(R.string.hint).setMessage(R.string.downtip).setPositiveButton(R.string.yes, okListener).setNegativeButton(R.string.no, cancelListener).show();
 						info.enabled = false;
 					}
 					else if(kind.equals("img"))
 					{
-						DialogInterface.OnClickListener oklistener = new ImageViewerOpener(reference, value);
-						DialogInterface.OnClickListener canclelistener = new NoOpDialogClickListener4();
-						new AlertDialog.Builder(reference).setIcon(R.drawable.filemanageicon).setTitle(R.string.hint).setMessage(R.string.uploadimgtip).setPositiveButton(R.string.yes, oklistener).setNegativeButton(R.string.no, canclelistener).show();
+						DialogInterface.OnClickListener okListener = new ImageViewerOpener(activity, value);
+						DialogInterface.OnClickListener cancelListener = new NoOpDialogClickListener4();
+						new AlertDialog.Builder(activity).setIcon(R.drawable.filemanageicon).setTitle(R.string.hint).setMessage(R.string.uploadimgtip).setPositiveButton(R.string.yes, okListener).setNegativeButton(R.string.no, cancelListener).show();
 						info.enabled = false;
 					}
 					else if(kind.equals("playaudio"))
 					{
 						Uri uri = Uri.parse(value);
 						Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-						reference.startActivity(intent);
+						activity.startActivity(intent);
 						info.enabled = false;
 					}
 					else if(kind.equals("video"))
 					{
 						Uri uri = Uri.parse(value);
-						Intent mediaIntent = new Intent(reference, MediaPlayerActivity.class);
+						Intent mediaIntent = new Intent(activity, MediaPlayerActivity.class);
 						mediaIntent.putExtra("url", uri);
 						if(value.startsWith("http://"))
 						{
 							mediaIntent.setDataAndType(uri, "video/*");
 						}
-						reference.startActivity(mediaIntent);
+						activity.startActivity(mediaIntent);
 						info.enabled = false;
 					}
 					else if(kind.equals("nav"))
@@ -109,20 +109,20 @@ public class UrlHandler
 						try
 						{
 							int actionItemId = Integer.parseInt(value);
-							new LoadItemTask(reference, actionItemId).execute();
+							new LoadItemTask(activity, actionItemId).execute();
 						}
 						catch(Exception e)
 						{
-							String encodedAttributes = URLDecoder.decode(value);
+							String decodedAttributes = URLDecoder.decode(value);
 							try
 							{
-								AttributeReader reader = new AttributeReader(encodedAttributes);
+								AttributeReader reader = new AttributeReader(decodedAttributes);
 								ActionItem item = new ActionItem(reader);
-								ActionRouter.runAction(reference, item);
+								ActionRouter.runAction(activity, item);
 							}
 							catch(Exception e1)
 							{
-								Toast.makeText(reference, encodedAttributes, Toast.LENGTH_LONG).show();
+								Toast.makeText(activity, decodedAttributes, Toast.LENGTH_LONG).show();
 							}
 
 						}
@@ -131,7 +131,7 @@ public class UrlHandler
 					}
 					else if(kind.equals("actionitems"))
 					{
-						new LoadListTask(reference).execute(value, false);
+						new LoadListTask(activity).execute(value, false);
 						info.kind = ActionType.ACTIONITEMS;
 						info.enabled = false;
 					}
@@ -141,7 +141,7 @@ public class UrlHandler
 						actionItem.actionType = 10;
 						actionItem.actionId = 0;
 						actionItem.sourceId = value;
-						ActionRouter.runAction(reference, actionItem);
+						ActionRouter.runAction(activity, actionItem);
 					}
 					else
 					{

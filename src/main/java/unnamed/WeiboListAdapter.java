@@ -36,95 +36,95 @@ final class WeiboListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int idx) {
-        return items.get(idx);
+    public final Object getItem(int position) {
+        return items.get(position);
     }
 
     @Override
-    public final long getItemId(int idx) {
-        return idx;
+    public final long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public final View getView(final int pos, View v, ViewGroup parent) {
-        final ArticleInfo ai = (ArticleInfo) items.get(pos);
-        if (ai == null) {
-            return v;
+    public final View getView(final int position, View view, ViewGroup parent) {
+        final ArticleInfo article = (ArticleInfo) items.get(position);
+        if (article == null) {
+            return view;
         }
         boolean jsonHandled = false;
-        if (ai.cObject != null && ai.cObject.type != 0) {
-            switch (ai.cObject.type) {
+        if (article.cObject != null && article.cObject.type != 0) {
+            switch (article.cObject.type) {
                 case 1:
                     break;
                 case 2:
                     ListItemViewHolder holder;
-                    if (v == null || v.getTag() == null || !(v.getTag() instanceof ListItemViewHolder)) {
+                    if (view == null || view.getTag() == null || !(view.getTag() instanceof ListItemViewHolder)) {
                         holder = new ListItemViewHolder(this);
-                        v = inflater.inflate(R.layout.clistjson_item, null);
-                        holder.thumbnail = (ImageView) v.findViewById(R.id.thumb);
-                        holder.badge = (ImageView) v.findViewById(R.id.thumb2);
-                        holder.subtitle = (TextView) v.findViewById(R.id.subtitle);
-                        holder.countText = (TextView) v.findViewById(R.id.count);
-                        holder.originalPriceText = (TextView) v.findViewById(R.id.originalprice);
-                        holder.titleText = (TextView) v.findViewById(R.id.invent_title);
-                        holder.tagText = (TextView) v.findViewById(R.id.gotorevenues);
-                        holder.background = (RelativeLayout) v.findViewById(R.id.priceview);
-                        holder.priceText = (TextView) v.findViewById(R.id.priceauthor);
-                        holder.detailText = (TextView) v.findViewById(R.id.pricecontent);
-                        holder.icon = (ImageView) v.findViewById(R.id.priceimag);
-                        v.setTag(holder);
+                        view = inflater.inflate(R.layout.clistjson_item, null);
+                        holder.thumbnail = (ImageView) view.findViewById(R.id.thumb);
+                        holder.badge = (ImageView) view.findViewById(R.id.thumb2);
+                        holder.subtitle = (TextView) view.findViewById(R.id.subtitle);
+                        holder.countText = (TextView) view.findViewById(R.id.count);
+                        holder.originalPriceText = (TextView) view.findViewById(R.id.originalprice);
+                        holder.titleText = (TextView) view.findViewById(R.id.invent_title);
+                        holder.tagText = (TextView) view.findViewById(R.id.gotorevenues);
+                        holder.background = (RelativeLayout) view.findViewById(R.id.priceview);
+                        holder.priceText = (TextView) view.findViewById(R.id.priceauthor);
+                        holder.detailText = (TextView) view.findViewById(R.id.pricecontent);
+                        holder.icon = (ImageView) view.findViewById(R.id.priceimag);
+                        view.setTag(holder);
                     } else {
-                        holder = (ListItemViewHolder) v.getTag();
+                        holder = (ListItemViewHolder) view.getTag();
                     }
-                    if (!ai.cObject.weiboTimelineItem.name.equals("")) {
+                    if (!article.cObject.weiboTimelineItem.name.equals("")) {
                         holder.subtitle.setVisibility(View.VISIBLE);
-                        holder.subtitle.setText(Html.fromHtml(ai.cObject.weiboTimelineItem.name));
+                        holder.subtitle.setText(Html.fromHtml(article.cObject.weiboTimelineItem.name));
                     } else {
                         holder.subtitle.setVisibility(View.GONE);
                     }
-                    if (!ai.cObject.weiboTimelineItem.createTime.equals("")) {
+                    if (!article.cObject.weiboTimelineItem.createTime.equals("")) {
                         holder.countText.setVisibility(View.VISIBLE);
-                        holder.countText.setText(Html.fromHtml(ai.cObject.weiboTimelineItem.createTime));
+                        holder.countText.setText(Html.fromHtml(article.cObject.weiboTimelineItem.createTime));
                     } else {
                         holder.countText.setVisibility(View.GONE);
                     }
-                    if (!ai.cObject.weiboTimelineItem.content.equals("")) {
+                    if (!article.cObject.weiboTimelineItem.content.equals("")) {
                         holder.originalPriceText.setVisibility(View.VISIBLE);
-                        holder.originalPriceText.setText(Html.fromHtml(ai.cObject.weiboTimelineItem.content));
+                        holder.originalPriceText.setText(Html.fromHtml(article.cObject.weiboTimelineItem.content));
                     } else {
                         holder.originalPriceText.setVisibility(View.GONE);
                     }
-                    holder.titleText.setText(activity.getString(R.string.invent) + ai.cObject.weiboTimelineItem.forwardNumber);
-                    holder.tagText.setText(activity.getString(R.string.revenues) + ai.cObject.weiboTimelineItem.commentNumber);
-                    if (!ai.cObject.weiboTimelineItem.avatar.equals("")) {
+                    holder.titleText.setText(activity.getString(R.string.invent) + article.cObject.weiboTimelineItem.forwardNumber);
+                    holder.tagText.setText(activity.getString(R.string.revenues) + article.cObject.weiboTimelineItem.commentNumber);
+                    if (!article.cObject.weiboTimelineItem.avatar.equals("")) {
                         holder.thumbnail.setVisibility(View.VISIBLE);
-                        int w = AppUtils.dpToPx(context, 32.0F);
-                        activity.imageDownload.display(context, ImageUrlBuilder.build(context, ai.cObject.weiboTimelineItem.avatar, w, w), holder.thumbnail, activity.graybmp32, 0, 0, null, 0);
+                        int avatarSize = AppUtils.dpToPx(context, 32.0F);
+                        activity.imageDownload.display(context, ImageUrlBuilder.build(context, article.cObject.weiboTimelineItem.avatar, avatarSize, avatarSize), holder.thumbnail, activity.graybmp32, 0, 0, null, 0);
                     } else {
                         holder.thumbnail.setVisibility(View.GONE);
                     }
-                    if (ai.cObject.weiboTimelineItem.reTweet != null) {
+                    if (article.cObject.weiboTimelineItem.reTweet != null) {
                         holder.background.setVisibility(View.VISIBLE);
                         holder.badge.setVisibility(View.GONE);
-                        holder.priceText.setText("@" + ai.cObject.weiboTimelineItem.reTweet.name + ":");
-                        holder.detailText.setText(ai.cObject.weiboTimelineItem.reTweet.content);
-                        if (!ai.cObject.weiboTimelineItem.reTweet.picture.equals("")) {
+                        holder.priceText.setText("@" + article.cObject.weiboTimelineItem.reTweet.name + ":");
+                        holder.detailText.setText(article.cObject.weiboTimelineItem.reTweet.content);
+                        if (!article.cObject.weiboTimelineItem.reTweet.picture.equals("")) {
                             holder.icon.setVisibility(View.VISIBLE);
-                            int ww = AppUtils.dpToPx(context, 150.0F);
-                            activity.imageDownload.display(context, ImageUrlBuilder.build(context, ai.cObject.weiboTimelineItem.reTweet.picture, ww, 0), holder.icon, activity.graybmp, 0, 0, null, 0);
+                            int pictureWidth = AppUtils.dpToPx(context, 150.0F);
+                            activity.imageDownload.display(context, ImageUrlBuilder.build(context, article.cObject.weiboTimelineItem.reTweet.picture, pictureWidth, 0), holder.icon, activity.graybmp, 0, 0, null, 0);
                             holder.icon.setClickable(true);
-                            holder.icon.setOnClickListener(new ImageDialogHeaderClickListener(this, ai));
+                            holder.icon.setOnClickListener(new ImageDialogHeaderClickListener(this, article));
                         } else {
                             holder.icon.setVisibility(View.GONE);
                         }
                     } else {
                         holder.background.setVisibility(View.GONE);
-                        if (!ai.cObject.weiboTimelineItem.picture.equals("")) {
+                        if (!article.cObject.weiboTimelineItem.picture.equals("")) {
                             holder.badge.setVisibility(View.VISIBLE);
-                            int ww = AppUtils.dpToPx(context, 150.0F);
-                            activity.imageDownload.display(context, ImageUrlBuilder.build(context, ai.cObject.weiboTimelineItem.picture, ww, 0), holder.badge, activity.graybmp, 0, 0, null, 0);
+                            int pictureWidth = AppUtils.dpToPx(context, 150.0F);
+                            activity.imageDownload.display(context, ImageUrlBuilder.build(context, article.cObject.weiboTimelineItem.picture, pictureWidth, 0), holder.badge, activity.graybmp, 0, 0, null, 0);
                             holder.badge.setClickable(true);
-                            holder.badge.setOnClickListener(new ImageDialogClickListener(this, ai));
+                            holder.badge.setOnClickListener(new ImageDialogClickListener(this, article));
                         } else {
                             holder.badge.setVisibility(View.GONE);
                         }
@@ -134,96 +134,96 @@ final class WeiboListAdapter extends BaseAdapter {
                 default:
                     break;
             }
-            v.setOnTouchListener(new PlainTouchListener(this));
-            v.setBackgroundColor(v.getResources().getColor(R.color.row1));
+            view.setOnTouchListener(new PlainTouchListener(this));
+            view.setBackgroundColor(view.getResources().getColor(R.color.row1));
         }
         if (!jsonHandled) {
             DebugLog.log("微博列表 view new");
-            v = inflater.inflate(R.layout.clistfull_item, null);
-            v.findViewById(R.id.detailview).setVisibility(View.GONE);
-            v.findViewById(R.id.img_avatar).setVisibility(View.VISIBLE);
-            if (!ai.img.equals("")) {
-                ImageView imgview = (ImageView) v.findViewById(R.id.img_avatar);
-                android.view.ViewGroup.LayoutParams p = imgview.getLayoutParams();
-                p.width = -2;
-                p.height = -2;
-                activity.imageDownload.display(context, ImageUrlBuilder.build(context, ai.img, 0, 0), imgview, activity.graybmp, 0, 0, null, 0);
+            view = inflater.inflate(R.layout.clistfull_item, null);
+            view.findViewById(R.id.detailview).setVisibility(View.GONE);
+            view.findViewById(R.id.img_avatar).setVisibility(View.VISIBLE);
+            if (!article.img.equals("")) {
+                ImageView avatarView = (ImageView) view.findViewById(R.id.img_avatar);
+                android.view.ViewGroup.LayoutParams params = avatarView.getLayoutParams();
+                params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                activity.imageDownload.display(context, ImageUrlBuilder.build(context, article.img, 0, 0), avatarView, activity.graybmp, 0, 0, null, 0);
             }
-            if (!ai.imgUrl.equals("")) {
-                MyGridImageView ogv = (MyGridImageView) v.findViewById(R.id.thumb1);
-                ogv.setVisibility(View.VISIBLE);
-                activity.imageDownload.display(context, ImageUrlBuilder.build(context, ai.imgUrl, 90, 90), ogv, activity.graybmp, 0, 0, null, 0);
-                ogv.setClickable(true);
-                ogv.setOnClickListener(new ImageViewerClickListener(this, ai));
+            if (!article.imgUrl.equals("")) {
+                MyGridImageView thumbView = (MyGridImageView) view.findViewById(R.id.thumb1);
+                thumbView.setVisibility(View.VISIBLE);
+                activity.imageDownload.display(context, ImageUrlBuilder.build(context, article.imgUrl, 90, 90), thumbView, activity.graybmp, 0, 0, null, 0);
+                thumbView.setClickable(true);
+                thumbView.setOnClickListener(new ImageViewerClickListener(this, article));
             } else {
-                MyGridImageView ogv = (MyGridImageView) v.findViewById(R.id.thumb1);
-                ogv.setVisibility(View.GONE);
+                MyGridImageView thumbView = (MyGridImageView) view.findViewById(R.id.thumb1);
+                thumbView.setVisibility(View.GONE);
             }
-            TextView t = (TextView) v.findViewById(R.id.title);
-            t.setVisibility(View.VISIBLE);
-            t.setText(Html.fromHtml(ai.title));
-            if (ai.summary != null && !ai.summary.equals("")) {
-                TextView stext = (TextView) v.findViewById(R.id.subtitle);
-                stext.setText(Html.fromHtml(ai.summary));
-                stext.setVisibility(View.VISIBLE);
+            TextView titleText = (TextView) view.findViewById(R.id.title);
+            titleText.setVisibility(View.VISIBLE);
+            titleText.setText(Html.fromHtml(article.title));
+            if (article.summary != null && !article.summary.equals("")) {
+                TextView subtitleText = (TextView) view.findViewById(R.id.subtitle);
+                subtitleText.setText(Html.fromHtml(article.summary));
+                subtitleText.setVisibility(View.VISIBLE);
             } else {
-                TextView stext = (TextView) v.findViewById(R.id.subtitle);
-                stext.setVisibility(View.GONE);
+                TextView subtitleText = (TextView) view.findViewById(R.id.subtitle);
+                subtitleText.setVisibility(View.GONE);
             }
-            if (ai.addDate != null && !ai.addDate.equals("")) {
-                TextView datetext = (TextView) v.findViewById(R.id.date);
-                datetext.setText(Html.fromHtml(ai.addDate));
-                datetext.setVisibility(View.VISIBLE);
+            if (article.addDate != null && !article.addDate.equals("")) {
+                TextView dateText = (TextView) view.findViewById(R.id.date);
+                dateText.setText(Html.fromHtml(article.addDate));
+                dateText.setVisibility(View.VISIBLE);
             } else {
-                TextView datetext = (TextView) v.findViewById(R.id.date);
-                datetext.setVisibility(View.GONE);
+                TextView dateText = (TextView) view.findViewById(R.id.date);
+                dateText.setVisibility(View.GONE);
             }
-            int actnum = 0;
-            for (int i = 0; i < ai.actionItems.size(); i++) {
-                if (!((ActionItem) ai.actionItems.get(i)).defaultAction) {
-                    actnum++;
+            int actionCount = 0;
+            for (int i = 0; i < article.actionItems.size(); i++) {
+                if (!((ActionItem) article.actionItems.get(i)).defaultAction) {
+                    actionCount++;
                 }
             }
-            Button replyButton = (Button) v.findViewById(R.id.comment);
-            if (actnum > 2) {
+            Button replyButton = (Button) view.findViewById(R.id.comment);
+            if (actionCount > 2) {
                 replyButton.setVisibility(View.VISIBLE);
-                replyButton.setOnClickListener(new CListFullShowItemsClickListener(this, ai));
-            } else if (actnum == 1) {
-                for (int i = 0; i < ai.actionItems.size(); i++) {
-                    if (!((ActionItem) ai.actionItems.get(i)).defaultAction) {
+                replyButton.setOnClickListener(new CListFullShowItemsClickListener(this, article));
+            } else if (actionCount == 1) {
+                for (int i = 0; i < article.actionItems.size(); i++) {
+                    if (!((ActionItem) article.actionItems.get(i)).defaultAction) {
                         replyButton.setVisibility(View.VISIBLE);
-                        replyButton.setText(((ActionItem) ai.actionItems.get(i)).actionName);
-                        ActionItem it = (ActionItem) ai.actionItems.get(i);
-                        replyButton.setOnClickListener(new ItemClickListener2(this, it, ai));
+                        replyButton.setText(((ActionItem) article.actionItems.get(i)).actionName);
+                        ActionItem action = (ActionItem) article.actionItems.get(i);
+                        replyButton.setOnClickListener(new ItemClickListener2(this, action, article));
                         break;
                     }
                 }
             } else {
                 replyButton.setVisibility(View.GONE);
             }
-            v.setOnTouchListener(new RowTouchListener(this, pos));
-            if (pos % 2 == 1) {
-                v.setBackgroundColor(v.getResources().getColor(R.color.row1));
+            view.setOnTouchListener(new RowTouchListener(this, position));
+            if (position % 2 == 1) {
+                view.setBackgroundColor(view.getResources().getColor(R.color.row1));
             } else {
-                v.setBackgroundColor(v.getResources().getColor(R.color.row2));
+                view.setBackgroundColor(view.getResources().getColor(R.color.row2));
             }
         }
-        if (ai instanceof ErrorMessage) {
-            boolean isEmpty = ((CListFullActivity) context).loading;
-            if (!isEmpty) {
-                ImageView iv = (ImageView) v.findViewById(R.id.img_avatar);
-                iv.setImageResource(R.drawable.loadmore);
-                TextView t = (TextView) v.findViewById(R.id.title);
-                t.setVisibility(View.VISIBLE);
-                t.setText(Html.fromHtml(ai.title));
-                TextView stext2 = (TextView) v.findViewById(R.id.subtitle);
-                stext2.setVisibility(View.GONE);
-                v.setOnClickListener(new CListFullRetryClickListener(this));
+        if (article instanceof ErrorMessage) {
+            boolean loading = ((CListFullActivity) context).loading;
+            if (!loading) {
+                ImageView loadMoreIcon = (ImageView) view.findViewById(R.id.img_avatar);
+                loadMoreIcon.setImageResource(R.drawable.loadmore);
+                TextView titleText = (TextView) view.findViewById(R.id.title);
+                titleText.setVisibility(View.VISIBLE);
+                titleText.setText(Html.fromHtml(article.title));
+                TextView subtitleText = (TextView) view.findViewById(R.id.subtitle);
+                subtitleText.setVisibility(View.GONE);
+                view.setOnClickListener(new CListFullRetryClickListener(this));
             }
         } else {
-            v.setClickable(true);
-            v.setOnClickListener(new SelectedItemClickListener2(this, ai));
+            view.setClickable(true);
+            view.setOnClickListener(new SelectedItemClickListener2(this, article));
         }
-        return v;
+        return view;
     }
 }

@@ -43,7 +43,7 @@ public final class StartupTask implements Runnable {
 					DebugLog.printLine("has reg");
 					this.activity.loggedIn=true;
 					ApiParams.loginInfo = loginStr;
-					this.activity.startPushService((Context)this.activity);			
+					this.activity.startPushService(this.activity);			
 				}
 				else if(loginStr.equals("") && this.activity.getString(R.string.auto_register).equals("")){
 					//没注册，需要手动
@@ -59,22 +59,22 @@ public final class StartupTask implements Runnable {
 					//已经登录
 					DebugLog.printLine("has login");
 					ApiParams.loginInfo = loginStr;
-					this.activity.startPushService((Context)this.activity);		
+					this.activity.startPushService(this.activity);		
 				}
 		
-				Boolean EnableBgNotification=this.activity.getString(R.string.bgnotification).equals("1");
+				Boolean bgNotification=this.activity.getString(R.string.bgnotification).equals("1");
 				SharedPreferences.Editor editor=prefs.edit();
-				editor.putBoolean("bgnotification", EnableBgNotification);
+				editor.putBoolean("bgnotification", bgNotification);
 				editor.commit();
 				
 				DebugLog.printLine("loggedin = "+this.activity.loggedIn);
 				//begin push service
-				if(this.activity.loggedIn && EnableBgNotification){
+				if(this.activity.loggedIn && bgNotification){
 					DebugLog.printLine("start service------run");
-					if(this.activity.getString(R.string.pushMode).equals("http") && !this.activity.isServiceRunning((Context)this.activity, "cn.ralrotra.client1092728.CheckNewService")){
+					if(this.activity.getString(R.string.pushMode).equals("http") && !this.activity.isServiceRunning(this.activity, "cn.ralrotra.client1092728.CheckNewService")){
 						this.activity.startService( new Intent(this.activity,CheckNewService.class));
 					}
-					if(this.activity.getString(R.string.pushMode).equals("socket") && !this.activity.isServiceRunning((Context)this.activity, "cn.ralrotra.push.TuisongService")){
+					if(this.activity.getString(R.string.pushMode).equals("socket") && !this.activity.isServiceRunning(this.activity, "cn.ralrotra.push.TuisongService")){
 						this.activity.startService( new Intent(this.activity,TuisongService.class));
 					}
 				}
@@ -82,67 +82,63 @@ public final class StartupTask implements Runnable {
 				//end
 				DebugLog.printLine("ZhuiDebug", "StartUpMonitor:Notify_Start");
 				//begin get notify
-				String NotifyLastCheckDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-				String LastCheckDate=prefs.getString("NotifyLastCheckDate", "");
-				if(!LastCheckDate.equals(NotifyLastCheckDate)){
-					String NotifyLastID = prefs.getString("NotifyLastID", "");
-					String notifumsg = "";
-					String notifyurl = "";
-					int notifyid = 0;
-					String NotifyUrlStr = ApiParams.resolveBaseUrl(this.activity,"")+"/utility/Notify."+ ApiParams.format+"?LastID="+NotifyLastID+"&PageSize=1"+ApiParams.buildQueryParams(this.activity);
-					AttributeReader jsonBytes = HttpUtil.fetch(this.activity,NotifyUrlStr,0,true,true);
-					ItemListResponse2 NotifyInfo=new ItemListResponse2(jsonBytes);
-					if(NotifyInfo.items.size()>0){
-						notifumsg = ((PushNotice)NotifyInfo.items.get(0)).notifyText;
-						notifyurl = ((PushNotice)NotifyInfo.items.get(0)).downloadUrl;
-						notifyid=((PushNotice)NotifyInfo.items.get(0)).notifyId;
-						final  String notifyurl2 = notifyurl;
-						final  String notifyid2 = String.valueOf(notifyid);
-						final  String notifumsg2 = notifumsg;
-						final  String NotifyLastCheckDate2=NotifyLastCheckDate;
+				String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+				String lastCheckDate=prefs.getString("NotifyLastCheckDate", "");
+				if(!lastCheckDate.equals(today)){
+					String notifyLastId = prefs.getString("NotifyLastID", "");
+					String notifyMessage = "";
+					String notifyUrl = "";
+					int notifyId = 0;
+					String notifyRequestUrl = ApiParams.resolveBaseUrl(this.activity,"")+"/utility/Notify."+ ApiParams.format+"?LastID="+notifyLastId+"&PageSize=1"+ApiParams.buildQueryParams(this.activity);
+					AttributeReader response = HttpUtil.fetch(this.activity,notifyRequestUrl,0,true,true);
+					ItemListResponse2 notifyList=new ItemListResponse2(response);
+					if(notifyList.items.size()>0){
+						notifyMessage = ((PushNotice)notifyList.items.get(0)).notifyText;
+						notifyUrl = ((PushNotice)notifyList.items.get(0)).downloadUrl;
+						notifyId=((PushNotice)notifyList.items.get(0)).notifyId;
 						
-						this.activity.getLoadHandler(this.activity).post(new ConfirmActionDialogRunnable(this,notifyurl2,notifumsg2,notifyid2,NotifyLastCheckDate2));
+						this.activity.getLoadHandler(this.activity).post(new ConfirmActionDialogRunnable(this,notifyUrl,notifyMessage,String.valueOf(notifyId),today));
 					}
 				}
-				SharedPreferences.Editor NotifyChangePrefs = this.activity.getSharedPreferences("login", Context.MODE_PRIVATE).edit();
-				NotifyChangePrefs.putString("NotifyLastCheckDate", NotifyLastCheckDate);
-				NotifyChangePrefs.commit();
+				SharedPreferences.Editor notifyEditor = this.activity.getSharedPreferences("login", Context.MODE_PRIVATE).edit();
+				notifyEditor.putString("NotifyLastCheckDate", today);
+				notifyEditor.commit();
 				//end get notify
 				try{
 					DebugLog.printLine("ZhuiDebug", "StartUpMonitor:ReadyLoadContent_ZIDListStart");
-					String ZIDListUrlStr = "";
-					AttributeReader jsonBytes;
+					String zidListUrl = "";
+					AttributeReader response;
 	
 					//begin get ZIDList
-					ZIDListUrlStr = ApiParams.resolveBaseUrl(this.activity,"") + "/content/ZIDList." + ApiParams.format + "?ZID=0&TEXTHTML=1&PicWidth=" + AppUtils.getScreenWidthDp(this.activity) + ApiParams.buildQueryParams(activity)+"&softsign="+this.activity.signedTsid(this.activity,ApiParams.loginInfo)+"&AllowDynaPage=1&PageSize="+20;
-					DebugLog.printLine("url = "+ZIDListUrlStr);
-					jsonBytes = HttpUtil.fetch(this.activity, ZIDListUrlStr,0,true,false);
-					this.activity.homePageInfo= new HomePageInfo(jsonBytes);
+					zidListUrl = ApiParams.resolveBaseUrl(this.activity,"") + "/content/ZIDList." + ApiParams.format + "?ZID=0&TEXTHTML=1&PicWidth=" + AppUtils.getScreenWidthDp(this.activity) + ApiParams.buildQueryParams(activity)+"&softsign="+this.activity.signedTsid(this.activity,ApiParams.loginInfo)+"&AllowDynaPage=1&PageSize="+20;
+					DebugLog.printLine("url = "+zidListUrl);
+					response = HttpUtil.fetch(this.activity, zidListUrl,0,true,false);
+					this.activity.homePageInfo= new HomePageInfo(response);
 					//end get ZIDList
 					//check action item
 					    Bundle bundle=this.activity.getIntent().getExtras();
 						if(bundle!=null){
-							PushPayload tuisong=new PushPayload();
-							tuisong.scid=bundle.getInt("SCID");
-							tuisong.softId=bundle.getInt("SoftID");
-							tuisong.newLastId=bundle.getLong("NewLastID");
-							tuisong.newContent=bundle.getString("NewContent");
-							tuisong.zhuiType=bundle.getInt("ZhuiType");
-							tuisong.zhuiId=bundle.getInt("ZhuiID");
+							PushPayload payload=new PushPayload();
+							payload.scid=bundle.getInt("SCID");
+							payload.softId=bundle.getInt("SoftID");
+							payload.newLastId=bundle.getLong("NewLastID");
+							payload.newContent=bundle.getString("NewContent");
+							payload.zhuiType=bundle.getInt("ZhuiType");
+							payload.zhuiId=bundle.getInt("ZhuiID");
 							
 
-							DebugLog.printLine("TuisongService", "tuisong = "+tuisong);
+							DebugLog.printLine("TuisongService", "tuisong = "+payload);
 							DebugLog.printLine("TuisongService", "getTuisongMSG");
-							int ZhuiType=tuisong.zhuiType;
-							if(ZhuiType==1){
-								final ActionItem ai=ServerRequests.fetchActionItems(this.activity, true, tuisong.zhuiId).actionItem;
-								if(ai!=null){
-									this.activity.getHandler(this.activity).post(new ItemOpenRunnable2(this,ai));
+							int zhuiType=payload.zhuiType;
+							if(zhuiType==1){
+								final ActionItem actionItem=ServerRequests.fetchActionItems(this.activity, true, payload.zhuiId).actionItem;
+								if(actionItem!=null){
+									this.activity.getHandler(this.activity).post(new ItemOpenRunnable2(this,actionItem));
 								}
 							}
-							else if(ZhuiType==2){
+							else if(zhuiType==2){
 								
-								final ItemListResult result =  ServerRequests.fetchZidItems(this.activity, tuisong.zhuiId,true,false);
+								final ItemListResult result =  ServerRequests.fetchZidItems(this.activity, payload.zhuiId,true,false);
 								
 								if(result!=null && result.items!=null && result.items.size()>0){
 									this.activity.getHandler(this.activity).post(new ItemOpenRunnable(this,result));
@@ -193,59 +189,59 @@ public final class StartupTask implements Runnable {
 	
 				//生成菜单
 				this.activity.addMenuItems(this.activity.homePageInfo.menuActionItems);
-				int NumofItems=this.activity.homePageInfo.items.size();
+				int itemCount=this.activity.homePageInfo.items.size();
 				
 				if(this.activity.homePageInfo.orgHtml.equals("") && this.activity.homePageInfo.modulePage==null){
 					
 					//生成itemList
 					this.activity.itemList.clear();
-					DisplayMetrics dm = new DisplayMetrics(); 
-					this.activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
-					DebugLog.printLine("ZhuiDebug", "displaymetrics.density:"+dm.density);
-					for(int i=0;i<NumofItems;i++){
+					DisplayMetrics metrics = new DisplayMetrics(); 
+					this.activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+					DebugLog.printLine("ZhuiDebug", "displaymetrics.density:"+metrics.density);
+					for(int i=0;i<itemCount;i++){
 						final HashMap<String, Object> map = new HashMap<String, Object>();
 						this.activity.itemList.add(map);
-						String ItemText= ((ItemListResult)this.activity.homePageInfo.items.get(i)).name;
-						String ItemComment= ((ItemListResult)this.activity.homePageInfo.items.get(i)).comment;
-						int resID = AppUtils.getDrawableId(this.activity, "icon"+((ItemListResult)this.activity.homePageInfo.items.get(i)).zid+"_"+64+"x"+64);
-						if(resID==0){
-							String iconurl=((ItemListResult)this.activity.homePageInfo.items.get(i)).imageUrl;
-							if(dm.density==0.75){
-								iconurl=iconurl.replace("{0}", "48x48");
-							}else if(dm.density==1){
-								iconurl=iconurl.replace("{0}", "64x64");
-							}else if(dm.density==1.5){
-								iconurl=iconurl.replace("{0}", "96x96");
-							}else if(dm.density==2){
-								iconurl=iconurl.replace("{0}", "128x128");
+						String itemText= ((ItemListResult)this.activity.homePageInfo.items.get(i)).name;
+						String itemComment= ((ItemListResult)this.activity.homePageInfo.items.get(i)).comment;
+						int resId = AppUtils.getDrawableId(this.activity, "icon"+((ItemListResult)this.activity.homePageInfo.items.get(i)).zid+"_"+64+"x"+64);
+						if(resId==0){
+							String iconUrl=((ItemListResult)this.activity.homePageInfo.items.get(i)).imageUrl;
+							if(metrics.density==0.75){
+								iconUrl=iconUrl.replace("{0}", "48x48");
+							}else if(metrics.density==1){
+								iconUrl=iconUrl.replace("{0}", "64x64");
+							}else if(metrics.density==1.5){
+								iconUrl=iconUrl.replace("{0}", "96x96");
+							}else if(metrics.density==2){
+								iconUrl=iconUrl.replace("{0}", "128x128");
 							}else{
-								iconurl=iconurl.replace("{0}", "64x64");
+								iconUrl=iconUrl.replace("{0}", "64x64");
 							}
 							//检查图标文件名
-							final String filename="ZHUI_ICONCACHE_"+((ItemListResult)this.activity.homePageInfo.items.get(i)).imageVersion+"_"+AppUtils.hexDigest(iconurl)+".png";
+							final String filename="ZHUI_ICONCACHE_"+((ItemListResult)this.activity.homePageInfo.items.get(i)).imageVersion+"_"+AppUtils.hexDigest(iconUrl)+".png";
 							if(this.activity.getFileStreamPath(filename).exists()){
 								
 								DebugLog.printLine("ZhuiDebug", "StartUpMonitor:Icon_1_"+i);
 								map.put("ItemImage", BitmapFactory.decodeFile(this.activity.getFileStreamPath(filename).getAbsolutePath()));
-								map.put("ItemText", ItemText);
-								map.put("ItemComment", ItemComment);
+								map.put("ItemText", itemText);
+								map.put("ItemComment", itemComment);
 								DebugLog.printLine("ZhuiDebug", "StartUpMonitor:Icon_2_"+i);
 							}else{
 								//修改标题文字
-								this.activity.getHandler(this.activity).post(new TitleUpdateRunnable(this,ItemText));
+								this.activity.getHandler(this.activity).post(new TitleUpdateRunnable(this,itemText));
 								//获取图像
-								Bitmap bitmap = HttpUtil.fetchBitmap(this.activity, iconurl);
+								Bitmap bitmap = HttpUtil.fetchBitmap(this.activity, iconUrl);
 								map.put("ItemImage", bitmap);
-								map.put("ItemText", ItemText);
-								map.put("ItemComment", ItemComment);
-								final FileOutputStream fos=this.activity.openFileOutput(filename, Context.MODE_PRIVATE);
-			            		bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
-			            		fos.close();
+								map.put("ItemText", itemText);
+								map.put("ItemComment", itemComment);
+								final FileOutputStream out=this.activity.openFileOutput(filename, Context.MODE_PRIVATE);
+			            		bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
+			            		out.close();
 							}
 						}else{
-							map.put("ItemImage", BitmapFactory.decodeResource(this.activity.getResources(),resID));
-							map.put("ItemText", ItemText);
-							map.put("ItemComment", ItemComment);
+							map.put("ItemImage", BitmapFactory.decodeResource(this.activity.getResources(),resId));
+							map.put("ItemText", itemText);
+							map.put("ItemComment", itemComment);
 						}
 						
 					}

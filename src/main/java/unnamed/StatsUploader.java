@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.util.Base64;
 import android.util.Log;
 
@@ -37,37 +39,37 @@ final class StatsUploader {
         }
     }
 
-    private String postData(final String s, final boolean b) {
-        final StringBuilder sb = new StringBuilder();
-        HttpURLConnection httpsURLConnection = null;
+    private String postData(final String body, final boolean force) {
+        final StringBuilder response = new StringBuilder();
+        HttpURLConnection connection = null;
         try {
-            final byte[] bytes = s.getBytes();
-            httpsURLConnection = (HttpURLConnection) new URL(ApiParams.resolveBaseUrl(this.context, "") + "/stats/Collect." + ApiParams.format).openConnection();
-            httpsURLConnection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8");
-            httpsURLConnection.setRequestProperty("Content-Length", String.valueOf(bytes.length));
-            if (b) {
-                httpsURLConnection.setReadTimeout(2000);
-                httpsURLConnection.setConnectTimeout(1000);
+            final byte[] bytes = body.getBytes();
+            connection = (HttpURLConnection) new URL(ApiParams.resolveBaseUrl(this.context, "") + "/stats/Collect." + ApiParams.format).openConnection();
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8");
+            connection.setRequestProperty("Content-Length", String.valueOf(bytes.length));
+            if (force) {
+                connection.setReadTimeout(2000);
+                connection.setConnectTimeout(1000);
             }
             else {
-                httpsURLConnection.setReadTimeout(10000);
-                httpsURLConnection.setConnectTimeout(5000);
+                connection.setReadTimeout(10000);
+                connection.setConnectTimeout(5000);
             }
-            httpsURLConnection.setRequestMethod("POST");
-            httpsURLConnection.setDoOutput(true);
-            httpsURLConnection.setDoInput(true);
-            httpsURLConnection.connect();
-            final OutputStream outputStream = httpsURLConnection.getOutputStream();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setDoInput(true);
+            connection.connect();
+            final OutputStream outputStream = connection.getOutputStream();
             outputStream.write(bytes);
             outputStream.flush();
             outputStream.close();
-            final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpsURLConnection.getInputStream()), 500 * 1024);
+            final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(connection.getInputStream()), 500 * 1024);
             while (true) {
                 String line;
                 if ((line = bufferedReader.readLine()) == null) {
                     break;
                 }
-                sb.append(line);
+                response.append(line);
             }
             bufferedReader.close();
         }
@@ -77,47 +79,47 @@ final class StatsUploader {
         }
         catch (Exception ex4) {}
         finally {
-            if (httpsURLConnection != null) {
-                httpsURLConnection.disconnect();
+            if (connection != null) {
+                connection.disconnect();
             }
         }
-        if (sb.length() == 0) {
+        if (response.length() == 0) {
             return null;
         }
-        return sb.toString();
+        return response.toString();
     }
 
-    private boolean handleResponse(final String s) {
+    private boolean handleResponse(final String response) {
         if (this.status == 0) {
             Log.d("CNZZ", "Send Data Status Error!");
             return false;
         }
         try {
-            final JSONObject jsonObject = new JSONObject(s);
-            final int int1 = jsonObject.getInt("UID");
-            int int2;
+            final JSONObject jsonObject = new JSONObject(response);
+            final int uid = jsonObject.getInt("UID");
+            int error;
             if (jsonObject.has("ERROR")) {
-                int2 = jsonObject.getInt("ERROR");
-                Log.d("CNZZ", "ERROR!" + int2);
+                error = jsonObject.getInt("ERROR");
+                Log.d("CNZZ", "ERROR!" + error);
             }
             else {
-                int2 = -1;
+                error = -1;
             }
-            this.data.uid = int1;
+            this.data.uid = uid;
             if ((this.status & 0x1) != 0x0) {
                 this.data.lastVersion = DeviceInfo.getAppVersion();
                 final UploadConfig data = this.data;
-                final String b2 = DeviceInfo.getPhoneNumber(SessionState.appContext);
-                if (b2 == null) {
+                final String phoneNumber = DeviceInfo.getPhoneNumber(SessionState.appContext);
+                if (phoneNumber == null) {
                     data.lastPhoneNumber = "";
                 }
                 else {
-                    data.lastPhoneNumber = b2;
+                    data.lastPhoneNumber = phoneNumber;
                 }
                 // resend the profile after 30 days
                 this.data.sendProfileTime = System.currentTimeMillis() + 2592000000L;
             }
-            if ((this.status & 0x2) != 0x0 && int2 != 1 && int2 != 2) {
+            if ((this.status & 0x2) != 0x0 && error != 1 && error != 2) {
                 synchronized (EventStore.class) {
                     if (SessionState.appContext.getFileStreamPath("CNZZSendEvents").exists()) {
                         SessionState.appContext.deleteFile("CNZZSendEvents");
@@ -125,13 +127,13 @@ final class StatsUploader {
                 }
                 this.data.sendEventTime = System.currentTimeMillis();
             }
-            final UploadConfig data2 = this.data;
+            final UploadConfig config = this.data;
             final SharedPreferences.Editor edit = SessionState.appContext.getSharedPreferences("CNZZConf", Context.MODE_PRIVATE).edit();
-            edit.putInt("UID", data2.uid);
-            edit.putLong("SendProfileTime", data2.sendProfileTime);
-            edit.putLong("SendEventTime", data2.sendEventTime);
-            edit.putString("LastVersion", data2.lastVersion);
-            edit.putString("LastPhoneNumber", data2.lastPhoneNumber);
+            edit.putInt("UID", config.uid);
+            edit.putLong("SendProfileTime", config.sendProfileTime);
+            edit.putLong("SendEventTime", config.sendEventTime);
+            edit.putString("LastVersion", config.lastVersion);
+            edit.putString("LastPhoneNumber", config.lastPhoneNumber);
             edit.commit();
             synchronized (SessionState.class) {
                 if (SessionState.active && !SessionState.resumed) {
@@ -179,10 +181,10 @@ final class StatsUploader {
         return true;
     }
 
-    public static synchronized boolean send(final boolean b) {
+    public static synchronized boolean send(final boolean force) {
         boolean doSend = false;
         try {
-            doSend = new StatsUploader().doSend(b);
+            doSend = new StatsUploader().doSend(force);
         }
         catch (Exception ex) {
             final String message = "send Exception: " + ex;
@@ -191,8 +193,8 @@ final class StatsUploader {
         return doSend;
     }
 
-    private boolean doSend(final boolean b) {
-        if (SessionState.appContext.getPackageManager().checkPermission("android.permission.INTERNET", SessionState.appContext.getPackageName()) != 0) {
+    private boolean doSend(final boolean force) {
+        if (SessionState.appContext.getPackageManager().checkPermission(Manifest.permission.INTERNET, SessionState.appContext.getPackageName()) != PackageManager.PERMISSION_GRANTED) {
             Log.d("CNZZ", "Don't have internet permission!");
             return false;
         }
@@ -201,11 +203,11 @@ final class StatsUploader {
         }
         try {
             this.status = 0;
-            final String prepareData = this.prepareData(b);
+            final String prepareData = this.prepareData(force);
             if (prepareData == null) {
                 return true;
             }
-            final String postData = this.postData("Msg=" + prepareData, b);
+            final String postData = this.postData("Msg=" + prepareData, force);
             final String respond = "respond: " + postData;
             return postData != null && this.handleResponse(postData);
         }
@@ -215,7 +217,7 @@ final class StatsUploader {
         }
     }
 
-    private String prepareData(final boolean b) {
+    private String prepareData(final boolean force) {
         try {
             final int uid = this.data.uid;
             final JSONObject jsonObject = new JSONObject();
@@ -228,27 +230,27 @@ final class StatsUploader {
             }
             jsonObject.put("APPKEY", appKey);
             jsonObject.put("APPVER", DeviceInfo.getAppVersion());
-            String s = DeviceInfo.channelId;
-            if (s == null) {
+            String channelId = DeviceInfo.channelId;
+            if (channelId == null) {
                 Log.d("CNZZ", "Error: Fail to get channel id , set default id:cnzz ");
-                s = "cnzz";
+                channelId = "cnzz";
             }
-            jsonObject.put("CHANNELID", s);
+            jsonObject.put("CHANNELID", channelId);
             final Integer timeZone = DeviceInfo.getTimeZone(this.context);
             jsonObject.put("TIMEZONE", (timeZone == null) ? Integer.valueOf(8) : timeZone);
             // the profile is sent again when it expired or the version or phone number changed
             boolean profileChanged = uid <= 0 || this.data.sendProfileTime < System.currentTimeMillis() || !this.data.lastVersion.equals(DeviceInfo.getAppVersion());
             if (!profileChanged) {
                 final UploadConfig data = this.data;
-                final String b2 = DeviceInfo.getPhoneNumber(SessionState.appContext);
-                String s2;
-                if (b2 == null) {
-                    s2 = "";
+                final String phoneNumber = DeviceInfo.getPhoneNumber(SessionState.appContext);
+                String currentPhoneNumber;
+                if (phoneNumber == null) {
+                    currentPhoneNumber = "";
                 }
                 else {
-                    s2 = b2;
+                    currentPhoneNumber = phoneNumber;
                 }
-                profileChanged = !data.lastPhoneNumber.equals(s2);
+                profileChanged = !data.lastPhoneNumber.equals(currentPhoneNumber);
             }
             if (profileChanged) {
                 final String sendProfile = DeviceInfo.getProfile(this.context);
@@ -257,7 +259,7 @@ final class StatsUploader {
                     this.status |= 0x1;
                 }
             }
-            if (b || this.data.sendEventTime < System.currentTimeMillis()) {
+            if (force || this.data.sendEventTime < System.currentTimeMillis()) {
                 final JSONArray eventsArray = EventStore.loadEvents();
                 if (eventsArray != null) {
                     if (!SessionState.sessionEnded) {
@@ -290,7 +292,7 @@ final class StatsUploader {
                     byteArrayOutputStream.close();
                     final byte[] byteArray = byteArrayOutputStream.toByteArray();
                     deflaterOutputStream.close();
-                    return URLEncoder.encode(Base64.encodeToString(byteArray, 2), "UTF-8");
+                    return URLEncoder.encode(Base64.encodeToString(byteArray, Base64.NO_WRAP), "UTF-8");
                 }
             }
         }

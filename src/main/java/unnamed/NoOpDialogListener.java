@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 final class NoOpDialogListener
   implements DialogInterface.OnClickListener
 {
-  NoOpDialogListener(ApkInfoHelper paramAppDetailHandler)
+  NoOpDialogListener(ApkInfoHelper helper)
   {
   }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 final class NoOpDialogListener4 implements android.content.DialogInterface.OnClickListener {
-	NoOpDialogListener4(ConfirmActionDialogRunnable info1) {
+	NoOpDialogListener4(ConfirmActionDialogRunnable dialogRunnable) {
 	}
 
 	@Override

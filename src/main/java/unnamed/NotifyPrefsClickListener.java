@@ -7,8 +7,8 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 final class NotifyPrefsClickListener implements android.content.DialogInterface.OnClickListener {
-	NotifyPrefsClickListener(ConfirmActionDialogRunnable info1) {
-		info = info1;
+	NotifyPrefsClickListener(ConfirmActionDialogRunnable dialogRunnable) {
+		this.info = dialogRunnable;
 	}
 
 	private ConfirmActionDialogRunnable info;

@@ -164,10 +164,10 @@ public final class StartupTask implements Runnable {
 							return;
 							
 						case 1:
-							Intent intent2=new Intent(this.activity,HtmlModeActivity.class);
-							intent2.putExtra("WebModeInfo", this.activity.homePageInfo.webModeInfo);
-							intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-							this.activity.startActivity(intent2);
+							Intent htmlIntent=new Intent(this.activity,HtmlModeActivity.class);
+							htmlIntent.putExtra("WebModeInfo", this.activity.homePageInfo.webModeInfo);
+							htmlIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+							this.activity.startActivity(htmlIntent);
 							return;
 					}
 					

@@ -33,29 +33,29 @@ final class TopBarDragListener implements View.OnTouchListener {
                     //移动后的位置坐标 - 上次记录的位置坐标
                     //（前提是两次的坐标都是添加了父视图的高度）
                     final int offset = (int)event.getRawY() - layout.activity.index;
-                    final int left1 = layout.activity.homeIcon.getLeft();
-                    final int left2 = v.getLeft();
+                    final int homeLeft = layout.activity.homeIcon.getLeft();
+                    final int left = v.getLeft();
 
-                    int top1 = v.getTop() + offset;
-                    final int right1 = layout.activity.homeIcon.getRight();
-                    final int right2 = v.getRight();
+                    int top = v.getTop() + offset;
+                    final int homeRight = layout.activity.homeIcon.getRight();
+                    final int right = v.getRight();
 
-                    int bottom1 = v.getBottom() + offset;
+                    int bottom = v.getBottom() + offset;
 
-                    int recal = 0;
-                    if (top1 < recal) {
-                        top1 = recal;
-                        bottom1 = recal + v.getHeight();
+                    int limit = 0;
+                    if (top < limit) {
+                        top = limit;
+                        bottom = limit + v.getHeight();
                     }
 
-                    recal = layout.activity.webHeight;
-                    if (bottom1 > recal) {
-                        bottom1 = recal;
-                        top1 = recal - v.getHeight();
+                    limit = layout.activity.webHeight;
+                    if (bottom > limit) {
+                        bottom = limit;
+                        top = limit - v.getHeight();
                     } 
 
-                    v.layout(left2, top1, right2, bottom1);
-                    layout.activity.homeIcon.layout(left1, top1, right1, bottom1);
+                    v.layout(left, top, right, bottom);
+                    layout.activity.homeIcon.layout(homeLeft, top, homeRight, bottom);
                     layout.activity.index = (int)event.getRawY();
                 }
                 break;

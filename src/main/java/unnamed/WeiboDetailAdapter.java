@@ -44,15 +44,15 @@ public final class WeiboDetailAdapter extends BaseAdapter
 		return 0;
 	}
 
-	public final View getView(int position, View v, ViewGroup p)
+	public final View getView(int position, View convertView, ViewGroup parent)
 	{
 		BaseMessageItem item = (BaseMessageItem) items.get(position);
 		if(item == null)
 		{
-			return v;
+			return convertView;
 		}
 
-		View view = v;
+		View view = convertView;
 		if(item.label.equals(""))
 		{
 			ItemHolder holder;

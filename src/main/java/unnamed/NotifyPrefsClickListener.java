@@ -8,21 +8,21 @@ import android.net.Uri;
 
 final class NotifyPrefsClickListener implements android.content.DialogInterface.OnClickListener {
 	NotifyPrefsClickListener(ConfirmActionDialogRunnable dialogRunnable) {
-		this.info = dialogRunnable;
+		this.dialogRunnable = dialogRunnable;
 	}
 
-	private ConfirmActionDialogRunnable info;
+	private ConfirmActionDialogRunnable dialogRunnable;
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		SharedPreferences sharedpreferences = info.activity.activity.getSharedPreferences("login", Context.MODE_PRIVATE);
+		SharedPreferences sharedpreferences = dialogRunnable.activity.activity.getSharedPreferences("login", Context.MODE_PRIVATE);
 		android.content.SharedPreferences.Editor editor = sharedpreferences.edit();
-		editor.putString("NotifyLastID", info.actionUrl);
-		editor.putString("NotifyLastCheckDate", info.actionName);
+		editor.putString("NotifyLastID", dialogRunnable.actionUrl);
+		editor.putString("NotifyLastCheckDate", dialogRunnable.actionName);
 		editor.commit();
-		if (!info.actionKey.equals("")) {
-			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(info.actionKey));
-			info.activity.activity.startActivity(intent);
+		if (!dialogRunnable.actionKey.equals("")) {
+			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(dialogRunnable.actionKey));
+			dialogRunnable.activity.activity.startActivity(intent);
 		}
 	}
 }

@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 final class NoOpDialogClickListener implements DialogInterface.OnClickListener
 {
-	public void onClick(DialogInterface paramDialogInterface, int paramInt)
+	public void onClick(DialogInterface dialog, int which)
 	{
 	}
 
-	NoOpDialogClickListener(JsAlertChromeClient2 arg2)
+	NoOpDialogClickListener(JsAlertChromeClient2 client)
 	{
 	}
 }

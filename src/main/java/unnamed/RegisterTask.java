@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import cn.ralrotra.client1092728.RegActivity;
@@ -27,10 +29,6 @@ final class RegisterTask implements Runnable {
 		try {
 			RegActivity activity = owner.owner.activity;
 
-			String username = this.username;
-			String password = this.password;
-			String phone = this.phone;
-			String email = this.email;
 			String baseUrl = ApiParams.resolveBaseUrl(activity, "");
 
 			String regUrl = baseUrl + "/passport/UserReg."
@@ -49,13 +47,13 @@ final class RegisterTask implements Runnable {
 			if (regInfo.status.success) {
 				ApiParams.loginInfo = regInfo.loginStr;
 				SharedPreferences.Editor editor = owner.owner.activity
-						.getSharedPreferences("login", 0).edit();
+						.getSharedPreferences("login", Context.MODE_PRIVATE).edit();
 
 				editor.putString("loginstr", regInfo.loginStr);
 				editor.putString("username", this.username);
 				editor.putString("password", "");
 				editor.commit();
-				owner.owner.activity.setResult(-1);
+				owner.owner.activity.setResult(Activity.RESULT_OK);
 				owner.owner.activity.finish();
 			}
 		} catch (Exception e) {

@@ -8,14 +8,14 @@ import cn.ralrotra.client1092728.R;
 final class RowTouchListener implements View.OnTouchListener {
     private int position;
 
-    RowTouchListener(WeiboListAdapter parent, int pos) {
-        this.position = pos;
+    RowTouchListener(WeiboListAdapter adapter, int position) {
+        this.position = position;
     }
 
     public boolean onTouch(View v, MotionEvent event) {
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             v.setBackgroundColor(v.getResources().getColor(R.color.cata_row_pressed));
-        } else if (event.getAction() != 2) {
+        } else if (event.getAction() != MotionEvent.ACTION_MOVE) {
             if (this.position % 2 == 1) {
                 v.setBackgroundColor(v.getResources().getColor(R.color.cata_row_bright));
             } else {

@@ -7,12 +7,12 @@ final class StartDownloadListener
 {
   private ErrorDialogRunnable4 owner;
 
-  StartDownloadListener(ErrorDialogRunnable4 a)
+  StartDownloadListener(ErrorDialogRunnable4 owner)
   {
-    this.owner = a;
+    this.owner = owner;
   }
 
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
 
         new Thread(owner.host.activity.loadRunnable).start();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.MenuItem;
 
@@ -19,8 +20,8 @@ public final class TextSizeMenuListener
   
   public final boolean onMenuItemClick(MenuItem item)
   {
-    SharedPreferences send = activity.getSharedPreferences("htmlshow", 0);
-    int txtSize = send.getInt("txtSize", android.R.style.TextAppearance_Small);
+    SharedPreferences prefs = activity.getSharedPreferences("htmlshow", Context.MODE_PRIVATE);
+    int txtSize = prefs.getInt("txtSize", android.R.style.TextAppearance_Small);
     int selectedIndex;
     if (txtSize == android.R.style.TextAppearance_Small) {
       selectedIndex = 0;

@@ -7,10 +7,10 @@ import cn.ralrotra.client1092728.ContentActivityGroup;
 import cn.ralrotra.client1092728.PersonDetailPageActivity;
 
 final class TouchDismissListener implements View.OnTouchListener {
-	TouchDismissListener(PersonDetailLayout paramPersonDetailLayout, PersonDetailPageActivity paramPersonDetailPageActivity) {
+	TouchDismissListener(PersonDetailLayout layout, PersonDetailPageActivity activity) {
 	}
 
-	public final boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+	public final boolean onTouch(View view, MotionEvent event) {
 		ContentActivityGroup.menuBar.hide();
 		return false;
 	}

@@ -9,15 +9,15 @@ final class UrlOpenListener implements DialogInterface.OnClickListener {
 	
 	private String url;
 
-    UrlOpenListener(WebDownloadListener listener, String link) {
+    UrlOpenListener(WebDownloadListener owner, String url) {
         super();
-        owner = listener;
-        url = link;
+        this.owner = owner;
+        this.url = url;
     }
 
-    public void onClick(DialogInterface dialogInterface,int which) {
-        Intent intent = new Intent("android.intent.action.VIEW");
+    public void onClick(DialogInterface dialog,int which) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
-        owner.host.activity.startActivity(intent);
+        owner.layout.activity.startActivity(intent);
     }
 }

@@ -11,14 +11,14 @@ final class UsernameSubmitClickListener implements View.OnClickListener {
 	final EditText secondText;
 
 	UsernameSubmitClickListener(ChangeUsernameLayout changeUsernameLayout,
-			ChangeUsernameActivity changeUsernameActivity, EditText paramEditText1,
-			EditText paramEditText2) {
+			ChangeUsernameActivity changeUsernameActivity, EditText firstText,
+			EditText secondText) {
 		this.owner = changeUsernameLayout;
-		this.firstText = paramEditText1;
-		this.secondText = paramEditText2;
+		this.firstText = firstText;
+		this.secondText = secondText;
 	}
 
-	public final void onClick(View paramView) {
+	public final void onClick(View view) {
 		new Thread(new ChangeUsernameRunnable(this)).start();
 	}
 }

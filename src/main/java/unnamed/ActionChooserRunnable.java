@@ -12,54 +12,51 @@ final class ActionChooserRunnable
     implements Runnable
 {
 
-    ActionChooserRunnable(ListLoadRunnable2 listloadrunnable2, StatusResult statusresult, String s)
+    ActionChooserRunnable(ListLoadRunnable2 loadRunnable, StatusResult status, String title)
     {
-        this.host = listloadrunnable2;
-        this.data = statusresult;
-        this.title = s;
+        this.host = loadRunnable;
+        this.data = status;
+        this.title = title;
     }
 
     @Override
     public final void run()
     {
-        final CListFullActivity c = this.host.activity;
-         CListFullActivity c1 = this.host.activity;
-         StatusResult status1 = this.data;
-        int i = 1 + status1.suggestActionItems.size();
-        if(!status1.noRetry.booleanValue())
-            i++;
-        final CharSequence actions[] = new CharSequence[i];
+        final CListFullActivity activity = this.host.activity;
+         StatusResult status = this.data;
+        int itemCount = 1 + status.suggestActionItems.size();
+        if(!status.noRetry.booleanValue())
+            itemCount++;
+        final CharSequence actions[] = new CharSequence[itemCount];
 
-        for(int j = 0; j < status1.suggestActionItems.size(); j++)
-            actions[j] = ((ActionItem)status1.suggestActionItems.get(j)).actionName;
+        for(int j = 0; j < status.suggestActionItems.size(); j++)
+            actions[j] = ((ActionItem)status.suggestActionItems.get(j)).actionName;
 
-        if(!status1.noRetry.booleanValue())
-            actions[-2 + actions.length] = c.getString(R.string.button_retry);
-        actions[-1 + actions.length] = c.getString(R.string.button_close);
-        AlertDialog.Builder builder = new android.app.AlertDialog.Builder(c1);
-        builder.setTitle((new StringBuilder()).append(c.getString(R.string.dialog_title)).append(":").append(status1.returnCode).toString());
+        if(!status.noRetry.booleanValue())
+            actions[-2 + actions.length] = activity.getString(R.string.button_retry);
+        actions[-1 + actions.length] = activity.getString(R.string.button_close);
+        AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity);
+        builder.setTitle((new StringBuilder()).append(activity.getString(R.string.dialog_title)).append(":").append(status.returnCode).toString());
         builder.setIcon(R.drawable.icon_notice);
-        final StatusResult status = this.data;
-        builder.setItems(actions, new ListItemClickListener2(c, status, actions));
+        builder.setItems(actions, new ListItemClickListener2(activity, status, actions));
         try
         {
-            AlertDialog alertdialog = builder.create();
-            alertdialog.show();
+            AlertDialog dialog = builder.create();
+            dialog.show();
         }
         catch(Exception exception)
         {
-            ;
         }
-        ArrayList arraylist = new ArrayList();
-        HashMap hashmap = new HashMap();
-        hashmap.put("text", title);
-        arraylist.add(hashmap);
-        SimpleMapAdapter simplemapadapter = new SimpleMapAdapter(this.host.activity, arraylist, R.layout.status_list_item, new String[] {
+        ArrayList rows = new ArrayList();
+        HashMap row = new HashMap();
+        row.put("text", title);
+        rows.add(row);
+        SimpleMapAdapter adapter = new SimpleMapAdapter(this.host.activity, rows, R.layout.status_list_item, new String[] {
             "text"
         }, new int[] {
             R.id.message_text
         });
-        this.host.activity.listView.setAdapter(simplemapadapter);
+        this.host.activity.listView.setAdapter(adapter);
     }
 
     private ListLoadRunnable2 host;

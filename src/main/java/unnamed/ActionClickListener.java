@@ -3,18 +3,18 @@ package unnamed;
 import android.view.View;
 
 final class ActionClickListener implements View.OnClickListener {
-	private PersonDetailUpdater owner;
+	private PersonDetailUpdater updater;
 	
 	private CommentList item;
 	
 	ActionClickListener(PersonDetailUpdater updater, CommentList comment) {
 		super();
-		owner = updater;
+		updater = updater;
 		this.item = comment;
 		
 	}
 	
 	public final void onClick(View view) {
-		ActionRouter.runAction(this.owner.hostActivity, this.item.more);
+		ActionRouter.runAction(this.updater.hostActivity, this.item.more);
 	}
 }

@@ -4,16 +4,16 @@ import android.view.View;
 
 final class ActionClickListener2 implements View.OnClickListener {
 
-    private WeiboDetailAdapter owner;
+    private WeiboDetailAdapter adapter;
     private BaseMessageItem item;
 
-    ActionClickListener2(WeiboDetailAdapter owner, BaseMessageItem item) {
-        this.owner = owner;
+    ActionClickListener2(WeiboDetailAdapter adapter, BaseMessageItem item) {
+        this.adapter = adapter;
         this.item = item;
     }
 
     @Override
     public final void onClick(View v) {        
-    	ActionRouter.runAction(owner.activity, this.item.author.actionItem);       
+    	ActionRouter.runAction(adapter.activity, this.item.author.actionItem);       
     }
 }

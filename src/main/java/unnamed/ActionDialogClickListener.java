@@ -11,18 +11,18 @@ final class ActionDialogClickListener implements
 	private StatusResult result;
 	private CharSequence[] sequences;
 
-	ActionDialogClickListener(CListGalleryActivity list, StatusResult messageResult, CharSequence[] actionList) {
+	ActionDialogClickListener(CListGalleryActivity galleryActivity, StatusResult status, CharSequence[] actionNames) {
 		super();
-		activity = list;
-		result = messageResult;
-		sequences = actionList;
+		activity = galleryActivity;
+		result = status;
+		sequences = actionNames;
 	}
 
 	@Override
-	public final void onClick(DialogInterface dialogInterface, int i) {
-		if (i < result.suggestActionItems.size())
-			ActionRouter.runAction(activity, (ActionItem) result.suggestActionItems.get(i));
-		else if (i == result.suggestActionItems.size()) {
+	public final void onClick(DialogInterface dialog, int which) {
+		if (which < result.suggestActionItems.size())
+			ActionRouter.runAction(activity, (ActionItem) result.suggestActionItems.get(which));
+		else if (which == result.suggestActionItems.size()) {
 			if (!result.noRetry.booleanValue())
 				(new Thread(activity.loadRunnable)).start();
 		}

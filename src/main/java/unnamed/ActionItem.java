@@ -34,31 +34,31 @@ public final class ActionItem implements Serializable, Cloneable {
         return (ActionItem) obj;
     }
 
-    public ActionItem(AttributeReader jon) throws AppException {
-        this.actionId = jon.has("ActionID") ? jon.getInt("ActionID") : 0;
-        this.actionType = jon.has("ActionType") ? jon.getInt("ActionType") : 0;
-        this.actionName = jon.has("ActionName") ? jon.getString("ActionName") : "";
-        this.zoneId = jon.has("ZID") ? jon.getInt("ZID") : 0;
-        this.sourceId = jon.has("SourceID") ? jon.getString("SourceID") : "";
-        if (jon.has("Description")) {
-            jon.getString("Description");
+    public ActionItem(AttributeReader reader) throws AppException {
+        this.actionId = reader.has("ActionID") ? reader.getInt("ActionID") : 0;
+        this.actionType = reader.has("ActionType") ? reader.getInt("ActionType") : 0;
+        this.actionName = reader.has("ActionName") ? reader.getString("ActionName") : "";
+        this.zoneId = reader.has("ZID") ? reader.getInt("ZID") : 0;
+        this.sourceId = reader.has("SourceID") ? reader.getString("SourceID") : "";
+        if (reader.has("Description")) {
+            reader.getString("Description");
         }
-        this.actionParam = jon.has("ActionParam") ? jon.getString("ActionParam") : "";
-        this.defaultAction = jon.has("DefaultAction") ? jon.getBoolean("DefaultAction") : false;
-        this.imageUrl = jon.has("IMG") ? jon.getString("IMG") : "";
-        this.uiControl = jon.has("UIControl") ? jon.getInt("UIControl") : 0;
-        this.cacheTime = jon.has("CacheTime") ? jon.getInt("CacheTime") : 0;
-        if (jon.has("ConfirmTitle")) {
-            jon.getString("ConfirmTitle");
+        this.actionParam = reader.has("ActionParam") ? reader.getString("ActionParam") : "";
+        this.defaultAction = reader.has("DefaultAction") ? reader.getBoolean("DefaultAction") : false;
+        this.imageUrl = reader.has("IMG") ? reader.getString("IMG") : "";
+        this.uiControl = reader.has("UIControl") ? reader.getInt("UIControl") : 0;
+        this.cacheTime = reader.has("CacheTime") ? reader.getInt("CacheTime") : 0;
+        if (reader.has("ConfirmTitle")) {
+            reader.getString("ConfirmTitle");
         }
-        this.uiWindows = jon.has("UIWindows") ? jon.getBoolean("UIWindows") : false;
-        this.uiBack = jon.has("UIBack") ? jon.getBoolean("UIBack") : true;
-        this.apiUrl = jon.has("APIURL") ? jon.getString("APIURL") : "";
-        this.dynaId = jon.has("DynaID") ? jon.getInt("DynaID") : 0;
-        if (jon.has("UnReadCount")) {
-            jon.getInt("UnReadCount");
+        this.uiWindows = reader.has("UIWindows") ? reader.getBoolean("UIWindows") : false;
+        this.uiBack = reader.has("UIBack") ? reader.getBoolean("UIBack") : true;
+        this.apiUrl = reader.has("APIURL") ? reader.getString("APIURL") : "";
+        this.dynaId = reader.has("DynaID") ? reader.getInt("DynaID") : 0;
+        if (reader.has("UnReadCount")) {
+            reader.getInt("UnReadCount");
         }
-        this.category = jon.has("Category") ? jon.getInt("Category") : 0;
+        this.category = reader.has("Category") ? reader.getInt("Category") : 0;
     }
 
     public ActionItem(String t) {

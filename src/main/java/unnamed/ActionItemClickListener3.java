@@ -11,26 +11,26 @@ final class ActionItemClickListener3 implements DialogInterface.OnClickListener
     private StatusResult data;
     private CharSequence items[];
 
-    ActionItemClickListener3(ActionActivity actionactivity, StatusResult statusresult, CharSequence acharsequence[])
+    ActionItemClickListener3(ActionActivity actionActivity, StatusResult status, CharSequence actionNames[])
     {
-        activity = actionactivity;
-        data = statusresult;
-        items = acharsequence;
+        activity = actionActivity;
+        data = status;
+        items = actionNames;
     }
 
     @Override
-    public final void onClick(DialogInterface dialoginterface, int i)
+    public final void onClick(DialogInterface dialog, int which)
     {
-        if (i < data.suggestActionItems.size())
+        if (which < data.suggestActionItems.size())
         {
-            ActionRouter.runAction(activity, (ActionItem)data.suggestActionItems.get(i));
+            ActionRouter.runAction(activity, (ActionItem)data.suggestActionItems.get(which));
         } else
-        if (i == data.suggestActionItems.size() && !data.noRetry)
+        if (which == data.suggestActionItems.size() && !data.noRetry)
         {
             activity.progressDialog.show();
             (new Thread(activity.updateRunnable)).start();
         } else
-        if (i == items.length - 1)
+        if (which == items.length - 1)
             activity.finish();
     }
 }

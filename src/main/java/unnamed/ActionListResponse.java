@@ -17,8 +17,8 @@ public final class ActionListResponse {
 		if(this.statusInfo.success){
 			if (reader.has("ActionItems")) {
 		        final JsonArrayWrapper jsonArray = reader.getArray("ActionItems");
-		        final int n2 = jsonArray.list.size();
-		        for (int i = 0; i < n2; ++i) {
+		        final int count = jsonArray.list.size();
+		        for (int i = 0; i < count; ++i) {
 		            this.actionItems.add(new ActionItem(jsonArray.get(i)));
 		        }
 		    }

@@ -9,9 +9,9 @@ public final class ActionLoadRunnable implements Runnable
 
     final ActionActivity activity;
 
-    public ActionLoadRunnable(ActionActivity actionactivity)
+    public ActionLoadRunnable(ActionActivity actionActivity)
     {
-        activity = actionactivity;
+        activity = actionActivity;
     }
 
     @Override
@@ -20,36 +20,35 @@ public final class ActionLoadRunnable implements Runnable
         Looper.prepare();
         try
         {
-            String s;
-            ActionActivity actionactivity = activity;
-            int i = activity.actionItem.zoneId;
-            int j = activity.actionItem.actionId;
-            String s1 = activity.actionItem.sourceId;
-            String s2 = activity.actionItem.actionParam;
-            ActionItem actionitem = activity.actionItem;
-            String s9 = (new StringBuilder(String.valueOf(ApiParams.resolveBaseUrl(actionactivity, actionitem.apiUrl)))).append("/action/Show.").append(ApiParams.format).append("?ActionID=").append(j).append("&ZID=").append(i).append(ApiParams.buildQueryParams(actionactivity)).toString();
-            if (s1 != null)
-                s9 = (new StringBuilder(String.valueOf(s9))).append("&SourceID=").append(s1).toString();
-            if (s2 != null)
+            String url;
+            int zoneId = activity.actionItem.zoneId;
+            int actionId = activity.actionItem.actionId;
+            String sourceId = activity.actionItem.sourceId;
+            String actionParam = activity.actionItem.actionParam;
+            ActionItem actionItem = activity.actionItem;
+            String baseUrl = (new StringBuilder(String.valueOf(ApiParams.resolveBaseUrl(activity, actionItem.apiUrl)))).append("/action/Show.").append(ApiParams.format).append("?ActionID=").append(actionId).append("&ZID=").append(zoneId).append(ApiParams.buildQueryParams(activity)).toString();
+            if (sourceId != null)
+                baseUrl = (new StringBuilder(String.valueOf(baseUrl))).append("&SourceID=").append(sourceId).toString();
+            if (actionParam != null)
             {
-                s = (new StringBuilder(String.valueOf(s9))).append(s2).toString();
+                url = (new StringBuilder(String.valueOf(baseUrl))).append(actionParam).toString();
             } else
             {
-                s = s9;
+                url = baseUrl;
             }
-            actionactivity.helper = new ItemListResponse(HttpUtil.fetch(actionactivity, s, actionitem.cacheTime, actionitem.cacheTime >= 0, false));
+            activity.helper = new ItemListResponse(HttpUtil.fetch(activity, url, actionItem.cacheTime, actionItem.cacheTime >= 0, false));
             activity.progressDialog.dismiss();
             
             if(!activity.helper.status.success){
-            	StatusResult statusresult = activity.helper.status;
-            	activity.handler.post(new ChoiceDialogRunnable(this, statusresult));
+            	StatusResult status = activity.helper.status;
+            	activity.handler.post(new ChoiceDialogRunnable(this, status));
             	return;
             }
            
         }
-        catch(Exception dialog){
+        catch(Exception e){
         	activity.progressDialog.dismiss();
-        	activity.handler.post(new ErrorDialogRunnable2(this, dialog));
+        	activity.handler.post(new ErrorDialogRunnable2(this, e));
         	return;
         }
 

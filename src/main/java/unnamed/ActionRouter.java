@@ -80,8 +80,8 @@ public final class ActionRouter {
                     intent = new Intent(context, CListActivity.class);
                     break;
                 case 10:
-                    String MapOpt = context.getString(R.string.itemlistmapopt);
-                    if (MapOpt.equals("1")) {
+                    String mapOption = context.getString(R.string.itemlistmapopt);
+                    if (mapOption.equals("1")) {
                         intent = new Intent(context, CListMapActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("ActionItem", actionItem);
@@ -142,23 +142,23 @@ public final class ActionRouter {
         } else if (actionItem.actionType == 10) {
             intent = new Intent(context, WebActivity.class);
             if (actionItem.sourceId.indexOf("{0}") >= 0) {
-                SharedPreferences preferences2 = context.getSharedPreferences("login", 0);
-                actionItem.sourceId = actionItem.sourceId.replace("{0}", preferences2.getString("username", ""));
+                SharedPreferences preferences = context.getSharedPreferences("login", Context.MODE_PRIVATE);
+                actionItem.sourceId = actionItem.sourceId.replace("{0}", preferences.getString("username", ""));
             }
             needParams = true;
         } else if (actionItem.actionType == 14) {
-            String PackageID = actionItem.actionParam.replace("&PackageID=", "");
-            Intent mainIntent = new Intent("android.intent.action.MAIN", (Uri) null);
+            String packageId = actionItem.actionParam.replace("&PackageID=", "");
+            Intent mainIntent = new Intent("android.intent.action.MAIN", null);
             mainIntent.addCategory("android.intent.category.LAUNCHER");
-            DebugLog.log("CheckNewService", PackageID);
+            DebugLog.log("CheckNewService", packageId);
             List<ResolveInfo> applications = context.getPackageManager().queryIntentActivities(mainIntent, 0);
-            String packageName = "";
+            String activityName = "";
             int i = 0;
             while (true) {
                 if (i < applications.size()) {
-                    DebugLog.log("CheckNewService", ((ResolveInfo) applications.get(i)).activityInfo.packageName);
-                    if (((ResolveInfo) applications.get(i)).activityInfo.packageName.equals(PackageID)) {
-                        packageName = ((ResolveInfo) applications.get(i)).activityInfo.name;
+                    DebugLog.log("CheckNewService", applications.get(i).activityInfo.packageName);
+                    if (applications.get(i).activityInfo.packageName.equals(packageId)) {
+                        activityName = applications.get(i).activityInfo.name;
                         break;
                     }
                     i++;
@@ -166,12 +166,12 @@ public final class ActionRouter {
                     break;
                 }
             }
-            if (packageName.equals("")) {
+            if (activityName.equals("")) {
                 intent = new Intent(context, ContentShowActivity.class);
                 needParams = true;
             } else {
                 intent = new Intent();
-                intent.setClassName(PackageID, packageName);
+                intent.setClassName(packageId, activityName);
             }
         } else if (actionItem.actionType == 11) {
             intent = new Intent(context, ImageViewerActivity.class);
@@ -194,7 +194,7 @@ public final class ActionRouter {
             intent.putExtra("SourceID", actionItem.sourceId);
             intent.putExtra("ActionParam", actionItem.actionParam);
             if (!actionItem.uiBack) {
-                intent.setFlags(1073741824);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             }
         } else if (intent != null) {
             intent.setFlags(0x27FF);
@@ -212,7 +212,7 @@ public final class ActionRouter {
             it = createActionIntent(activity, actionItem, addParam);
         } else if (actionItem.actionType == 4) {
             ProgressDialog loadingDialog = new ProgressDialog(activity);
-            loadingDialog.setProgressStyle(0);
+            loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             loadingDialog.setMessage(activity.getString(R.string.hold_call_100));
             loadingDialog.setCancelable(true);
             loadingDialog.setCanceledOnTouchOutside(true);

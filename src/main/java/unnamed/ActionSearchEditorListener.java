@@ -9,12 +9,12 @@ final class ActionSearchEditorListener
     implements android.widget.TextView.OnEditorActionListener
 {
 
-    ActionSearchEditorListener(ActionActivity actionactivity)
+    ActionSearchEditorListener(ActionActivity activity)
     {
     }
 
     @Override
-    public final boolean onEditorAction(TextView textview, int i, KeyEvent keyevent)
+    public final boolean onEditorAction(TextView view, int actionId, KeyEvent event)
     {
         return false;
     }

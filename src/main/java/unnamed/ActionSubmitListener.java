@@ -25,54 +25,52 @@ import java.util.regex.Pattern;
  */
 final class ActionSubmitListener implements View.OnClickListener
 {
-	private FormBuilder holder;
+	private FormBuilder formBuilder;
 	private ActionItem action;
 	private ArrayList fields;
 
-	ActionSubmitListener(FormBuilder formBuilder, ActionItem item, ArrayList arraylist)
+	ActionSubmitListener(FormBuilder builder, ActionItem item, ArrayList formFields)
 	{
-		holder = formBuilder;
+		formBuilder = builder;
 		action = item;
-		fields = arraylist;
+		fields = formFields;
 	}
 
 	@Override
 	public final void onClick(View view)
 	{
-		ActionActivity activity = holder.holder.activity;
+		ActionActivity activity = formBuilder.loadRunnable.activity;
 		Context context = view.getContext();
-		ActionItem item = action;
-		ArrayList fieldList = fields;
 		String fileParamName = "FileParam";
 		String query = "";
 		for (Iterator iterator = activity.formFields.iterator(); iterator.hasNext();)
 		{
-			ViewEntry viewentry = (ViewEntry) iterator.next();
-			if (viewentry.view instanceof EditText)
+			ViewEntry entry = (ViewEntry) iterator.next();
+			if (entry.view instanceof EditText)
 			{
-				if (!((FormField) fieldList.get(viewentry.position)).textAllowEmpty && ((EditText) viewentry.view).getText().toString().equals(""))
+				if (!((FormField) fields.get(entry.position)).textAllowEmpty && ((EditText) entry.view).getText().toString().equals(""))
 				{
-					Toast.makeText(context, ((FormField) fieldList.get(viewentry.position)).description + activity.getString(R.string.form_required_suffix), Toast.LENGTH_LONG).show();
+					Toast.makeText(context, ((FormField) fields.get(entry.position)).description + activity.getString(R.string.form_required_suffix), Toast.LENGTH_LONG).show();
 					return;
 				}
-				if (((FormField) fieldList.get(viewentry.position)).textMaxLength > 0 && 
-						((EditText) viewentry.view).getText().length() > ((FormField) fieldList.get(viewentry.position)).textMaxLength)
+				if (((FormField) fields.get(entry.position)).textMaxLength > 0 && 
+						((EditText) entry.view).getText().length() > ((FormField) fields.get(entry.position)).textMaxLength)
 				{
-					Toast.makeText(context, ((FormField) fieldList.get(viewentry.position)).description + activity.getString(R.string.form_too_long_prefix) + ((FormField) fieldList.get(viewentry.position)).textMaxLength + activity.getString(R.string.form_too_long_suffix), Toast.LENGTH_LONG).show();
+					Toast.makeText(context, ((FormField) fields.get(entry.position)).description + activity.getString(R.string.form_too_long_prefix) + ((FormField) fields.get(entry.position)).textMaxLength + activity.getString(R.string.form_too_long_suffix), Toast.LENGTH_LONG).show();
 					return;
 				}
-				if (!((FormField) fieldList.get(viewentry.position)).textReg.equals("") && 
-						!Pattern.compile(((FormField) fieldList.get(viewentry.position)).textReg).matcher(((EditText) viewentry.view).getText()).matches())
+				if (!((FormField) fields.get(entry.position)).textReg.equals("") && 
+						!Pattern.compile(((FormField) fields.get(entry.position)).textReg).matcher(((EditText) entry.view).getText()).matches())
 				{
-					Toast.makeText(context, ((FormField) fieldList.get(viewentry.position)).textRegHint, Toast.LENGTH_LONG).show();
+					Toast.makeText(context, ((FormField) fields.get(entry.position)).textRegHint, Toast.LENGTH_LONG).show();
 					return;
 				}
-				if (((FormField) fieldList.get(viewentry.position)).textAllowEmpty || !((EditText) viewentry.view).getText().toString().equals(""))
+				if (((FormField) fields.get(entry.position)).textAllowEmpty || !((EditText) entry.view).getText().toString().equals(""))
 				{
 					try
 					{
-						query = query + "&" + ((FormField) fieldList.get(viewentry.position)).id + "=";
-						query = query + URLEncoder.encode(((EditText) viewentry.view).getText().toString(), "UTF-8");
+						query = query + "&" + ((FormField) fields.get(entry.position)).id + "=";
+						query = query + URLEncoder.encode(((EditText) entry.view).getText().toString(), "UTF-8");
 					}
 					catch (UnsupportedEncodingException e)
 					{
@@ -81,34 +79,34 @@ final class ActionSubmitListener implements View.OnClickListener
 				}
 				else
 				{
-					Toast.makeText(context, ((FormField) fieldList.get(viewentry.position)).description + activity.getString(R.string.form_required_suffix), Toast.LENGTH_LONG).show();
+					Toast.makeText(context, ((FormField) fields.get(entry.position)).description + activity.getString(R.string.form_required_suffix), Toast.LENGTH_LONG).show();
 					return;
 				}
 			}
-			else if (viewentry.view instanceof Spinner)
+			else if (entry.view instanceof Spinner)
 			{
-				query = query + "&" + ((FormField) fieldList.get(viewentry.position)).id + "=";
-				query = query + ((TextValueItem) viewentry.children.get(((Spinner) viewentry.view).getSelectedItemPosition())).value;
+				query = query + "&" + ((FormField) fields.get(entry.position)).id + "=";
+				query = query + ((TextValueItem) entry.children.get(((Spinner) entry.view).getSelectedItemPosition())).value;
 			}
-			else if (viewentry.view == null)
+			else if (entry.view == null)
 			{
-				fileParamName = ((FormField) fieldList.get(viewentry.position)).id;
+				fileParamName = ((FormField) fields.get(entry.position)).id;
 			}
 		}
 
 		// a selected file replaces a selected image
 		FilePart filePart = null;
-		ByteArrayOutputStream bytearrayoutputstream;
+		ByteArrayOutputStream jpegStream;
 		byte bytes[];
 		if (activity.imageUri != null)
 		{
 			try
 			{
 				Bitmap bitmap = BitmapFactory.decodeFile(activity.imageUri.getPath());
-				bytearrayoutputstream = new ByteArrayOutputStream();
-				bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 70, bytearrayoutputstream);
-				bytes = bytearrayoutputstream.toByteArray();
-				bytearrayoutputstream.close();
+				jpegStream = new ByteArrayOutputStream();
+				bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 70, jpegStream);
+				bytes = jpegStream.toByteArray();
+				jpegStream.close();
 				filePart = new FilePart("zhuiclientimage.jpg", bytes, fileParamName, "image/jpeg");
 			}
 			catch (Exception e)
@@ -121,17 +119,17 @@ final class ActionSubmitListener implements View.OnClickListener
 			try
 			{
 				File file = new File(activity.fileUri.getPath());
-				FileInputStream fileinputstream = new FileInputStream(file);
-				ByteArrayOutputStream bytearrayoutputstream1 = new ByteArrayOutputStream();
+				FileInputStream input = new FileInputStream(file);
+				ByteArrayOutputStream fileStream = new ByteArrayOutputStream();
 				byte buffer[] = new byte[1024];
-				int i;
-				while ((i = fileinputstream.read(buffer)) > 0)
+				int bytesRead;
+				while ((bytesRead = input.read(buffer)) > 0)
 				{
-					bytearrayoutputstream1.write(buffer, 0, i);
+					fileStream.write(buffer, 0, bytesRead);
 				}
 
-				fileinputstream.close();
-				filePart = new FilePart(file.getName(), bytearrayoutputstream1.toByteArray(), fileParamName, "application/octet-stream");
+				input.close();
+				filePart = new FilePart(file.getName(), fileStream.toByteArray(), fileParamName, "application/octet-stream");
 			}
 			catch (Exception e)
 			{
@@ -139,6 +137,6 @@ final class ActionSubmitListener implements View.OnClickListener
 			}
 		}
 
-		ActionRouter.runActionWithCallback(activity, item, query, filePart == null ? null : new FilePart[] { filePart });
+		ActionRouter.runActionWithCallback(activity, action, query, filePart == null ? null : new FilePart[] { filePart });
 	}
 }

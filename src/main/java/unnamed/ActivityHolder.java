@@ -10,16 +10,16 @@ final class ActivityHolder implements DownloadListener {
 
 	final ContentShowLayout owner;
 
-	ActivityHolder(ContentShowLayout holder, ContentShowActivity actShowParam) {
-		owner = holder;
+	ActivityHolder(ContentShowLayout layout, ContentShowActivity activity) {
+		owner = layout;
 	}
 
-	public final void onDownloadStart(String paramString1, String paramString2,
-					String paramString3, String paramString4, long paramLong) {
+	public final void onDownloadStart(String url, String userAgent,
+					String contentDisposition, String mimeType, long contentLength) {
 		new AlertDialog.Builder(this.owner.activity).setIcon(R.drawable.icon_notice)
 						.setTitle(R.string.error_dialog_title)
 						.setMessage(this.owner.activity.getString(R.string.opendownloadpage))
-						.setPositiveButton(R.string.ok, new OpenUrlClickListener(this, paramString1))
+						.setPositiveButton(R.string.ok, new OpenUrlClickListener(this, url))
 						.setNegativeButton(R.string.cancel, new NoOpClickListener(this)).show();
 	}
 }

@@ -6,42 +6,42 @@ import java.util.Iterator;
 final class AdapterUpdater
   implements Runnable
 {
-  private DetailLoadRunnable owner;
+  private DetailLoadRunnable loadRunnable;
 
-  AdapterUpdater(DetailLoadRunnable paramListRunnable)
+  AdapterUpdater(DetailLoadRunnable runnable)
   {
-    this.owner = paramListRunnable;
+    this.loadRunnable = runnable;
   }
 
   @Override
   public final void run()
   {
-    switch (this.owner.activity.currentTab)
+    switch (this.loadRunnable.activity.currentTab)
     {
     default:
-      this.owner.activity.progressDialog.dismiss();
+      this.loadRunnable.activity.progressDialog.dismiss();
       return;
     case 1:
       for (;;)
       {
-              if (this.owner.activity.repostPage.cObject.weiboTweetSubList.items.size() > 0)
+              if (this.loadRunnable.activity.repostPage.cObject.weiboTweetSubList.items.size() > 0)
               {
                 try
                 {
-                  this.owner.activity.commentAdapter.items.remove(-1 + this.owner.activity.commentAdapter.getCount());
-                  Iterator iterator = this.owner.activity.repostPage.cObject.weiboTweetSubList.items.iterator();
+                  this.loadRunnable.activity.commentAdapter.items.remove(-1 + this.loadRunnable.activity.commentAdapter.getCount());
+                  Iterator iterator = this.loadRunnable.activity.repostPage.cObject.weiboTweetSubList.items.iterator();
                   while (iterator.hasNext())
                   {
-                    BaseMessageItem localItem = (BaseMessageItem)iterator.next();
-                    this.owner.activity.commentAdapter.items.add(localItem);
+                    BaseMessageItem item = (BaseMessageItem)iterator.next();
+                    this.loadRunnable.activity.commentAdapter.items.add(item);
                   }
-                  if (this.owner.activity.repostPage.cObject.weiboTweetSubList.more != null)
+                  if (this.loadRunnable.activity.repostPage.cObject.weiboTweetSubList.more != null)
                   {
                     // replace the removed footer with a new "more" entry
-                    this.owner.activity.commentAdapter.items.add(new SerialMessageItem(this.owner.activity.getString(R.string.list_load_more)));
-                    this.owner.activity.nextPage = this.owner.activity.repostPage.cObject.weiboTweetSubList.more;
+                    this.loadRunnable.activity.commentAdapter.items.add(new SerialMessageItem(this.loadRunnable.activity.getString(R.string.list_load_more)));
+                    this.loadRunnable.activity.nextPage = this.loadRunnable.activity.repostPage.cObject.weiboTweetSubList.more;
                   }
-                  this.owner.activity.commentAdapter.notifyDataSetChanged();
+                  this.loadRunnable.activity.commentAdapter.notifyDataSetChanged();
                 }
                 catch (Exception e)
                 {
@@ -49,36 +49,36 @@ final class AdapterUpdater
                 }
 
               }
-          this.owner.activity.progressDialog.dismiss();
+          this.loadRunnable.activity.progressDialog.dismiss();
           return;
       }
     case 2:
       for (;;)
       {
-          if (this.owner.activity.repostPage.cObject.weiboTweetSubList.items.size() > 0)
+          if (this.loadRunnable.activity.repostPage.cObject.weiboTweetSubList.items.size() > 0)
           {
               try
               {
-                  this.owner.activity.secondTabAdapter.items.remove(-1 + this.owner.activity.secondTabAdapter.getCount());
-                  Iterator iterator = this.owner.activity.repostPage.cObject.weiboTweetSubList.items.iterator();
+                  this.loadRunnable.activity.secondTabAdapter.items.remove(-1 + this.loadRunnable.activity.secondTabAdapter.getCount());
+                  Iterator iterator = this.loadRunnable.activity.repostPage.cObject.weiboTweetSubList.items.iterator();
                   while (iterator.hasNext())
                   {
-                      BaseMessageItem localItem = (BaseMessageItem)iterator.next();
-                      this.owner.activity.secondTabAdapter.items.add(localItem);
+                      BaseMessageItem item = (BaseMessageItem)iterator.next();
+                      this.loadRunnable.activity.secondTabAdapter.items.add(item);
                   }
-                  if (this.owner.activity.repostPage.cObject.weiboTweetSubList.more != null)
+                  if (this.loadRunnable.activity.repostPage.cObject.weiboTweetSubList.more != null)
                   {
-                      this.owner.activity.secondTabAdapter.items.add(new SerialMessageItem(this.owner.activity.getString(R.string.list_load_more)));
-                      this.owner.activity.nextPage = this.owner.activity.repostPage.cObject.weiboTweetSubList.more;
+                      this.loadRunnable.activity.secondTabAdapter.items.add(new SerialMessageItem(this.loadRunnable.activity.getString(R.string.list_load_more)));
+                      this.loadRunnable.activity.nextPage = this.loadRunnable.activity.repostPage.cObject.weiboTweetSubList.more;
                   }
-                  this.owner.activity.secondTabAdapter.notifyDataSetChanged();
+                  this.loadRunnable.activity.secondTabAdapter.notifyDataSetChanged();
               }
               catch (Exception e)
               {
                   e.printStackTrace();
 
                 } }
-          this.owner.activity.progressDialog.dismiss();
+          this.loadRunnable.activity.progressDialog.dismiss();
           return;
           }
   }

@@ -5,14 +5,14 @@ import android.view.View;
 import cn.ralrotra.client1092728.AlbumActivity;
 
 final class AlbumFinishClickListener implements View.OnClickListener {
-	private AlbumLayout owner;
+	private AlbumLayout albumLayout;
 
-	AlbumFinishClickListener(AlbumLayout albumLayout,
+	AlbumFinishClickListener(AlbumLayout layout,
 			AlbumActivity albumActivity) {
-		this.owner = albumLayout;
+		this.albumLayout = layout;
 	}
 
-	public final void onClick(View paramView) {
-		this.owner.activity.finish();
+	public final void onClick(View view) {
+		this.albumLayout.activity.finish();
 	}
 }

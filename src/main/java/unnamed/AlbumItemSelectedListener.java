@@ -7,36 +7,36 @@ import cn.ralrotra.client1092728.AlbumActivity;
 import cn.ralrotra.client1092728.ContentActivityGroup;
 
 final class AlbumItemSelectedListener implements AdapterView.OnItemSelectedListener { 
-    private AlbumLayout owner;
+    private AlbumLayout albumLayout;
 
-    AlbumItemSelectedListener(AlbumLayout paramAlbumLayout, AlbumActivity paramAlbumActivity)
+    AlbumItemSelectedListener(AlbumLayout layout, AlbumActivity activity)
     {
-        owner = paramAlbumLayout;
+        albumLayout = layout;
     }
 
-    public final void onItemSelected(AdapterView adapterview, View view, int i, long l)
+    public final void onItemSelected(AdapterView parent, View view, int position, long id)
     {
         // only the first picture lets touches through to the surrounding views
-        if(owner.activity.initialized)
+        if(albumLayout.activity.initialized)
         {
-            if(i == 0)
+            if(position == 0)
             {
                 ContentActivityGroup.mainLayout.setTouchable(true);
-                owner.activity.mainview.setTouchable(true);
+                albumLayout.activity.mainview.setTouchable(true);
             } else
             {
                 ContentActivityGroup.mainLayout.setTouchable(false);
-                owner.activity.mainview.setTouchable(false);
+                albumLayout.activity.mainview.setTouchable(false);
             }
         } else
-        if(i == 0)
-            owner.activity.mainview.setTouchable(true);
+        if(position == 0)
+            albumLayout.activity.mainview.setTouchable(true);
         else
-            owner.activity.mainview.setTouchable(false);
-        owner.activity.titleView.setText((i + 1) + "/" + owner.activity.titles.length);
+            albumLayout.activity.mainview.setTouchable(false);
+        albumLayout.activity.titleView.setText((position + 1) + "/" + albumLayout.activity.titles.length);
     }
 
-    public final void onNothingSelected(AdapterView adapterview)
+    public final void onNothingSelected(AdapterView parent)
     {
     }
 }

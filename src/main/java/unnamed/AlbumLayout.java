@@ -14,35 +14,35 @@ public final class AlbumLayout extends RelativeLayout
 {
   final AlbumActivity activity;
 
-  public AlbumLayout(AlbumActivity paramAlbumActivity, Context paramContext)
+  public AlbumLayout(AlbumActivity activity, Context context)
   {
-    super(paramContext);
-    this.activity = paramAlbumActivity;
-    inflate(paramContext, R.layout.album, this);
-    paramAlbumActivity.initialized = paramAlbumActivity.getIntent().getBooleanExtra("InnerMode", false);
-    paramAlbumActivity.titles = paramAlbumActivity.getIntent().getStringArrayExtra("piclist");
-    paramAlbumActivity.gallery = ((Gallery)findViewById(R.id.album_gallery));
-    paramAlbumActivity.titleView = ((TextView)findViewById(R.id.album_title));
-    if (paramAlbumActivity.initialized)
+    super(context);
+    this.activity = activity;
+    inflate(context, R.layout.album, this);
+    activity.initialized = activity.getIntent().getBooleanExtra("InnerMode", false);
+    activity.titles = activity.getIntent().getStringArrayExtra("piclist");
+    activity.gallery = ((Gallery)findViewById(R.id.album_gallery));
+    activity.titleView = ((TextView)findViewById(R.id.album_title));
+    if (activity.initialized)
     {
-      paramAlbumActivity.gallery.setOnTouchListener(new AlbumTouchListener(this, paramAlbumActivity));
-      ContentActivityGroup.menuBar.setlistAdapter(paramAlbumActivity, null);
+      activity.gallery.setOnTouchListener(new AlbumTouchListener(this, activity));
+      ContentActivityGroup.menuBar.setlistAdapter(activity, null);
     }
     else
     {
-      paramAlbumActivity.initView();
-      paramAlbumActivity.leftLayout.setVisibility(View.VISIBLE);
-      paramAlbumActivity.titlebar.setVisibility(View.VISIBLE);
-      paramAlbumActivity.btn_left.setImageDrawable(getResources().getDrawable(R.drawable.btn_close));
-      paramAlbumActivity.btn_left.setOnClickListener(new AlbumFinishClickListener(this, paramAlbumActivity));
-      paramAlbumActivity.btn_menu.setOnClickListener(new AlbumMenuClickListener(this, paramAlbumActivity));
-      paramAlbumActivity.titlebar.setOnTouchListener(new AlbumMenuTouchListener(this, paramAlbumActivity));
-      paramAlbumActivity.gallery.setOnTouchListener(new AlbumMenuHideTouchListener(this, paramAlbumActivity));
-      paramAlbumActivity.menuBar.setlistAdapter(paramAlbumActivity, null);
+      activity.initView();
+      activity.leftLayout.setVisibility(View.VISIBLE);
+      activity.titlebar.setVisibility(View.VISIBLE);
+      activity.btn_left.setImageDrawable(getResources().getDrawable(R.drawable.btn_close));
+      activity.btn_left.setOnClickListener(new AlbumFinishClickListener(this, activity));
+      activity.btn_menu.setOnClickListener(new AlbumMenuClickListener(this, activity));
+      activity.titlebar.setOnTouchListener(new AlbumMenuTouchListener(this, activity));
+      activity.gallery.setOnTouchListener(new AlbumMenuHideTouchListener(this, activity));
+      activity.menuBar.setlistAdapter(activity, null);
     }
-    paramAlbumActivity.titleView.setText("1/" + paramAlbumActivity.titles.length);
-    paramAlbumActivity.adapter = new ImageAdapter(paramAlbumActivity, paramAlbumActivity, paramAlbumActivity.titles);
-    paramAlbumActivity.gallery.setAdapter(paramAlbumActivity.adapter);
-    paramAlbumActivity.gallery.setOnItemSelectedListener(new AlbumItemSelectedListener(this, paramAlbumActivity));
+    activity.titleView.setText("1/" + activity.titles.length);
+    activity.adapter = new ImageAdapter(activity, activity, activity.titles);
+    activity.gallery.setAdapter(activity.adapter);
+    activity.gallery.setOnItemSelectedListener(new AlbumItemSelectedListener(this, activity));
   }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import cn.ralrotra.client1092728.AlbumActivity;
 
 final class AlbumMenuClickListener implements View.OnClickListener {
-	private AlbumLayout owner;
+	private AlbumLayout albumLayout;
 
-	AlbumMenuClickListener(AlbumLayout paramAlbumLayout, AlbumActivity paramPersonDetailPageActivity) {
-		this.owner = paramAlbumLayout;
+	AlbumMenuClickListener(AlbumLayout layout, AlbumActivity activity) {
+		this.albumLayout = layout;
 	}
 
-	public final void onClick(View paramView) {
-		this.owner.activity.menuBar.show();
+	public final void onClick(View view) {
+		this.albumLayout.activity.menuBar.show();
 	}
 }

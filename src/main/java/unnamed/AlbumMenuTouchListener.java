@@ -6,14 +6,14 @@ import android.view.View;
 import cn.ralrotra.client1092728.AlbumActivity;
 
 final class AlbumMenuTouchListener implements View.OnTouchListener {
-	private AlbumLayout owner;
+	private AlbumLayout albumLayout;
 
-	AlbumMenuTouchListener(AlbumLayout paramAlbumLayout, AlbumActivity paramPersonDetailPageActivity) {
-		this.owner = paramAlbumLayout;
+	AlbumMenuTouchListener(AlbumLayout layout, AlbumActivity activity) {
+		this.albumLayout = layout;
 	}
 
-	public final boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
-		this.owner.activity.menuBar.hide();
+	public final boolean onTouch(View view, MotionEvent event) {
+		this.albumLayout.activity.menuBar.hide();
 		return false;
 	}
 }

@@ -7,10 +7,10 @@ import cn.ralrotra.client1092728.AlbumActivity;
 import cn.ralrotra.client1092728.ContentActivityGroup;
 
 final class AlbumTouchListener implements View.OnTouchListener {
-	AlbumTouchListener(AlbumLayout paramAlbumLayout, AlbumActivity paramPersonDetailPageActivity) {
+	AlbumTouchListener(AlbumLayout layout, AlbumActivity activity) {
 	}
 
-	public final boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+	public final boolean onTouch(View view, MotionEvent event) {
 		ContentActivityGroup.menuBar.hide();
 		return false;
 	}

@@ -10,16 +10,16 @@ import cn.ralrotra.client1092728.R;
 
 public final class AlertWebChromeClient extends WebChromeClient {
 
-	public AlertWebChromeClient(ContentShowActivity activity1) {
+	public AlertWebChromeClient(ContentShowActivity showActivity) {
         super();
-        activity = activity1;
+        activity = showActivity;
     }
 
     private ContentShowActivity activity;
 
     @Override
-    public final boolean onJsAlert(WebView webview, String s, String s1, JsResult jsresult) {
-        AlertDialog.Builder builder = (new AlertDialog.Builder(activity)).setTitle(R.string.dialog_title).setMessage(s1).setNegativeButton(R.string.button_close, new DismissDialogListener2(this));
+    public final boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+        AlertDialog.Builder builder = (new AlertDialog.Builder(activity)).setTitle(R.string.dialog_title).setMessage(message).setNegativeButton(R.string.button_close, new DismissDialogListener2(this));
         builder.setCancelable(false);
         builder.create();
         builder.show();

@@ -11,15 +11,15 @@ import cn.ralrotra.client1092728.R;
 public final class AlertWebChromeClient2 extends WebChromeClient
 {
 
-    public AlertWebChromeClient2(HtmlModeActivity htmlmodeactivity)
+    public AlertWebChromeClient2(HtmlModeActivity htmlModeActivity)
     {
-        this.activity = htmlmodeactivity;
+        this.activity = htmlModeActivity;
     }
 
     @Override
-    public final boolean onJsAlert(WebView webview, String s, String s1, JsResult jsresult2)
+    public final boolean onJsAlert(WebView view, String url, String message, JsResult result)
     {
-        android.app.AlertDialog.Builder builder = (new android.app.AlertDialog.Builder(this.activity)).setTitle(R.string.dialog_title).setMessage(s1).setNegativeButton(R.string.button_close, new NoOpDialogListener32(this));
+        android.app.AlertDialog.Builder builder = (new android.app.AlertDialog.Builder(this.activity)).setTitle(R.string.dialog_title).setMessage(message).setNegativeButton(R.string.button_close, new NoOpDialogListener32(this));
         builder.setCancelable(false);
         builder.create();
         builder.show();

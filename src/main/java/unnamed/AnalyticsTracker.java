@@ -20,7 +20,7 @@ public class AnalyticsTracker {
 
 	public static void onCreate(Activity context) {		        
     	try {
-    		initialize((Context) context);
+    		initialize(context);
     		ActivityTracker.onCreate(context);    	
     	} catch(Exception ex) {
     		Log.d("CNZZ", "Exception onCreate!");
@@ -29,7 +29,7 @@ public class AnalyticsTracker {
 	
 	public static void onPause(Activity context) {		        
     	try {
-    		initialize((Context) context);
+    		initialize(context);
     		ActivityTracker.onPause(context);    	
     	} catch(Exception ex) {
     		Log.d("CNZZ", "Exception onPause!");
@@ -38,7 +38,7 @@ public class AnalyticsTracker {
 
 	public static void onResume(Activity context) {		        
     	try {
-    		initialize((Context) context);
+    		initialize(context);
     		ActivityTracker.onResume(context);    	
     	} catch(Exception ex) {
     		Log.d("CNZZ", "Exception onResume!");
@@ -49,14 +49,14 @@ public class AnalyticsTracker {
 		boolean result = true;
 		
     	try {
-    		initialize((Context) context);
-            JSONArray jsonarray = new JSONArray();
-            jsonarray.put(EventType.SESSION_END.getCode());
-            jsonarray.put("SessionEndEvent");
-            jsonarray.put(System.currentTimeMillis());
-            JSONObject jsonobject = new JSONObject();
-            jsonarray.put(jsonobject);
-            SessionTracker.getInstance().sendMessage(1, 1, 1, jsonarray.toString());
+    		initialize(context);
+            JSONArray eventArray = new JSONArray();
+            eventArray.put(EventType.SESSION_END.getCode());
+            eventArray.put("SessionEndEvent");
+            eventArray.put(System.currentTimeMillis());
+            JSONObject attributes = new JSONObject();
+            eventArray.put(attributes);
+            SessionTracker.getInstance().sendMessage(1, 1, 1, eventArray.toString());
             
     		// block until the event has been sent, with at most about 2 seconds
     		long retries = 0;

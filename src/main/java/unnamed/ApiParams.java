@@ -14,45 +14,45 @@ public final class ApiParams
     
     private static int gzipFlag = 1;
 
-    public static String resolveBaseUrl(Context context, String s)
+    public static String resolveBaseUrl(Context context, String apiUrl)
     {
-        if (s.equals(""))
+        if (apiUrl.equals(""))
         {
-            s = context.getString(R.string.serverurl);
-            if (s.equals(""))
-                s = "http://api.appserver.example";
+            apiUrl = context.getString(R.string.serverurl);
+            if (apiUrl.equals(""))
+                apiUrl = "http://api.appserver.example";
         }
-        return s;
+        return apiUrl;
     }
 
     public static String buildQueryParams(Context context)
     {
-        String s = context.getString(R.string.softid);
-        String s1 = context.getString(R.string.corpid);
-        String s2 = context.getString(R.string.bzid);
-        String s3 = context.getString(R.string.MID);
+        String softId = context.getString(R.string.softid);
+        String corpId = context.getString(R.string.corpid);
+        String bzId = context.getString(R.string.bzid);
+        String mid = context.getString(R.string.MID);
         String versionName = context.getString(R.string.softversion);
         String userId = context.getString(R.string.UID);
-        String s5 = context.getString(R.string.SCID);
-        String ENCRYPTUSERINFO = context.getString(R.string.ENCRYPTUSERINFO);
-        String s7 = context.getString(R.string.softbuild);
-        String s8 = context.getString(R.string.HL);
+        String scid = context.getString(R.string.SCID);
+        String encryptUserInfo = context.getString(R.string.ENCRYPTUSERINFO);
+        String softBuild = context.getString(R.string.softbuild);
+        String hl = context.getString(R.string.HL);
         if (loginInfo.equals(""))
         {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("login", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("login", Context.MODE_PRIVATE);
             loginInfo = sharedPreferences.getString("loginstr", "");
         }
-        String query = "&ability=11111111111&gzip=" + gzipFlag + "&Version=2.1&SoftVersion=" + versionName + "&MID=" + s3 + "&UID=" + userId + "&SoftBuild=" + s7 + "&SoftID=" + s + "&EncryptUserInfo=" + loginInfo + ENCRYPTUSERINFO + deviceParams(context) + "&CType=1,2,3,4,10,101,201,202,1101,1102,1108,1109&HL=" + s8 + "&LatLon=" + latLon;
-        if (!s1.equals(""))
+        String query = "&ability=11111111111&gzip=" + gzipFlag + "&Version=2.1&SoftVersion=" + versionName + "&MID=" + mid + "&UID=" + userId + "&SoftBuild=" + softBuild + "&SoftID=" + softId + "&EncryptUserInfo=" + loginInfo + encryptUserInfo + deviceParams(context) + "&CType=1,2,3,4,10,101,201,202,1101,1102,1108,1109&HL=" + hl + "&LatLon=" + latLon;
+        if (!corpId.equals(""))
         {
-            query = query + "&corpid=" + s1;
+            query = query + "&corpid=" + corpId;
         } else
-        if (!s2.equals(""))
+        if (!bzId.equals(""))
         {
-            query = query + "&BZID=" + s2;
+            query = query + "&BZID=" + bzId;
         } else
-        if (!s5.equals(""))
-            query = query + "&SCID=" + s5;
+        if (!scid.equals(""))
+            query = query + "&SCID=" + scid;
         return query;
     }
 
@@ -82,14 +82,14 @@ public final class ApiParams
 
         try
         {
-            int y = telephonyManager.getNetworkType();
-            if (y == TelephonyManager.NETWORK_TYPE_UMTS)
+            int networkType = telephonyManager.getNetworkType();
+            if (networkType == TelephonyManager.NETWORK_TYPE_UMTS)
                 HttpUtil.proxyHost = "10.0.0.172";
             else
-            if (y == TelephonyManager.NETWORK_TYPE_GPRS)
+            if (networkType == TelephonyManager.NETWORK_TYPE_GPRS)
                 HttpUtil.proxyHost = "10.0.0.172";
             else
-            if (y == TelephonyManager.NETWORK_TYPE_EDGE)
+            if (networkType == TelephonyManager.NETWORK_TYPE_EDGE)
                 HttpUtil.proxyHost = "10.0.0.172";
             else
                 HttpUtil.proxyHost = "10.0.0.200";

@@ -16,10 +16,10 @@ public final class CheckNewThread extends Thread
   private Context context;
   private CheckAlarmReceiver receiver;
 
-  public CheckNewThread(CheckAlarmReceiver paramCheckAlarmReceiver, Context paramContext)
+  public CheckNewThread(CheckAlarmReceiver alarmReceiver, Context appContext)
   {
-    this.receiver = paramCheckAlarmReceiver;
-    this.context = paramContext;
+    this.receiver = alarmReceiver;
+    this.context = appContext;
   }
 
   @Override
@@ -28,61 +28,59 @@ public final class CheckNewThread extends Thread
     try
     {
       DebugLog.log("CheckNewService", "Checking new content...");
-      SharedPreferences localSharedPreferences = this.context.getSharedPreferences("cn.ralrotra.client1092728_preferences", 0);
-      boolean bool = localSharedPreferences.getBoolean("vibrate", false);
-      String str2 = localSharedPreferences.getString("lastID", "0");
-      Context localContext1 = this.context;
-      String str4 = ApiParams.resolveBaseUrl(localContext1, "") + "/content/NewCheck." + ApiParams.format + "?ZID=0&LastID=" + str2 + ApiParams.buildQueryParams(localContext1);
-      NewCheckResponse localNewCheckResponse = new NewCheckResponse(HttpUtil.fetch(localContext1, str4, 0, false, true));
-      PushPayload localPushPayload = new PushPayload();
-      localPushPayload.newContent = localNewCheckResponse.content;
-      localPushPayload.newLastId = Long.parseLong(localNewCheckResponse.lastId);
-      localPushPayload.newContent = localNewCheckResponse.content;
-      localPushPayload.zhuiType = localNewCheckResponse.followType;
-      localPushPayload.zhuiId = localNewCheckResponse.followId;
-      DebugLog.log("CheckNewService", "OK,LastID:" + localNewCheckResponse.lastId + ",newCount:" + localNewCheckResponse.newCount);
-      if (localNewCheckResponse.status.success)
+      SharedPreferences preferences = this.context.getSharedPreferences("cn.ralrotra.client1092728_preferences", Context.MODE_PRIVATE);
+      boolean vibrate = preferences.getBoolean("vibrate", false);
+      String lastId = preferences.getString("lastID", "0");
+      String url = ApiParams.resolveBaseUrl(context, "") + "/content/NewCheck." + ApiParams.format + "?ZID=0&LastID=" + lastId + ApiParams.buildQueryParams(context);
+      NewCheckResponse response = new NewCheckResponse(HttpUtil.fetch(context, url, 0, false, true));
+      PushPayload payload = new PushPayload();
+      payload.newContent = response.content;
+      payload.newLastId = Long.parseLong(response.lastId);
+      payload.zhuiType = response.followType;
+      payload.zhuiId = response.followId;
+      DebugLog.log("CheckNewService", "OK,LastID:" + response.lastId + ",newCount:" + response.newCount);
+      if (response.status.success)
       {
-        if ((!localNewCheckResponse.lastId.equals("0")) && (!localNewCheckResponse.lastId.equals("")))
+        if ((!response.lastId.equals("0")) && (!response.lastId.equals("")))
         {
-          str2 = localNewCheckResponse.lastId;
-          SharedPreferences.Editor localEditor = localSharedPreferences.edit();
-          localEditor.putString("lastID", str2);
-          localEditor.commit();
+          lastId = response.lastId;
+          SharedPreferences.Editor editor = preferences.edit();
+          editor.putString("lastID", lastId);
+          editor.commit();
         }
-        int i = localNewCheckResponse.newCount;
-        DebugLog.log("CheckNewService", "OK,LastID:" + str2 + ",newCount:" + i);
-        if (i != 0)
+        int newCount = response.newCount;
+        DebugLog.log("CheckNewService", "OK,LastID:" + lastId + ",newCount:" + newCount);
+        if (newCount != 0)
         {
-          CheckAlarmReceiver.sCheckCount = i + CheckAlarmReceiver.sCheckCount;
-          String str5 = this.context.getString(R.string.app_name);
-          long l = System.currentTimeMillis();
-          String str7 = this.context.getString(R.string.notify_title_prefix) + this.context.getString(R.string.app_name) + this.context.getString(R.string.notify_title_suffix);
-          String str8 = localNewCheckResponse.content;
-          Intent localIntent = new Intent(this.context, AlarmAlert.class);
-          Bundle localBundle = new Bundle();
-          localBundle.putInt("SCID", localPushPayload.scid);
-          localBundle.putInt("SoftID", localPushPayload.softId);
-          localBundle.putLong("NewLastID", localPushPayload.newLastId);
-          localBundle.putString("NewContent", localPushPayload.newContent);
-          localBundle.putInt("ZhuiType", localPushPayload.zhuiType);
-          localBundle.putInt("ZhuiID", localPushPayload.zhuiId);
-          localIntent.putExtras(localBundle);
-          PendingIntent localPendingIntent = PendingIntent.getActivity(this.context, 0, localIntent, 0);
-          Notification localNotification = new Notification(R.drawable.icon_notice, str5, l);
-          localNotification.defaults = (0x1 | localNotification.defaults);
-          if (bool)
-            localNotification.defaults = (0x2 | localNotification.defaults);
-          localNotification.flags = (0x10 | localNotification.flags);
-          localNotification.setLatestEventInfo(this.context, str7, str8, localPendingIntent);
-          DebugLog.log("CheckNewService", "Ready notify:" + i);
-          this.receiver.notificationManager.notify(1, localNotification);
+          CheckAlarmReceiver.sCheckCount = newCount + CheckAlarmReceiver.sCheckCount;
+          String tickerText = this.context.getString(R.string.app_name);
+          long when = System.currentTimeMillis();
+          String title = this.context.getString(R.string.notify_title_prefix) + this.context.getString(R.string.app_name) + this.context.getString(R.string.notify_title_suffix);
+          String text = response.content;
+          Intent intent = new Intent(this.context, AlarmAlert.class);
+          Bundle extras = new Bundle();
+          extras.putInt("SCID", payload.scid);
+          extras.putInt("SoftID", payload.softId);
+          extras.putLong("NewLastID", payload.newLastId);
+          extras.putString("NewContent", payload.newContent);
+          extras.putInt("ZhuiType", payload.zhuiType);
+          extras.putInt("ZhuiID", payload.zhuiId);
+          intent.putExtras(extras);
+          PendingIntent pendingIntent = PendingIntent.getActivity(this.context, 0, intent, 0);
+          Notification notification = new Notification(R.drawable.icon_notice, tickerText, when);
+          notification.defaults = (Notification.DEFAULT_SOUND | notification.defaults);
+          if (vibrate)
+            notification.defaults = (Notification.DEFAULT_VIBRATE | notification.defaults);
+          notification.flags = (Notification.FLAG_AUTO_CANCEL | notification.flags);
+          notification.setLatestEventInfo(this.context, title, text, pendingIntent);
+          DebugLog.log("CheckNewService", "Ready notify:" + newCount);
+          this.receiver.notificationManager.notify(1, notification);
         }
       }
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      DebugLog.log("CheckNewService", "error2:" + localException.getMessage());
+      DebugLog.log("CheckNewService", "error2:" + e.getMessage());
     }
   }
 }

@@ -19,17 +19,17 @@ import java.util.ArrayList;
  */
 final class FormBuilder implements Runnable
 {
-	final ActionLoadRunnable holder;
+	final ActionLoadRunnable loadRunnable;
 
 	FormBuilder(ActionLoadRunnable loader)
 	{
-		holder = loader;
+		loadRunnable = loader;
 	}
 
 	@Override
 	public final void run()
 	{
-		ActionActivity activity = holder.activity;
+		ActionActivity activity = loadRunnable.activity;
 		ItemListResponse form = activity.helper;
 		LinearLayout container = activity.container;
 		if (!activity.hasImage)

@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
@@ -63,7 +64,7 @@ public final class AppUtils {
     public static Bitmap drawableToBitmap(Drawable drawable) {
         Bitmap bitmap = null;
         try {
-            bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), drawable.getOpacity() != -1 ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGB_565);
+            bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), drawable.getOpacity() != PixelFormat.OPAQUE ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGB_565);
             Canvas canvas = new Canvas(bitmap);
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             drawable.draw(canvas);
@@ -105,7 +106,7 @@ public final class AppUtils {
         try {
             Cipher enc = Cipher.getInstance("DES/CBC/PKCS5Padding");
             DESKeySpec dks = new DESKeySpec(key.getBytes("UTF-8"));
-            enc.init(1, SecretKeyFactory.getInstance("DES").generateSecret(dks), new IvParameterSpec(iv.getBytes("UTF-8")));
+            enc.init(Cipher.ENCRYPT_MODE, SecretKeyFactory.getInstance("DES").generateSecret(dks), new IvParameterSpec(iv.getBytes("UTF-8")));
             return URLEncoder.encode(Base64Util.encode(enc.doFinal(data.getBytes("UTF-8"))));
         } catch (Exception e) {
             return e.getMessage();

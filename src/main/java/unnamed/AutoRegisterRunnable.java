@@ -4,18 +4,18 @@ final class AutoRegisterRunnable
     implements Runnable
 {
 
-    AutoRegisterRunnable(StartupTask paramStartupTask)
+    AutoRegisterRunnable(StartupTask task)
     {
-        this.activity = paramStartupTask;
+        this.startupTask = task;
     }
 
     @Override
     public final void run()
     {
         DebugLog.logDebug("ZhuiDebug", "StartUpMonitor:AutoReg_Start");
-        (new DownloadTask(this.activity.activity)).execute();
+        (new DownloadTask(this.startupTask.activity)).execute();
         DebugLog.logDebug("ZhuiDebug", "StartUpMonitor:AutoReg_End");
     }
 
-    private StartupTask activity;
+    private StartupTask startupTask;
 }

@@ -8,18 +8,18 @@ import cn.ralrotra.client1092728.R;
 
 //返回按钮监听类
 public final class BackButtonListener implements View.OnClickListener {
-	final HtmlModeActivity owner;
+	final HtmlModeActivity activity;
 
-	public BackButtonListener(HtmlModeActivity activity) {
-		this.owner = activity;
+	public BackButtonListener(HtmlModeActivity htmlActivity) {
+		this.activity = htmlActivity;
 	}
 
 	@Override
 	public final void onClick(View view) {
-		if (owner.webView.canGoBack()) { // 如果存在历史记录
-			owner.webView.goBack();
+		if (activity.webView.canGoBack()) { // 如果存在历史记录
+			activity.webView.goBack();
 		} else {
-			AlertDialog.Builder builder = new AlertDialog.Builder(owner);
+			AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 			builder.setIcon(R.drawable.icon_notice).setTitle(R.string.dialog_title).setMessage(R.string.exit_confirm)
 					.setPositiveButton(R.string.button_ok, new ExitConfirmListener4(this))
 					.setNegativeButton(R.string.button_cancel, new CancelClickListener2(this)).show();

@@ -8,10 +8,10 @@ final class BackOrFinishClickListener implements View.OnClickListener {
 
   private ContentShowLayout layout;
   
-  BackOrFinishClickListener(ContentShowLayout contentshowlayout, ContentShowActivity contentshowactivity)
+  BackOrFinishClickListener(ContentShowLayout layout, ContentShowActivity activity)
   {
     super();
-    this.layout = contentshowlayout;
+    this.layout = layout;
   }
   
   @Override

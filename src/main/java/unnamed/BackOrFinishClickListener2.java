@@ -8,9 +8,9 @@ final class BackOrFinishClickListener2 implements View.OnClickListener {
   
   private ContentShowLayout layout;
   
-  BackOrFinishClickListener2(ContentShowLayout contentshowlayout, ContentShowActivity contentshowactivity) {
+  BackOrFinishClickListener2(ContentShowLayout layout, ContentShowActivity activity) {
     super();
-    this.layout = contentshowlayout;
+    this.layout = layout;
   }
   
   @Override

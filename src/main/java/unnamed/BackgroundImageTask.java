@@ -8,15 +8,15 @@ import android.view.View;
 public final class BackgroundImageTask extends BackgroundTask
 {
 	@Override
-    protected final Object doInBackground(Object... objArr)
+    protected final Object doInBackground(Object... args)
     {
         return downloadBitmap();
     }
 	
 	@Override
-	protected final void onPostExecute(Object obj)
+	protected final void onPostExecute(Object result)
     {
-        Bitmap bitmap = (Bitmap)obj;
+        Bitmap bitmap = (Bitmap)result;
         if (bitmap != null)
         {
             Drawable drawable = AppUtils.bitmapToDrawable(bitmap);
@@ -24,11 +24,11 @@ public final class BackgroundImageTask extends BackgroundTask
         }
     }
 
-    public BackgroundImageTask(Context context1, View targetView1, String s)
+    public BackgroundImageTask(Context appContext, View view, String url)
     {
-        context = context1;
-        targetView = targetView1;
-        imageUrl = s;
+        context = appContext;
+        targetView = view;
+        imageUrl = url;
     }
 
     private Bitmap downloadBitmap()

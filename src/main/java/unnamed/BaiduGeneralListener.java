@@ -12,23 +12,23 @@ public final class BaiduGeneralListener
   implements MKGeneralListener
 {
   @Override
-  public final void onGetNetworkState(int paramInt)
+  public final void onGetNetworkState(int error)
   {
-    DebugLog.log("MyGeneralListener", "onGetNetworkState error is " + paramInt);
-    Context localContext = MyApplication.instance.getApplicationContext();
-    String str = MyApplication.instance.getString(R.string.map_error);
-    Toast.makeText(localContext, str, Toast.LENGTH_LONG).show();
+    DebugLog.log("MyGeneralListener", "onGetNetworkState error is " + error);
+    Context context = MyApplication.instance.getApplicationContext();
+    String message = MyApplication.instance.getString(R.string.map_error);
+    Toast.makeText(context, message, Toast.LENGTH_LONG).show();
   }
 
   @Override
-  public final void onGetPermissionState(int paramInt)
+  public final void onGetPermissionState(int error)
   {
-    DebugLog.log("MyGeneralListener", "onGetPermissionState error is " + paramInt);
-    if (paramInt == 0)
+    DebugLog.log("MyGeneralListener", "onGetPermissionState error is " + error);
+    if (error == 0)
     {
-      Context localContext = MyApplication.instance.getApplicationContext();
-      String str = MyApplication.instance.getString(R.string.map_error);
-      Toast.makeText(localContext, str, Toast.LENGTH_LONG).show();
+      Context context = MyApplication.instance.getApplicationContext();
+      String message = MyApplication.instance.getString(R.string.map_error);
+      Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
   }
 }

@@ -22,21 +22,21 @@ public class BaseMessageItem implements Serializable {
     	
     }
 
-    public BaseMessageItem(final AttributeReader jsonObject) throws AppException {
-        if (jsonObject == null) {
+    public BaseMessageItem(final AttributeReader reader) throws AppException {
+        if (reader == null) {
             return;
         }
-        this.author = (jsonObject.has("Author") ? new UserProfile(jsonObject.getObject("Author")) : null);
-        if (jsonObject.has("Content")) {
-            final JsonArrayWrapper jsonArray = jsonObject.getArray("Content");
+        this.author = (reader.has("Author") ? new UserProfile(reader.getObject("Author")) : null);
+        if (reader.has("Content")) {
+            final JsonArrayWrapper jsonArray = reader.getArray("Content");
             for (int n = jsonArray.list.size(), i = 0; i < n; ++i) {
                 this.contents.add(new TextSegment(jsonArray.get(i)));
             }
         }
-        this.image = (jsonObject.has("Image") ? new PicInfo(jsonObject.getObject("Image")) : null);
-        this.commentNumber = (jsonObject.has("CommentNumber") ? jsonObject.getInt("CommentNumber") : 0);
-        this.forwardNumber = (jsonObject.has("ForwardNumber") ? jsonObject.getInt("ForwardNumber") : 0);
-        this.createAt=(jsonObject.has("Create_At") ? jsonObject.getString("Create_At") : "");
-        this.reTweet = (jsonObject.has("ReTweet") ? new BaseMessageItem(jsonObject.getObject("ReTweet")) : null);
+        this.image = (reader.has("Image") ? new PicInfo(reader.getObject("Image")) : null);
+        this.commentNumber = (reader.has("CommentNumber") ? reader.getInt("CommentNumber") : 0);
+        this.forwardNumber = (reader.has("ForwardNumber") ? reader.getInt("ForwardNumber") : 0);
+        this.createAt=(reader.has("Create_At") ? reader.getString("Create_At") : "");
+        this.reTweet = (reader.has("ReTweet") ? new BaseMessageItem(reader.getObject("ReTweet")) : null);
     }
 }

@@ -26,19 +26,19 @@ public final class ButtonConfig implements Serializable {
    */
   public String buttonText;
 
-  public ButtonConfig(AttributeReader jsonreader) throws AppException {
+  public ButtonConfig(AttributeReader reader) throws AppException {
     showable = false;
     disable = false;
     colorType = 0;
     buttonText = "";
-    if (jsonreader != null) {
-      showable = jsonreader.has("Showable") ? jsonreader.getBoolean("Showable")
+    if (reader != null) {
+      showable = reader.has("Showable") ? reader.getBoolean("Showable")
           : false;
-      disable = jsonreader.has("Disable") ? jsonreader.getBoolean("Disable")
+      disable = reader.has("Disable") ? reader.getBoolean("Disable")
           : false;
-      colorType = jsonreader.has("ColorType") ? jsonreader
+      colorType = reader.has("ColorType") ? reader
           .getInt("ColorType") : 0;
-      buttonText = jsonreader.has("ButtonText") ? jsonreader
+      buttonText = reader.has("ButtonText") ? reader
           .getString("ButtonText") : "";
     }
   }

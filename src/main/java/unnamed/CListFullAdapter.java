@@ -19,16 +19,16 @@ final class CListFullAdapter extends BaseAdapter {
     final CListFullActivity activity;
     ArrayList items;
     Context context;
-    private LayoutInflater b;
-    private int c;
+    private LayoutInflater inflater;
+    private int layoutId;
 
-    CListFullAdapter(CListFullActivity activit, Context con) {
+    CListFullAdapter(CListFullActivity listActivity, Context ctx) {
         super();
-        this.activity = activit;
+        this.activity = listActivity;
         this.items = this.activity.infoItems;
-        this.c = R.layout.clist_item_new;
-        this.context = con;
-        this.b = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        this.layoutId = R.layout.clist_item_new;
+        this.context = ctx;
+        this.inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public int getCount() {
@@ -46,7 +46,7 @@ final class CListFullAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View newView = convertView;
         if (newView == null) {
-            newView = this.b.inflate(this.c, parent, false);
+            newView = this.inflater.inflate(this.layoutId, parent, false);
         }
         ActionInfo group = (ActionInfo) this.items.get(position);
         if (group != null) {

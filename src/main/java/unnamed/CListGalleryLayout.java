@@ -15,10 +15,10 @@ public final class CListGalleryLayout extends RelativeLayout {
 
 	final CListGalleryActivity activity;
 
-	public CListGalleryLayout(CListGalleryActivity context, Context c) {
-		super(c);
-		activity = context;
-		inflate(c, R.layout.cgalleryactivity, this);
+	public CListGalleryLayout(CListGalleryActivity galleryActivity, Context context) {
+		super(context);
+		activity = galleryActivity;
+		inflate(context, R.layout.cgalleryactivity, this);
 		activity.innerMode = activity.getIntent().getBooleanExtra("InnerMode",
 				false);
 		CheckAlarmReceiver.sCheckCount = 0;
@@ -58,8 +58,8 @@ public final class CListGalleryLayout extends RelativeLayout {
 						this, activity));
 		activity.actionItem = (ActionItem) activity.getIntent()
 				.getSerializableExtra("ActionItem");
-		activity.progressDialog = new ProgressDialog(c);
-		activity.progressDialog.setProgressStyle(0);
+		activity.progressDialog = new ProgressDialog(context);
+		activity.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 		activity.progressDialog.setMessage(activity
 				.getString(R.string.loading_text));
 		activity.progressDialog.setCancelable(true);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,11 +25,11 @@ final class CListGridAdapter extends BaseAdapter {
 	private Context context;
 	private LayoutInflater inflater;
 	
-	CListGridAdapter(CListGridImgTxtActivity clgacti, Context contex) {
+	CListGridAdapter(CListGridImgTxtActivity gridActivity, Context ctx) {
 		super();
-		activity = clgacti;
+		activity = gridActivity;
 		items = activity.articleItems;
-		context = contex;
+		context = ctx;
 		inflater = (LayoutInflater)context.getSystemService("layout_inflater");
 	}
 
@@ -38,113 +39,113 @@ final class CListGridAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public final Object getItem(int i) {
-		return items.get(i);
+	public final Object getItem(int position) {
+		return items.get(position);
 	}
 
 	@Override
-	public final long getItemId(int i) {
-		return (long)i;
+	public final long getItemId(int position) {
+		return (long)position;
 	}
 
 	@Override
-	public final View getView(int i, View view, ViewGroup viewgroup) {
-		int img_width = activity.itemWidth - AppUtils.dpToPx(context, 20.0F);
-		ArticleInfo articleinfo = (ArticleInfo) items.get(i);
-		if (articleinfo == null)
+	public final View getView(int position, View view, ViewGroup parent) {
+		int imageWidth = activity.itemWidth - AppUtils.dpToPx(context, 20.0F);
+		ArticleInfo article = (ArticleInfo) items.get(position);
+		if (article == null)
 			return null;
 		boolean flagSpecial = false;
-		if (articleinfo.cObject != null && articleinfo.cObject.type != 0) {
-			switch (articleinfo.cObject.type) {
+		if (article.cObject != null && article.cObject.type != 0) {
+			switch (article.cObject.type) {
 			case 1: // coupon item
-				ListItemViewHolder2 couponholder;
+				ListItemViewHolder2 couponHolder;
 				if (view != null && view.getTag() != null && (view.getTag() instanceof ListItemViewHolder2)) {
-					couponholder = (ListItemViewHolder2)view.getTag();
+					couponHolder = (ListItemViewHolder2)view.getTag();
 				} else {
-					couponholder = new ListItemViewHolder2(this);
+					couponHolder = new ListItemViewHolder2(this);
 					view = inflater.inflate(R.layout.grid_coupon_item, null);
-					couponholder.image = (ImageView)view.findViewById(R.id.coupon_img);
-					couponholder.agentText = (TextView)view.findViewById(R.id.coupon_agent);
-					couponholder.background = (RelativeLayout)view.findViewById(R.id.couponBg);
-					couponholder.typeText = (TextView)view.findViewById(R.id.coupon_type);
-					couponholder.validTimeText = (TextView)view.findViewById(R.id.coupon_validtime);
-					couponholder.priceText = (TextView)view.findViewById(R.id.coupon_price);
-					couponholder.image.getLayoutParams().width = img_width;
-					couponholder.image.getLayoutParams().height = img_width;
-					couponholder.background.getLayoutParams().width = img_width;
-					couponholder.background.getLayoutParams().height = img_width / 4 + 10;
-					view.setTag(couponholder);
+					couponHolder.image = (ImageView)view.findViewById(R.id.coupon_img);
+					couponHolder.agentText = (TextView)view.findViewById(R.id.coupon_agent);
+					couponHolder.background = (RelativeLayout)view.findViewById(R.id.couponBg);
+					couponHolder.typeText = (TextView)view.findViewById(R.id.coupon_type);
+					couponHolder.validTimeText = (TextView)view.findViewById(R.id.coupon_validtime);
+					couponHolder.priceText = (TextView)view.findViewById(R.id.coupon_price);
+					couponHolder.image.getLayoutParams().width = imageWidth;
+					couponHolder.image.getLayoutParams().height = imageWidth;
+					couponHolder.background.getLayoutParams().width = imageWidth;
+					couponHolder.background.getLayoutParams().height = imageWidth / 4 + 10;
+					view.setTag(couponHolder);
 				}
-				if (!articleinfo.cObject.taobaoListItem.picture.equals("")) {
-					couponholder.image.setVisibility(View.VISIBLE);
-					activity.imageDownload.display(context, ImageUrlBuilder.build(context, articleinfo.imgUrl, img_width, img_width), couponholder.image, activity.graybmp, img_width, img_width, null, 0);
+				if (!article.cObject.taobaoListItem.picture.equals("")) {
+					couponHolder.image.setVisibility(View.VISIBLE);
+					activity.imageDownload.display(context, ImageUrlBuilder.build(context, article.imgUrl, imageWidth, imageWidth), couponHolder.image, activity.graybmp, imageWidth, imageWidth, null, 0);
 				} else {
-					couponholder.image.setVisibility(View.GONE);
+					couponHolder.image.setVisibility(View.GONE);
 				}
-				if (!articleinfo.cObject.taobaoListItem.name.equals("")) {
-					couponholder.agentText.setVisibility(View.VISIBLE);
-					couponholder.agentText.setText(Html.fromHtml(articleinfo.cObject.taobaoListItem.name));
+				if (!article.cObject.taobaoListItem.name.equals("")) {
+					couponHolder.agentText.setVisibility(View.VISIBLE);
+					couponHolder.agentText.setText(Html.fromHtml(article.cObject.taobaoListItem.name));
 				} else {
-					couponholder.agentText.setVisibility(View.GONE);
+					couponHolder.agentText.setVisibility(View.GONE);
 				}
-				if (articleinfo.cObject.taobaoListItem.promotionType != 0) {
-					int j = AppUtils.getDrawableId(context, "tab_" + articleinfo.cObject.taobaoListItem.promotionType);
-					if (j == 0) {
-						BackgroundImageTask backgroundimagetask = new BackgroundImageTask(context, couponholder.background, "tab_" + articleinfo.cObject.taobaoListItem.promotionType);
+				if (article.cObject.taobaoListItem.promotionType != 0) {
+					int drawableId = AppUtils.getDrawableId(context, "tab_" + article.cObject.taobaoListItem.promotionType);
+					if (drawableId == 0) {
+						BackgroundImageTask backgroundimagetask = new BackgroundImageTask(context, couponHolder.background, "tab_" + article.cObject.taobaoListItem.promotionType);
 						backgroundimagetask.execute();
 					} else {
-						couponholder.background.setBackgroundResource(j);
+						couponHolder.background.setBackgroundResource(drawableId);
 					}
 				} else {
-					couponholder.background.setBackgroundResource(R.drawable.coupon_bg_common);
+					couponHolder.background.setBackgroundResource(R.drawable.coupon_bg_common);
 				}
-				if (!articleinfo.cObject.taobaoListItem.promotionPrice.equals("0")) {
-					couponholder.validTimeText.setVisibility(View.VISIBLE);
-					couponholder.validTimeText.setText(activity.getString(R.string.deadtime) + articleinfo.cObject.taobaoListItem.promotionPrice);
+				if (!article.cObject.taobaoListItem.promotionPrice.equals("0")) {
+					couponHolder.validTimeText.setVisibility(View.VISIBLE);
+					couponHolder.validTimeText.setText(activity.getString(R.string.deadtime) + article.cObject.taobaoListItem.promotionPrice);
 				} else {
-					couponholder.validTimeText.setVisibility(View.GONE);
+					couponHolder.validTimeText.setVisibility(View.GONE);
 				}
-				if (!articleinfo.cObject.taobaoListItem.originalPrice.equals("0") && !articleinfo.cObject.taobaoListItem.originalPrice.equals("")) {
-					couponholder.priceText.setVisibility(View.VISIBLE);
-					couponholder.priceText.setText(activity.getString(R.string.deadtime) + articleinfo.cObject.taobaoListItem.originalPrice);
+				if (!article.cObject.taobaoListItem.originalPrice.equals("0") && !article.cObject.taobaoListItem.originalPrice.equals("")) {
+					couponHolder.priceText.setVisibility(View.VISIBLE);
+					couponHolder.priceText.setText(activity.getString(R.string.deadtime) + article.cObject.taobaoListItem.originalPrice);
 					// strike-through
-					couponholder.priceText.getPaint().setFlags(16);
+					couponHolder.priceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 				} else {
-					couponholder.priceText.setVisibility(View.GONE);
+					couponHolder.priceText.setVisibility(View.GONE);
 				}
-				if (articleinfo.cObject.taobaoListItem.promotionType != 0) {
-					switch (articleinfo.cObject.taobaoListItem.promotionType) {
+				if (article.cObject.taobaoListItem.promotionType != 0) {
+					switch (article.cObject.taobaoListItem.promotionType) {
 					case 1: // '\001'
-						couponholder.color = 0xff8d8d8d;
+						couponHolder.color = 0xff8d8d8d;
 						break;
 
 					case 2: // '\002'
-						couponholder.color = 0xff50892b;
+						couponHolder.color = 0xff50892b;
 						break;
 
 					case 3: // '\003'
-						couponholder.color = 0xffff4204;
+						couponHolder.color = 0xffff4204;
 						break;
 
 					case 4: // '\004'
-						couponholder.color = 0xff14a3a9;
+						couponHolder.color = 0xff14a3a9;
 						break;
 
 					default:
-						couponholder.color = 0xffff4204;
+						couponHolder.color = 0xffff4204;
 						break;
 					}
 				}
-				if (!articleinfo.cObject.taobaoListItem.status.equals("")) {
-					couponholder.typeText.setVisibility(View.VISIBLE);
-					couponholder.typeText.setBackgroundColor(couponholder.color);
-					couponholder.typeText.setText(articleinfo.cObject.taobaoListItem.status);
+				if (!article.cObject.taobaoListItem.status.equals("")) {
+					couponHolder.typeText.setVisibility(View.VISIBLE);
+					couponHolder.typeText.setBackgroundColor(couponHolder.color);
+					couponHolder.typeText.setText(article.cObject.taobaoListItem.status);
 				} else {
-					couponholder.typeText.setVisibility(View.GONE);
+					couponHolder.typeText.setVisibility(View.GONE);
 				}
 				view.setOnTouchListener(new TouchHighlightListener(this));
 				view.setBackgroundColor(context.getResources().getColor(R.color.list_item_normal));
-				view.setOnClickListener(new PrimaryActionClickListener(this, articleinfo));
+				view.setOnClickListener(new PrimaryActionClickListener(this, article));
 				flagSpecial = true;
 				break;
 
@@ -153,30 +154,30 @@ final class CListGridAdapter extends BaseAdapter {
 			}
 		}
 		if (!flagSpecial) { 
-			ItemViewHolder2 itemviewholder2;
+			ItemViewHolder2 itemHolder;
 			if (view != null && view.getTag() != null
 					&& (view.getTag() instanceof ItemViewHolder2)) {
-				itemviewholder2 = (ItemViewHolder2) view.getTag();
+				itemHolder = (ItemViewHolder2) view.getTag();
 			} else {
-				itemviewholder2 = new ItemViewHolder2(this);
-				view = new MyGridImageTextItem(context, img_width, true);
-				itemviewholder2.iconView = ((MyGridImageTextItem) view).image;
-				itemviewholder2.titleView = ((MyGridImageTextItem) view).title;
-				itemviewholder2.subtitleView = ((MyGridImageTextItem) view).comment;
-				view.setTag(itemviewholder2);
+				itemHolder = new ItemViewHolder2(this);
+				view = new MyGridImageTextItem(context, imageWidth, true);
+				itemHolder.iconView = ((MyGridImageTextItem) view).image;
+				itemHolder.titleView = ((MyGridImageTextItem) view).title;
+				itemHolder.subtitleView = ((MyGridImageTextItem) view).comment;
+				view.setTag(itemHolder);
 			}
 			view.setLayoutParams(new AbsListView.LayoutParams(
-					activity.itemWidth, -2));
+					activity.itemWidth, AbsListView.LayoutParams.WRAP_CONTENT));
 			view.setClickable(true);
-			itemviewholder2.iconView.setAdjustViewBounds(false);
-			itemviewholder2.iconView.setScaleType(ImageView.ScaleType.CENTER);
-			itemviewholder2.titleView.setText(Html.fromHtml(articleinfo.title));
-			itemviewholder2.subtitleView.setText(Html
-					.fromHtml(articleinfo.summary));
-			activity.imageDownload.display(context, ImageUrlBuilder.build(context, articleinfo.imgUrl, (int) (img_width * 0.9)), itemviewholder2.iconView, activity.graybmp, 0, 0, null, 0);
-			itemviewholder2.iconView
+			itemHolder.iconView.setAdjustViewBounds(false);
+			itemHolder.iconView.setScaleType(ImageView.ScaleType.CENTER);
+			itemHolder.titleView.setText(Html.fromHtml(article.title));
+			itemHolder.subtitleView.setText(Html
+					.fromHtml(article.summary));
+			activity.imageDownload.display(context, ImageUrlBuilder.build(context, article.imgUrl, (int) (imageWidth * 0.9)), itemHolder.iconView, activity.graybmp, 0, 0, null, 0);
+			itemHolder.iconView
 					.setOnClickListener(new PrimaryActionClickHandler(this,
-							articleinfo));
+							article));
 		}
 		return view;
 	}

@@ -12,6 +12,6 @@ final class CancelClickListener2 implements DialogInterface.OnClickListener {
 	}
 
 	public final void onClick(DialogInterface dialog, int whichButton) {
-		host.owner.setResult(Activity.RESULT_CANCELED);
+		host.activity.setResult(Activity.RESULT_CANCELED);
 	}
 }

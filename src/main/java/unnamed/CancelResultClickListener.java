@@ -14,6 +14,6 @@ final class CancelResultClickListener implements DialogInterface.OnClickListener
 
 	public final void onClick(DialogInterface dialog, int which)
 	{
-		owner.owner.setResult(Activity.RESULT_CANCELED);
+		owner.activity.setResult(Activity.RESULT_CANCELED);
 	}
 }

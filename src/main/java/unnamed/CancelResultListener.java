@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 import cn.ralrotra.client1092728.PhoneGap;
@@ -11,14 +12,14 @@ public final class CancelResultListener implements DialogInterface.OnClickListen
 {
 	private PhoneGap gap;
 
-	public CancelResultListener(PhoneGap phonegap)
+	public CancelResultListener(PhoneGap phoneGap)
 	{
-		this.gap = phonegap;
+		this.gap = phoneGap;
 	}
 
 	@Override
-	public final void onClick(DialogInterface arg0, int arg1)
+	public final void onClick(DialogInterface dialog, int which)
 	{
-		gap.setResult(0);
+		gap.setResult(Activity.RESULT_CANCELED);
 	}
 }

@@ -29,47 +29,46 @@ public final class CatalogSpinnerListener implements AdapterView.OnItemSelectedL
 	{
 		try
 		{
-			ActionActivity activity = CatalogSpinnerListener.this.activity;
 			int zid = activity.actionItem.zoneId;
 			int actionId = activity.actionItem.actionId;
 			String catalogId = firstSpinner.item.catalogId;
 			String cataValue = ((TextValueItem) secondSpinner.children.get(pos)).value;
-			String id2 = activity.actionItem.sourceId;
-			String param = activity.actionItem.actionParam;
+			String sourceId = activity.actionItem.sourceId;
+			String actionParam = activity.actionItem.actionParam;
 			ActionItem item = activity.actionItem;
 
 			String apiUrl = ApiParams.resolveBaseUrl(activity, item.apiUrl) + "/action/Catalog." + ApiParams.format + "?ActionID=" + actionId + "&ZID=" + zid + "&CataLogID=" + catalogId + ApiParams.buildQueryParams(activity);
-			if(id2 != null)
+			if(sourceId != null)
 			{
-				apiUrl = apiUrl + "&SourceID=" + id2;
+				apiUrl = apiUrl + "&SourceID=" + sourceId;
 			}
 			if(cataValue != null)
 			{
 				apiUrl = apiUrl + "&CataValue=" + cataValue;
 			}
-			if(param != null)
+			if(actionParam != null)
 			{
-				apiUrl = apiUrl + param;
+				apiUrl = apiUrl + actionParam;
 			}
-			AttributeReader catalogXml = HttpUtil.fetch(activity, apiUrl, item.cacheTime, item.cacheTime >= 0, false);
-			ItemListResult2 catalogResultPackage = new ItemListResult2(catalogXml);
-			if(!catalogResultPackage.status.success)
+			AttributeReader reply = HttpUtil.fetch(activity, apiUrl, item.cacheTime, item.cacheTime >= 0, false);
+			ItemListResult2 catalogResult = new ItemListResult2(reply);
+			if(!catalogResult.status.success)
 			{
-				String errorMessage = catalogResultPackage.status.returnCode;
+				String errorMessage = catalogResult.status.returnCode;
 				activity.handler.post(new ToastRunnable2(this, errorMessage));
 			}
 			else if(firstSpinner.view instanceof Spinner)
 			{
 				// 更新第一个catalog
 				Spinner spinner = (Spinner) firstSpinner.view;
-				int size = catalogResultPackage.items.size();// 获取catalog数量
+				int size = catalogResult.items.size();// 获取catalog数量
 				ArrayList children = firstSpinner.children;
 				children.clear();
 				ArrayList list = new ArrayList();
 				for(int i = 0; i < size; i++)
 				{
-					children.add(catalogResultPackage.items.get(i));
-					list.add(((TextValueItem) catalogResultPackage.items.get(i)).text);
+					children.add(catalogResult.items.get(i));
+					list.add(((TextValueItem) catalogResult.items.get(i)).text);
 				}
 				ArrayAdapter adapter = new ArrayAdapter(activity, R.layout.simple_spinner_item, list.toArray(new String[0]));
 				adapter.setDropDownViewResource(R.layout.simple_spinner_item); // 设置样式

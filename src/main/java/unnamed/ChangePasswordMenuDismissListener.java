@@ -7,15 +7,15 @@ import cn.ralrotra.client1092728.ChangePasswordActivity;
 
 final class ChangePasswordMenuDismissListener
 implements View.OnTouchListener {
-    private ChangePasswordView holder;
+    private ChangePasswordView passwordView;
 
-    ChangePasswordMenuDismissListener(ChangePasswordView holder, ChangePasswordActivity activity) {
-        this.holder = holder;
+    ChangePasswordMenuDismissListener(ChangePasswordView view, ChangePasswordActivity activity) {
+        this.passwordView = view;
     }
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        this.holder.activity.menuBar.hide();
+        this.passwordView.activity.menuBar.hide();
         return false;
     }
 }

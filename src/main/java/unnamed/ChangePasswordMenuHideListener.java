@@ -7,15 +7,15 @@ import cn.ralrotra.client1092728.ChangePasswordActivity;
 
 final class ChangePasswordMenuHideListener
 implements View.OnTouchListener {
-    private ChangePasswordView holder;
+    private ChangePasswordView passwordView;
 
-    ChangePasswordMenuHideListener(ChangePasswordView holder, ChangePasswordActivity activity) {
-        this.holder = holder;
+    ChangePasswordMenuHideListener(ChangePasswordView view, ChangePasswordActivity activity) {
+        this.passwordView = view;
     }
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        this.holder.activity.menuBar.hide();
+        this.passwordView.activity.menuBar.hide();
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import cn.ralrotra.client1092728.ChangePasswordActivity;
@@ -20,20 +21,20 @@ final class ChangePasswordTask implements Runnable {
             String newPassword = this.holder.newPasswordField.getText().toString();
             ChangePasswordActivity activity = this.holder.owner.activity;
             String serviceUrl = ApiParams.resolveBaseUrl(activity, "");
-            String URL = serviceUrl + "/passport/UserPswEdit" + "."
+            String url = serviceUrl + "/passport/UserPswEdit" + "."
             		+ ApiParams.format
             		+ "?OldPassWord=" + URLEncoder.encode(oldPassword)
                     + "&NewPassWord=" + URLEncoder.encode(newPassword)
                     + ApiParams.buildQueryParams(activity);
 
-            AttributeReader buffer = HttpUtil.fetch(activity, URL, 0, false, true);
+            AttributeReader reply = HttpUtil.fetch(activity, url, 0, false, true);
 
-            ServerResponse sinfo = new ServerResponse(buffer);
-            String loginReturn = sinfo.statusInfo.returnCode;
+            ServerResponse response = new ServerResponse(reply);
+            String message = response.statusInfo.returnCode;
 
-            this.holder.owner.activity.handler.post(new ToastMessageTask(this, loginReturn));
-            if (sinfo.statusInfo.success) {
-                SharedPreferences.Editor editor = this.holder.owner.activity.getSharedPreferences("login", 0).edit();
+            this.holder.owner.activity.handler.post(new ToastMessageTask(this, message));
+            if (response.statusInfo.success) {
+                SharedPreferences.Editor editor = this.holder.owner.activity.getSharedPreferences("login", Context.MODE_PRIVATE).edit();
                 editor.putString("password", "");
                 editor.commit();//提交修改
                 this.holder.owner.activity.finish();

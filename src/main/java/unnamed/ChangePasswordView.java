@@ -14,11 +14,11 @@ public final class ChangePasswordView extends RelativeLayout
 
     final ChangePasswordActivity activity;
 
-    public ChangePasswordView(ChangePasswordActivity changepasswordactivity, Context context)
+    public ChangePasswordView(ChangePasswordActivity passwordActivity, Context context)
     {
         super(context);
 
-        activity = changepasswordactivity;
+        activity = passwordActivity;
 
         inflate(context, R.layout.changepassword, this);
         activity.initView();
@@ -27,19 +27,19 @@ public final class ChangePasswordView extends RelativeLayout
         
         activity.btn_left.setImageDrawable(getResources().getDrawable(R.drawable.btn_back_bk));
 
-        activity.btn_left.setOnClickListener(new FinishClickListener4(this, changepasswordactivity));
-        activity.btn_menu.setOnClickListener(new MenuToggleClickListener(this, changepasswordactivity));
+        activity.btn_left.setOnClickListener(new FinishClickListener4(this, passwordActivity));
+        activity.btn_menu.setOnClickListener(new MenuToggleClickListener(this, passwordActivity));
         
-        activity.titlebar.setOnTouchListener(new ChangePasswordMenuDismissListener(this, changepasswordactivity));
-        setOnTouchListener(new ChangePasswordMenuHideListener(this, changepasswordactivity));
+        activity.titlebar.setOnTouchListener(new ChangePasswordMenuDismissListener(this, passwordActivity));
+        setOnTouchListener(new ChangePasswordMenuHideListener(this, passwordActivity));
 
         activity.menuBar.setlistAdapter(activity, null);
 
         activity.titleText.setText(getResources().getString(R.string.ddd));
         
-        EditText edittext = (EditText)findViewById(R.id.oldpassword);
-        EditText edittext1 = (EditText)findViewById(R.id.newpassword);
-        ((TextView)findViewById(R.id.btnchangepassword)).setOnClickListener(new PasswordSubmitListener(this, changepasswordactivity, edittext, edittext1));
+        EditText oldPasswordField = (EditText)findViewById(R.id.oldpassword);
+        EditText newPasswordField = (EditText)findViewById(R.id.newpassword);
+        ((TextView)findViewById(R.id.btnchangepassword)).setOnClickListener(new PasswordSubmitListener(this, passwordActivity, oldPasswordField, newPasswordField));
     }
 
 }

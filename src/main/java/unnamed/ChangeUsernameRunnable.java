@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import cn.ralrotra.client1092728.ChangeUsernameActivity;
@@ -11,9 +12,9 @@ final class ChangeUsernameRunnable
 {
   final UsernameSubmitClickListener owner;
 
-  ChangeUsernameRunnable ( UsernameSubmitClickListener paramListener)
+  ChangeUsernameRunnable ( UsernameSubmitClickListener listener)
   {
-    this.owner = paramListener;
+    this.owner = listener;
   }
 
   @Override
@@ -21,27 +22,27 @@ final class ChangeUsernameRunnable
   {
     try
     {
-      String str1 = this.owner.firstText.getText().toString();
+      String password = this.owner.firstText.getText().toString();
       final String newUsername = this.owner.secondText.getText().toString();
-      ChangeUsernameActivity localChangeUsernameActivity = this.owner.owner.activity;
-      String baseUrl = ApiParams.resolveBaseUrl(localChangeUsernameActivity, "");
-      String apiUrl = baseUrl + "/passport/UserNameEdit." + ApiParams.format + "?PassWord=" + URLEncoder.encode(str1) + "&NewUserName=" + URLEncoder.encode(newUsername) + ApiParams.buildQueryParams(localChangeUsernameActivity);
-      final LoginInfo localLoginInfo = new LoginInfo(HttpUtil.fetch(localChangeUsernameActivity, apiUrl, 0, false, true));
-      String str2 = localLoginInfo.status.returnCode;
-      localChangeUsernameActivity.handler.post(new ToastRunnable3(this, str2));
-      if (localLoginInfo.status.success)
+      ChangeUsernameActivity activity = this.owner.owner.activity;
+      String baseUrl = ApiParams.resolveBaseUrl(activity, "");
+      String apiUrl = baseUrl + "/passport/UserNameEdit." + ApiParams.format + "?PassWord=" + URLEncoder.encode(password) + "&NewUserName=" + URLEncoder.encode(newUsername) + ApiParams.buildQueryParams(activity);
+      final LoginInfo loginInfo = new LoginInfo(HttpUtil.fetch(activity, apiUrl, 0, false, true));
+      String message = loginInfo.status.returnCode;
+      activity.handler.post(new ToastRunnable3(this, message));
+      if (loginInfo.status.success)
       {
-        ApiParams.loginInfo = localLoginInfo.loginStr;
-        SharedPreferences.Editor localEditor = localChangeUsernameActivity.getSharedPreferences("login", 0).edit();
-        localEditor.putString("loginstr", localLoginInfo.loginStr);
-        localEditor.putString("username", newUsername);
-        localEditor.commit();
-        localChangeUsernameActivity.finish();
+        ApiParams.loginInfo = loginInfo.loginStr;
+        SharedPreferences.Editor editor = activity.getSharedPreferences("login", Context.MODE_PRIVATE).edit();
+        editor.putString("loginstr", loginInfo.loginStr);
+        editor.putString("username", newUsername);
+        editor.commit();
+        activity.finish();
       }
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      this.owner.owner.activity.handler.post(new ToastRunnable4(this, localException));
+      this.owner.owner.activity.handler.post(new ToastRunnable4(this, e));
     }
   }
 }

@@ -16,7 +16,7 @@ final class ExitAppClickListener implements DialogInterface.OnClickListener
 
 	public final void onClick(DialogInterface dialog, int which)
 	{
-		owner.owner.setResult(Activity.RESULT_OK);
+		owner.activity.setResult(Activity.RESULT_OK);
 		MyApplication.instance.finishAll();
 		System.exit(0);
 	}

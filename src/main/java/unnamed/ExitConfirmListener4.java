@@ -11,7 +11,7 @@ final class ExitConfirmListener4 implements DialogInterface.OnClickListener {
 		this.host = host;
 	}
 	public final void onClick(DialogInterface dialog, int whichButton) {
-		host.owner.setResult(Activity.RESULT_OK);
+		host.activity.setResult(Activity.RESULT_OK);
 		MyApplication.instance.finishAll();
 		System.exit(0);
 	}

@@ -10,18 +10,18 @@ final class AlbumOpenClickListener
     implements android.view.View.OnClickListener
 {
 
-    AlbumOpenClickListener(DetailBinder detailbinder)
+    AlbumOpenClickListener(DetailBinder detailBinder)
     {
-        owner = detailbinder;
+        binder = detailBinder;
     }
 
     public final void onClick(View view)
     {
-        CommodityDetailPageActivity.refreshMenu(owner.activity);
-        Intent intent = new Intent(owner.activity, AlbumActivity.class);
-        intent.putExtra("piclist", owner.activity.tabTitles);
-        owner.activity.startActivity(intent);
+        CommodityDetailPageActivity.refreshMenu(binder.activity);
+        Intent intent = new Intent(binder.activity, AlbumActivity.class);
+        intent.putExtra("piclist", binder.activity.tabTitles);
+        binder.activity.startActivity(intent);
     }
 
-    private DetailBinder owner;
+    private DetailBinder binder;
 }

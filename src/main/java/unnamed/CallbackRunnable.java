@@ -1,13 +1,13 @@
 package unnamed;
 
 final class CallbackRunnable implements Runnable {
-    private ImageLoader target;
+    private ImageLoader loader;
 
-    CallbackRunnable(ImageLoader tgt) {
-        this.target = tgt;
+    CallbackRunnable(ImageLoader imageLoader) {
+        this.loader = imageLoader;
     }
 
     public void run() {
-        this.target.clearCache();
+        this.loader.clearCache();
     }
 }

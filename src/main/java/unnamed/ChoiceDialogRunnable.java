@@ -6,18 +6,17 @@ import cn.ralrotra.client1092728.ActionActivity;
 import cn.ralrotra.client1092728.R;
 
 final class ChoiceDialogRunnable implements Runnable {
-	private ActionLoadRunnable activityRef;
+	private ActionLoadRunnable loadRunnable;
 	private StatusResult statusInfo;
 
 	ChoiceDialogRunnable(ActionLoadRunnable loader,StatusResult statusInfo) {
-		this.activityRef = loader;
+		this.loadRunnable = loader;
 		this.statusInfo = statusInfo;
 	}
 
 	@Override
 	public final void run() {
-		final ActionActivity ownerActivity = this.activityRef.activity;
-		ActionActivity activity = this.activityRef.activity;
+		ActionActivity activity = this.loadRunnable.activity;
 		StatusResult status = this.statusInfo;
 		int count = status.suggestActionItems.size() + 1;
 		if (!status.noRetry.booleanValue()) {
@@ -39,6 +38,6 @@ final class ChoiceDialogRunnable implements Runnable {
 			builder.create().show();
 		} catch (Exception e) {
 		}
-		ownerActivity.resumed = true;
+		activity.resumed = true;
 	}
 }

@@ -3,16 +3,16 @@ package unnamed;
 import android.view.View;
 
 final class ClickOpenListener implements android.view.View.OnClickListener {
-    private PersonDetailUpdater owner;
+    private PersonDetailUpdater updater;
     private MenuItem2 item;
 
-    ClickOpenListener(final PersonDetailUpdater owner, final MenuItem2 item) {
-        this.owner = owner;
+    ClickOpenListener(final PersonDetailUpdater updater, final MenuItem2 item) {
+        this.updater = updater;
         this.item = item;
     }
 
     @Override
     public final void onClick(final View view) {
-        ActionRouter.runAction(this.owner.hostActivity, this.item.action);
+        ActionRouter.runAction(this.updater.hostActivity, this.item.action);
     }
 }

@@ -7,17 +7,17 @@ import cn.ralrotra.client1092728.ContentActivityGroup;
 final class ClickPositionListener
   implements View.OnClickListener
 {
-  private ContentTabView owner;
+  private ContentTabView tabView;
   private int position;
 
-  ClickPositionListener(ContentTabView a, ContentActivityGroup contentActivityGroup, int pos)
+  ClickPositionListener(ContentTabView view, ContentActivityGroup contentActivityGroup, int pos)
   {
-    this.owner = a;
+    this.tabView = view;
     this.position = pos;
   }
 
-  public final void onClick(View paramView)
+  public final void onClick(View v)
   {
-    this.owner.group.selectTab(this.position);
+    this.tabView.group.selectTab(this.position);
   }
 }

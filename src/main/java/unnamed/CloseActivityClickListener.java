@@ -3,13 +3,13 @@ package unnamed;
 import android.content.DialogInterface;
 
 final class CloseActivityClickListener implements DialogInterface.OnClickListener {
-    private ErrorDialogRunnable3 owner;
+    private ErrorDialogRunnable3 dialogRunnable;
 
-    CloseActivityClickListener(ErrorDialogRunnable3 parent) {
-        this.owner = parent;
+    CloseActivityClickListener(ErrorDialogRunnable3 runnable) {
+        this.dialogRunnable = runnable;
     }
 
     public void onClick(DialogInterface dialog, int which) {
-        this.owner.loader.activity.finish();
+        this.dialogRunnable.loader.activity.finish();
     }
 }

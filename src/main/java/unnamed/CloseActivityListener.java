@@ -5,14 +5,14 @@ import android.view.View;
 import cn.ralrotra.client1092728.OptionListActivity;
 
 final class CloseActivityListener implements android.view.View.OnClickListener {
-    private OptionListLayout owner;
+    private OptionListLayout layout;
 
-    CloseActivityListener(final OptionListLayout owner, final OptionListActivity optionListActivity) {
-        this.owner = owner;
+    CloseActivityListener(final OptionListLayout layout, final OptionListActivity optionListActivity) {
+        this.layout = layout;
     }
 
     @Override
     public final void onClick(final View view) {
-        this.owner.activity.finish();
+        this.layout.activity.finish();
     }
 }

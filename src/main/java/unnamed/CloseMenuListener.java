@@ -14,7 +14,7 @@ public final class CloseMenuListener
     this.activity = activity;
   }
   
-  public final boolean onMenuItemClick(MenuItem arg0)
+  public final boolean onMenuItemClick(MenuItem item)
   {
     this.activity.closeOptionsMenu();
     return false;

@@ -9,16 +9,16 @@ public final class CommentList implements Serializable {
 	public ArrayList tweets = new ArrayList();
 	public ActionItem more;
 
-	public CommentList(AttributeReader t) throws AppException {
-		if (t != null) {
-			if (t.has("Tweets")) {
-				JsonArrayWrapper o = t.getArray("Tweets");
-				for (int i = 0; i < o.list.size(); i++) {
-					FeedItem3 v = new FeedItem3(o.get(i));
-					tweets.add(v);
+	public CommentList(AttributeReader reader) throws AppException {
+		if (reader != null) {
+			if (reader.has("Tweets")) {
+				JsonArrayWrapper tweetArray = reader.getArray("Tweets");
+				for (int i = 0; i < tweetArray.list.size(); i++) {
+					FeedItem3 tweet = new FeedItem3(tweetArray.get(i));
+					tweets.add(tweet);
 				}
 			}
-			more = (t.has("More")) ? (new ActionItem(t.getObject("More"))) : null;
+			more = (reader.has("More")) ? (new ActionItem(reader.getObject("More"))) : null;
 		}
 	}
 }

@@ -6,14 +6,14 @@ import cn.ralrotra.client1092728.CommodityDetailPageActivity;
 
 final class CommodityBackClickListener implements android.view.View.OnClickListener
 {
-	private CommodityDetailView parent;
-	public void onClick(View paramView)
+	private CommodityDetailView detailView;
+	public void onClick(View view)
 	{
-		this.parent.activity.finish();
+		this.detailView.activity.finish();
 	}
 
-	CommodityBackClickListener(CommodityDetailView arg2, CommodityDetailPageActivity arg3)
+	CommodityBackClickListener(CommodityDetailView view, CommodityDetailPageActivity activity)
 	{
-		this.parent = arg2;
+		this.detailView = view;
 	}
 }

@@ -6,16 +6,16 @@ import cn.ralrotra.client1092728.CommodityDetailPageActivity;
 
 final class CommodityBuyClickListener implements android.view.View.OnClickListener
 {
-    CommodityBuyClickListener(DetailBinder detailbinder)
+    CommodityBuyClickListener(DetailBinder detailBinder)
     {
-        owner = detailbinder;
+        binder = detailBinder;
     }
 
     public final void onClick(View view)
     {
-        CommodityDetailPageActivity.refreshMenu(owner.activity);
-        ActionRouter.startAction(owner.context, owner.activity.extraItem);
+        CommodityDetailPageActivity.refreshMenu(binder.activity);
+        ActionRouter.startAction(binder.context, binder.activity.extraItem);
     }
 
-    private DetailBinder owner;
+    private DetailBinder binder;
 }

@@ -6,16 +6,16 @@ import cn.ralrotra.client1092728.CommodityDetailPageActivity;
 
 final class CommodityCartClickListener implements android.view.View.OnClickListener
 {
-    CommodityCartClickListener(DetailBinder detailbinder)
+    CommodityCartClickListener(DetailBinder detailBinder)
     {
-        owner = detailbinder;
+        binder = detailBinder;
     }
 
     public final void onClick(View view)
     {
-        CommodityDetailPageActivity.refreshMenu(owner.activity);
-        ActionRouter.startAction(owner.context, owner.activity.orderItem);
+        CommodityDetailPageActivity.refreshMenu(binder.activity);
+        ActionRouter.startAction(binder.context, binder.activity.orderItem);
     }
 
-    private DetailBinder owner;
+    private DetailBinder binder;
 }

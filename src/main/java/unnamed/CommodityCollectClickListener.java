@@ -8,16 +8,16 @@ final class CommodityCollectClickListener
     implements android.view.View.OnClickListener
 {
 
-    CommodityCollectClickListener(DetailBinder detailbinder)
+    CommodityCollectClickListener(DetailBinder detailBinder)
     {
-        owner = detailbinder;
+        binder = detailBinder;
     }
 
     public final void onClick(View view)
     {
-        CommodityDetailPageActivity.refreshMenu(owner.activity);
-        ActionRouter.startAction(owner.context, owner.activity.productItem);
+        CommodityDetailPageActivity.refreshMenu(binder.activity);
+        ActionRouter.startAction(binder.context, binder.activity.productItem);
     }
 
-    private DetailBinder owner;
+    private DetailBinder binder;
 }

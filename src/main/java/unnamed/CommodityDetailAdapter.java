@@ -32,39 +32,39 @@ public final class CommodityDetailAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
-        return this.items.get(i);
+    public final Object getItem(int position) {
+        return this.items.get(position);
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         return 0;
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup paramViewGroup) {
-        ImageTextHolder h;
-        BannerItem b = (BannerItem)this.items.get(i);
-        if (b == null)
+    public final View getView(int position, View view, ViewGroup parent) {
+        ImageTextHolder holder;
+        BannerItem banner = this.items.get(position);
+        if (banner == null)
             return view;
         if (view == null || view.getTag() == null) {
-            h = new ImageTextHolder();
+            holder = new ImageTextHolder();
             view = this.inflater.inflate(R.layout.commodity_item, null);
-            h.image = (ImageView)view.findViewById(R.id.commodity_item_img);
-            h.text = (TextView)view.findViewById(R.id.commodity_item_text);
-            view.setTag(h);
+            holder.image = (ImageView)view.findViewById(R.id.commodity_item_img);
+            holder.text = (TextView)view.findViewById(R.id.commodity_item_text);
+            view.setTag(holder);
         }
         else
-            h = (ImageTextHolder)view.getTag();
+            holder = (ImageTextHolder)view.getTag();
         
-        if (!b.imageUrl.equals("")) {
-            int w = AppUtils.dpToPx(this.context, 96.0F);
-            String url = ImageUrlBuilder.build(this.context, b.imageUrl, w, w);
-            this.activity.imageDownload.display(this.context, url, h.image, this.activity.graybmp, 0, 0, null, 0);
+        if (!banner.imageUrl.equals("")) {
+            int size = AppUtils.dpToPx(this.context, 96.0F);
+            String url = ImageUrlBuilder.build(this.context, banner.imageUrl, size, size);
+            this.activity.imageDownload.display(this.context, url, holder.image, this.activity.graybmp, 0, 0, null, 0);
         }
-        if (!b.text.equals(""))
-        	h.text.setText(b.text);
-        view.setOnClickListener(new CommodityDetailClickListener(this, b));
+        if (!banner.text.equals(""))
+        	holder.text.setText(banner.text);
+        view.setOnClickListener(new CommodityDetailClickListener(this, banner));
         return view;
     }
 }

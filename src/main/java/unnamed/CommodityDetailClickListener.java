@@ -6,19 +6,19 @@ import cn.ralrotra.client1092728.CommodityDetailPageActivity;
 
 final class CommodityDetailClickListener implements View.OnClickListener
 {
-	private CommodityDetailAdapter owner;
+	private CommodityDetailAdapter adapter;
 
 	private BannerItem detail;
 
-	CommodityDetailClickListener(CommodityDetailAdapter owner, BannerItem detail)
+	CommodityDetailClickListener(CommodityDetailAdapter adapter, BannerItem detail)
 	{
-		this.owner = owner;
+		this.adapter = adapter;
 		this.detail = detail;
 	}
 
 	public final void onClick(View v)
 	{
-		CommodityDetailPageActivity.refreshMenu(owner.activity);
-		ActionRouter.runAction(owner.activity, detail.actionItem);
+		CommodityDetailPageActivity.refreshMenu(adapter.activity);
+		ActionRouter.runAction(adapter.activity, detail.actionItem);
 	}
 }

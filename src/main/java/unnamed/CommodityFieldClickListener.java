@@ -6,16 +6,16 @@ import cn.ralrotra.client1092728.CommodityDetailPageActivity;
 
 final class CommodityFieldClickListener implements android.view.View.OnClickListener
 {
-    CommodityFieldClickListener(DetailBinder detailbinder)
+    CommodityFieldClickListener(DetailBinder detailBinder)
     {
-        owner = detailbinder;
+        binder = detailBinder;
     }
 
     public final void onClick(View view)
     {
-        CommodityDetailPageActivity.refreshMenu(owner.activity);
-        ActionRouter.startAction(owner.context, owner.activity.buyItem);
+        CommodityDetailPageActivity.refreshMenu(binder.activity);
+        ActionRouter.startAction(binder.context, binder.activity.buyItem);
     }
 
-    private DetailBinder owner;
+    private DetailBinder binder;
 }

@@ -7,15 +7,15 @@ import cn.ralrotra.client1092728.CommodityDetailPageActivity;
 
 final class CommodityMenuTouchListener implements android.view.View.OnTouchListener
 {
-	private CommodityDetailView parent;
+	private CommodityDetailView detailView;
 	public boolean onTouch(View v, MotionEvent e)
 	{
-		this.parent.activity.menuBar.hideMenu();
+		this.detailView.activity.menuBar.hideMenu();
 		return false;
 	}
 
-	CommodityMenuTouchListener(CommodityDetailView arg2, CommodityDetailPageActivity arg3)
+	CommodityMenuTouchListener(CommodityDetailView view, CommodityDetailPageActivity activity)
 	{
-		this.parent = arg2;
+		this.detailView = view;
 	}
 }

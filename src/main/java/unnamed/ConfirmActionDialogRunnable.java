@@ -7,31 +7,31 @@ final class ConfirmActionDialogRunnable
     implements Runnable
 {
 
-    ConfirmActionDialogRunnable(StartupTask paramStartupTask, String paramString1, String paramString2, String paramString3, String paramString4)
+    ConfirmActionDialogRunnable(StartupTask task, String url, String text, String id, String checkDate)
     {
-        this.activity = paramStartupTask;
-        this.actionKey = paramString1;
-        this.message = paramString2;
-        this.actionUrl = paramString3;
-        this.actionName = paramString4;
+        this.startupTask = task;
+        this.notifyUrl = url;
+        this.message = text;
+        this.notifyId = id;
+        this.lastCheckDate = checkDate;
     }
 
     @Override
     public final void run()
     {
-        String s = this.activity.activity.getString(R.string.notice_open);
-        String s1 = this.activity.activity.getString(R.string.notice_later);
-        if(this.actionKey.equals(""))
+        String positiveText = this.startupTask.activity.getString(R.string.notice_open);
+        String negativeText = this.startupTask.activity.getString(R.string.notice_later);
+        if(this.notifyUrl.equals(""))
         {
-            s = this.activity.activity.getString(R.string.notice_ok);
-            s1 = this.activity.activity.getString(R.string.notice_remind_later);
+            positiveText = this.startupTask.activity.getString(R.string.notice_ok);
+            negativeText = this.startupTask.activity.getString(R.string.notice_remind_later);
         }
-        (new android.app.AlertDialog.Builder(this.activity.activity)).setIcon(R.drawable.icon_notice).setTitle(R.string.notice_title).setMessage(message).setPositiveButton(s, new NotifyPrefsClickListener(this)).setNegativeButton(s1, new NoOpDialogListener4(this)).show();
+        (new android.app.AlertDialog.Builder(this.startupTask.activity)).setIcon(R.drawable.icon_notice).setTitle(R.string.notice_title).setMessage(message).setPositiveButton(positiveText, new NotifyPrefsClickListener(this)).setNegativeButton(negativeText, new NoOpDialogListener4(this)).show();
     }
 
-    final StartupTask activity;
-    final String actionKey;
-    final String actionName;
-    final String actionUrl;
+    final StartupTask startupTask;
+    final String notifyUrl;
+    final String lastCheckDate;
+    final String notifyId;
     private String message;
 }

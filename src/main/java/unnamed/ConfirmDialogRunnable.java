@@ -7,16 +7,16 @@ final class ConfirmDialogRunnable
     implements Runnable
 {
 
-    ConfirmDialogRunnable(StartupTask paramStartupTask)
+    ConfirmDialogRunnable(StartupTask task)
     {
-        this.activity = paramStartupTask;
+        this.startupTask = task;
     }
 
     @Override
     public final void run()
     {
-        (new android.app.AlertDialog.Builder(this.activity.activity)).setIcon(R.drawable.icon_notice).setTitle(R.string.dialog_title).setMessage(this.activity.activity.getString(R.string.login_prompt)).setPositiveButton(R.string.button_login, new OpenLoginListener(this)).setNeutralButton(R.string.button_register, new OpenRegisterListener(this)).setNegativeButton(R.string.button_skip, new StartTaskClickListener(this)).show();
+        (new android.app.AlertDialog.Builder(this.startupTask.activity)).setIcon(R.drawable.icon_notice).setTitle(R.string.dialog_title).setMessage(this.startupTask.activity.getString(R.string.login_prompt)).setPositiveButton(R.string.button_login, new OpenLoginListener(this)).setNeutralButton(R.string.button_register, new OpenRegisterListener(this)).setNegativeButton(R.string.button_skip, new StartTaskClickListener(this)).show();
     }
 
-    final StartupTask activity;
+    final StartupTask startupTask;
 }

@@ -4,17 +4,17 @@ import android.content.DialogInterface;
 
 final class ConfirmDownloadListener implements DialogInterface.OnClickListener
 {
-	private ErrorDialogRunnable3 holder;
+	private ErrorDialogRunnable3 dialogRunnable;
 
-	ConfirmDownloadListener(ErrorDialogRunnable3 errorDialogRunnable3)
+	ConfirmDownloadListener(ErrorDialogRunnable3 runnable)
 	{
-		holder = errorDialogRunnable3;
+		dialogRunnable = runnable;
 	}
 
 	@Override
-	public final void onClick(DialogInterface arg0, int arg1)
+	public final void onClick(DialogInterface dialog, int which)
 	{
-		holder.loader.activity.progressDialog.show();
-		new Thread(holder.loader.activity.loadTask).start();
+		dialogRunnable.loader.activity.progressDialog.show();
+		new Thread(dialogRunnable.loader.activity.loadTask).start();
 	}
 }

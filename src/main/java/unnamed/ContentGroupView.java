@@ -13,10 +13,10 @@ public final class ContentGroupView extends LinearLayout
   public TextView titleView;
   public View contentView;
 
-  public ContentGroupView(ContentActivityGroup paramContentActivityGroup, Context paramContext)
+  public ContentGroupView(ContentActivityGroup group, Context context)
   {
-    super(paramContext);
-    inflate(paramContext, R.layout.content_tab_item, this);
+    super(context);
+    inflate(context, R.layout.content_tab_item, this);
     this.contentView = findViewById(R.id.tab_indicator);
     this.titleView = ((TextView)findViewById(R.id.tab_title));
   }

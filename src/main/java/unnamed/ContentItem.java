@@ -13,7 +13,7 @@ public final class ContentItem implements Serializable {
   public boolean strong;
   public boolean isDiv;
 
-  public ContentItem(AttributeReader jsonreader) throws AppException {
+  public ContentItem(AttributeReader reader) throws AppException {
     type = 0;
     text = "";
     url = "";
@@ -23,15 +23,15 @@ public final class ContentItem implements Serializable {
     bgColor = "";
     strong = false;
     isDiv = false;
-    type = jsonreader.has("TYPE") ? jsonreader.getInt("TYPE") : 0;
-    text = jsonreader.has("TXT") ? jsonreader.getString("TXT") : "";
-    url = jsonreader.has("URL") ? jsonreader.getString("URL") : "";
-    imageUrl = jsonreader.has("IMGURL") ? jsonreader.getString("IMGURL") : "";
-    navId = jsonreader.has("NAVID") ? jsonreader.getInt("NAVID") : 0;
-    foreColor = jsonreader.has("FORECOLOR") ? jsonreader.getString("FORECOLOR")
+    type = reader.has("TYPE") ? reader.getInt("TYPE") : 0;
+    text = reader.has("TXT") ? reader.getString("TXT") : "";
+    url = reader.has("URL") ? reader.getString("URL") : "";
+    imageUrl = reader.has("IMGURL") ? reader.getString("IMGURL") : "";
+    navId = reader.has("NAVID") ? reader.getInt("NAVID") : 0;
+    foreColor = reader.has("FORECOLOR") ? reader.getString("FORECOLOR")
         : "";
-    bgColor = jsonreader.has("BGCOLOR") ? jsonreader.getString("BGCOLOR") : "";
-    strong = jsonreader.has("STRONG") ? jsonreader.getBoolean("STRONG") : false;
-    isDiv = jsonreader.has("ISDIV") ? jsonreader.getBoolean("ISDIV") : false;
+    bgColor = reader.has("BGCOLOR") ? reader.getString("BGCOLOR") : "";
+    strong = reader.has("STRONG") ? reader.getBoolean("STRONG") : false;
+    isDiv = reader.has("ISDIV") ? reader.getBoolean("ISDIV") : false;
   }
 }

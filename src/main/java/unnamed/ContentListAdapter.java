@@ -38,45 +38,44 @@ final class ContentListAdapter extends BaseAdapter
     }
 
     @Override
-    public final Object getItem(final int n) {
-        return this.items.get(n);
+    public final Object getItem(final int position) {
+        return this.items.get(position);
     }
 
     @Override
-    public final long getItemId(final int n) {
-        return n;
+    public final long getItemId(final int position) {
+        return position;
     }
 
     @Override
-    public final View getView(final int n, final View view, final ViewGroup viewGroup) {
-        final int itemLayoutId = this.itemLayoutId;
-        View inflate;
+    public final View getView(final int position, final View view, final ViewGroup parent) {
+        View row;
         if (view == null) {
-            inflate = this.inflater.inflate(itemLayoutId, viewGroup, false);
+            row = this.inflater.inflate(this.itemLayoutId, parent, false);
         }
         else {
-            inflate = view;
+            row = view;
         }
-        final ActionInfo actionInfo = (ActionInfo)this.items.get(n);
+        final ActionInfo actionInfo = (ActionInfo)this.items.get(position);
         if (actionInfo != null) {
-            inflate.setOnTouchListener(new HighlightTouchListener(this));
-            inflate.setBackgroundColor(inflate.getResources().getColor(R.color.list_row_bg));
+            row.setOnTouchListener(new HighlightTouchListener(this));
+            row.setBackgroundColor(row.getResources().getColor(R.color.list_row_bg));
             if (actionInfo instanceof SerialTextItem) {
                 if (!((CListActivity)this.context).loading) {
-                    final TextView textView = (TextView)inflate.findViewById(R.id.item_title);
+                    final TextView textView = (TextView)row.findViewById(R.id.item_title);
                     textView.setVisibility(View.VISIBLE);
                     textView.setText(Html.fromHtml(actionInfo.cataName));
                     textView.setMinLines(2);
-                    inflate.findViewById(R.id.item_comment).setVisibility(View.GONE);
-                    inflate.findViewById(R.id.catalog_row_extra).setVisibility(View.GONE);
-                    inflate.setOnClickListener(new CListRetryClickListener(this));
+                    row.findViewById(R.id.item_comment).setVisibility(View.GONE);
+                    row.findViewById(R.id.catalog_row_extra).setVisibility(View.GONE);
+                    row.setOnClickListener(new CListRetryClickListener(this));
                 }
             }
             else {
-                inflate.setClickable(true);
-                inflate.setOnClickListener(new ListActionClickListener2(this, actionInfo));
-                inflate.findViewById(R.id.catalog_row_hint).setVisibility(View.GONE);
-                final ImageView imageView = (ImageView)inflate.findViewById(R.id.item_image);
+                row.setClickable(true);
+                row.setOnClickListener(new ListActionClickListener2(this, actionInfo));
+                row.findViewById(R.id.catalog_row_hint).setVisibility(View.GONE);
+                final ImageView imageView = (ImageView)row.findViewById(R.id.item_image);
                 if (!actionInfo.imageName.equals("")) {
                     imageView.setVisibility(View.VISIBLE);
                     imageView.setMinimumWidth(60);
@@ -86,7 +85,7 @@ final class ContentListAdapter extends BaseAdapter
                 else {
                     imageView.setVisibility(View.GONE);
                 }
-                final TextView textView2 = (TextView)inflate.findViewById(R.id.item_title);
+                final TextView textView2 = (TextView)row.findViewById(R.id.item_title);
                 if (!actionInfo.cataName.equals("")) {
                     textView2.setVisibility(View.VISIBLE);
                     textView2.setText(Html.fromHtml(actionInfo.cataName));
@@ -95,8 +94,8 @@ final class ContentListAdapter extends BaseAdapter
                 else {
                     textView2.setVisibility(View.GONE);
                 }
-                inflate.findViewById(R.id.item_comment).setVisibility(View.GONE);
-                final Button button = (Button)inflate.findViewById(R.id.catalog_row_button);
+                row.findViewById(R.id.item_comment).setVisibility(View.GONE);
+                final Button button = (Button)row.findViewById(R.id.catalog_row_button);
                 if (actionInfo.items.size() > 1) {
                     button.setVisibility(View.VISIBLE);
                     button.setText(">>");
@@ -111,6 +110,6 @@ final class ContentListAdapter extends BaseAdapter
                 }
             }
         }
-        return inflate;
+        return row;
     }
 }

@@ -9,7 +9,7 @@ import cn.ralrotra.client1092728.ContentActivityGroup;
 final class ContentMenuHideTouchListener implements android.view.View.OnTouchListener
 {
 	
-	ContentMenuHideTouchListener(CommodityDetailView arg1, CommodityDetailPageActivity arg2)
+	ContentMenuHideTouchListener(CommodityDetailView view, CommodityDetailPageActivity activity)
 	{
 		
 	}

@@ -7,18 +7,18 @@ import cn.ralrotra.client1092728.ContentShowActivity;
 final class ContentShowFavClickListener implements android.view.View.OnClickListener
 {
 
-    ContentShowFavClickListener(ContentShowLayout paramContentShowLayout, ContentShowActivity paramContentShowActivity)
+    ContentShowFavClickListener(ContentShowLayout layout, ContentShowActivity activity)
     {
-        this.owner = paramContentShowLayout;
+        this.layout = layout;
     }
 
     @Override
     public final void onClick(View view)
     {
-        this.owner.activity.refreshButton.setVisibility(View.GONE);
-        this.owner.activity.settingsButton.setVisibility(View.GONE);
-        this.owner.activity.toolbar.setVisibility(View.VISIBLE);
+        this.layout.activity.refreshButton.setVisibility(View.GONE);
+        this.layout.activity.settingsButton.setVisibility(View.GONE);
+        this.layout.activity.toolbar.setVisibility(View.VISIBLE);
     }
 
-    private ContentShowLayout owner;
+    private ContentShowLayout layout;
 }

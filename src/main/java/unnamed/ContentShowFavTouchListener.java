@@ -7,47 +7,47 @@ import cn.ralrotra.client1092728.ContentShowActivity;
 
 final class ContentShowFavTouchListener implements View.OnTouchListener {
 
-	ContentShowFavTouchListener(ContentShowLayout holder, ContentShowActivity actShowParam) {
-		owner = holder;
+	ContentShowFavTouchListener(ContentShowLayout showLayout, ContentShowActivity activity) {
+		layout = showLayout;
 	}
 
-	private ContentShowLayout owner;
+	private ContentShowLayout layout;
 
-	public final boolean onTouch(View p1, MotionEvent p2) {
-		switch (p2.getAction()) {
+	public final boolean onTouch(View view, MotionEvent event) {
+		switch (event.getAction()) {
 			case MotionEvent.ACTION_MOVE:
-				if (owner.activity.flagX) {
-					int j = (int) p2.getRawY() - owner.activity.pageIndex;
+				if (layout.activity.flagX) {
+					int offset = (int) event.getRawY() - layout.activity.pageIndex;
 
-					int l = owner.activity.refreshButton.getLeft();
-					int l2 = p1.getLeft();
-					int t = p1.getTop() + j;
-					int r = owner.activity.refreshButton.getRight();
-					int r2 = p1.getRight();
-					int b = p1.getBottom() + j;
-					if (t < 0) {
-						t = 0;
-						b = 0 + p1.getHeight();
+					int buttonLeft = layout.activity.refreshButton.getLeft();
+					int left = view.getLeft();
+					int top = view.getTop() + offset;
+					int buttonRight = layout.activity.refreshButton.getRight();
+					int right = view.getRight();
+					int bottom = view.getBottom() + offset;
+					if (top < 0) {
+						top = 0;
+						bottom = 0 + view.getHeight();
 					}
 
-					if (b > owner.activity.contentHeight) {
-						b = owner.activity.contentHeight;
-						t = b - p1.getHeight();
+					if (bottom > layout.activity.contentHeight) {
+						bottom = layout.activity.contentHeight;
+						top = bottom - view.getHeight();
 					}
 
-					p1.layout(l2, t, r2, b);
+					view.layout(left, top, right, bottom);
 
-					owner.activity.refreshButton.layout(l, t, r, b);
+					layout.activity.refreshButton.layout(buttonLeft, top, buttonRight, bottom);
 
-					owner.activity.pageIndex = (int) p2.getRawY();
+					layout.activity.pageIndex = (int) event.getRawY();
 				}
 				break;
 			case MotionEvent.ACTION_DOWN:
-				owner.activity.pageIndex = (int) p2.getRawY();
-				owner.activity.flagX = true;
+				layout.activity.pageIndex = (int) event.getRawY();
+				layout.activity.flagX = true;
 				break;
 			case MotionEvent.ACTION_UP:
-				owner.activity.flagX = false;
+				layout.activity.flagX = false;
 				break;
 		}
 		return false;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -55,12 +56,12 @@ public final class ContentShowLayout extends RelativeLayout
         activity.settingsButton.setOnClickListener(new ContentShowFavClickListener(this, activity));
         activity.refreshButton.setOnTouchListener(new ContentShowShareTouchListener(this, activity));
         activity.settingsButton.setOnTouchListener(new ContentShowFavTouchListener(this, activity));
-        activity.webView.setBackgroundColor(-1);
+        activity.webView.setBackgroundColor(Color.WHITE);
         activity.webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         activity.webView.getSettings().setJavaScriptEnabled(true);
         activity.webView.getSettings().setSaveFormData(false);
         activity.webView.getSettings().setSavePassword(false);
-        activity.webView.setScrollBarStyle(0);
+        activity.webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         activity.webView.requestFocus(View.FOCUS_DOWN);
         activity.webView.getSettings().setDatabaseEnabled(true);
         activity.webView.getSettings().setDomStorageEnabled(true);
@@ -69,7 +70,7 @@ public final class ContentShowLayout extends RelativeLayout
         activity.webView.setWebChromeClient(new AlertWebChromeClient(this.activity));
         activity.webView.setWebViewClient(new ContentShowWebViewClient(this, this.activity));
         activity.progressDialog = new ProgressDialog(this.activity);
-        activity.progressDialog.setProgressStyle(0);
+        activity.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         activity.progressDialog.setMessage(activity.getString(R.string.processing));
         activity.progressDialog.setCancelable(true);
         activity.progressDialog.setCanceledOnTouchOutside(true);

@@ -14,14 +14,14 @@ final class NotifyPrefsClickListener implements android.content.DialogInterface.
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		SharedPreferences sharedpreferences = info.activity.activity.getSharedPreferences("login", 0);
+		SharedPreferences sharedpreferences = info.startupTask.activity.getSharedPreferences("login", 0);
 		android.content.SharedPreferences.Editor editor = sharedpreferences.edit();
-		editor.putString("NotifyLastID", info.actionUrl);
-		editor.putString("NotifyLastCheckDate", info.actionName);
+		editor.putString("NotifyLastID", info.notifyId);
+		editor.putString("NotifyLastCheckDate", info.lastCheckDate);
 		editor.commit();
-		if (!info.actionKey.equals("")) {
-			Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(info.actionKey));
-			info.activity.activity.startActivity(intent);
+		if (!info.notifyUrl.equals("")) {
+			Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(info.notifyUrl));
+			info.startupTask.activity.startActivity(intent);
 		}
 	}
 }

@@ -15,7 +15,7 @@ final class OpenLoginListener implements DialogInterface.OnClickListener {
 
 	public final void onClick(DialogInterface dialog, int whichButton) {
 		Intent intent = new Intent();
-		intent.setClass(host.activity.activity, LoginActivity.class);
-		host.activity.activity.startActivityForResult(intent, 1);
+		intent.setClass(host.startupTask.activity, LoginActivity.class);
+		host.startupTask.activity.startActivityForResult(intent, 1);
 	}
 }

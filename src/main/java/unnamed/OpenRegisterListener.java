@@ -15,7 +15,7 @@ final class OpenRegisterListener implements DialogInterface.OnClickListener {
 
 	public final void onClick(DialogInterface dialog, int whichButton) {
 		Intent intent = new Intent();
-		intent.setClass(host.activity.activity, RegActivity.class);
-		host.activity.activity.startActivityForResult(intent, 1);
+		intent.setClass(host.startupTask.activity, RegActivity.class);
+		host.startupTask.activity.startActivityForResult(intent, 1);
 	}
 }

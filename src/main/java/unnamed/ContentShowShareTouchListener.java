@@ -7,47 +7,47 @@ import cn.ralrotra.client1092728.ContentShowActivity;
 
 final class ContentShowShareTouchListener implements View.OnTouchListener {
 
-	ContentShowShareTouchListener(ContentShowLayout holder, ContentShowActivity actShowParam) {
-		owner = holder;
+	ContentShowShareTouchListener(ContentShowLayout showLayout, ContentShowActivity activity) {
+		layout = showLayout;
 	}
 
-	private ContentShowLayout owner;
+	private ContentShowLayout layout;
 
-	public final boolean onTouch(View p1, MotionEvent p2) {
-		switch (p2.getAction()) {
+	public final boolean onTouch(View view, MotionEvent event) {
+		switch (event.getAction()) {
 			case MotionEvent.ACTION_MOVE:
-				if (owner.activity.flagX) {
-					int j = (int) p2.getRawY() - owner.activity.pageIndex;
+				if (layout.activity.flagX) {
+					int offset = (int) event.getRawY() - layout.activity.pageIndex;
 
-					int l = p1.getLeft();
-					int l2 = owner.activity.settingsButton.getLeft();
-					int t = p1.getTop() + j;
-					int r = p1.getRight();
-					int r2 = owner.activity.settingsButton.getRight();
-					int b = p1.getBottom() + j;
-					if (t < 0) {
-						t = 0;
-						b = 0 + p1.getHeight();
+					int left = view.getLeft();
+					int buttonLeft = layout.activity.settingsButton.getLeft();
+					int top = view.getTop() + offset;
+					int right = view.getRight();
+					int buttonRight = layout.activity.settingsButton.getRight();
+					int bottom = view.getBottom() + offset;
+					if (top < 0) {
+						top = 0;
+						bottom = 0 + view.getHeight();
 					}
 
-					if (b > owner.activity.contentHeight) {
-						b = owner.activity.contentHeight;
-						t = b - p1.getHeight();
+					if (bottom > layout.activity.contentHeight) {
+						bottom = layout.activity.contentHeight;
+						top = bottom - view.getHeight();
 					}
 
-					p1.layout(l, t, r, b);
+					view.layout(left, top, right, bottom);
 
-					owner.activity.settingsButton.layout(l2, t, r2, b);
+					layout.activity.settingsButton.layout(buttonLeft, top, buttonRight, bottom);
 
-					owner.activity.pageIndex = (int) p2.getRawY();
+					layout.activity.pageIndex = (int) event.getRawY();
 				}
 				break;
 			case MotionEvent.ACTION_DOWN:
-				owner.activity.pageIndex = (int) p2.getRawY();
-				owner.activity.flagX = true;
+				layout.activity.pageIndex = (int) event.getRawY();
+				layout.activity.flagX = true;
 				break;
 			case MotionEvent.ACTION_UP:
-				owner.activity.flagX = false;
+				layout.activity.flagX = false;
 				break;
 		}
 		return false;

@@ -12,86 +12,86 @@ import cn.ralrotra.client1092728.R;
 final class ContentShowWebViewClient extends WebViewClient
 {
 
-    ContentShowWebViewClient(ContentShowLayout contentshowlayout, ContentShowActivity contentshowactivity)
+    ContentShowWebViewClient(ContentShowLayout layout, ContentShowActivity activity)
     {
-        host = contentshowlayout;
+        host = layout;
     }
 
     @Override
-	public final void onReceivedSslError(WebView webview, SslErrorHandler sslerrorhandler, SslError sslerror)
+	public final void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error)
     {
-        sslerrorhandler.cancel();
+        handler.cancel();
     }
 
     @Override
-    public final void onReceivedError(WebView webview, int i, String s, String s1)
+    public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl)
     {
-        host.activity.handler.post(new ToastTask(this, s));
+        host.activity.handler.post(new ToastTask(this, description));
     }
 
     @Override
-    public final void onPageStarted(WebView webview, String s, Bitmap bitmap)
+    public final void onPageStarted(WebView view, String url, Bitmap favicon)
     {
-        DebugLog.logDebug("ZhuiDebug", (new StringBuilder()).append("onPageStarted:").append(s).toString());
+        DebugLog.logDebug("ZhuiDebug", (new StringBuilder()).append("onPageStarted:").append(url).toString());
     }
 
     @Override
-    public final void doUpdateVisitedHistory(WebView webview, String s, boolean flag)
+    public final void doUpdateVisitedHistory(WebView view, String url, boolean isReload)
     {
-        if(!flag)
+        if(!isReload)
         {
             host.activity.forwardStack.clear();
-            if(host.activity.historyFlag && (s.indexOf("Jump.aspx?") < 0 || !s.startsWith(ApiParams.resolveBaseUrl(webview.getContext(), ""))))
-                host.activity.historyStack.push(new LabeledFlag(s, false, true));
+            if(host.activity.historyFlag && (url.indexOf("Jump.aspx?") < 0 || !url.startsWith(ApiParams.resolveBaseUrl(view.getContext(), ""))))
+                host.activity.historyStack.push(new LabeledFlag(url, false, true));
         }
     }
 
     @Override
-    public final void onPageFinished(WebView webview, String s)
+    public final void onPageFinished(WebView view, String url)
     {
         DebugLog.logDebug("ZhuiDebug", "onPageFinished");
-        webview.getSettings().setBlockNetworkImage(false);
-        webview.getSettings().setLoadsImagesAutomatically(true);
+        view.getSettings().setBlockNetworkImage(false);
+        view.getSettings().setLoadsImagesAutomatically(true);
         if(host.activity.forwardStack.size() > 1 || host.activity.webView.canGoForward())
             host.activity.forwardButton.setImageResource(R.drawable.btn_forward);
         else
             host.activity.forwardButton.setImageResource(R.drawable.btn_forward_disabled);
-        (new ServiceCheckTask(host.activity, s, 0)).execute();
-        super.onPageFinished(webview, s);
+        (new ServiceCheckTask(host.activity, url, 0)).execute();
+        super.onPageFinished(view, url);
     }
 
     @Override
-    public final boolean shouldOverrideUrlLoading(WebView webview, String s)
+    public final boolean shouldOverrideUrlLoading(WebView view, String url)
     {
-        ItemInfo iteminfo = UrlHandler.handleUrl(host.activity, s);
-        host.activity.historyFlag = iteminfo.flagged;
-        if(iteminfo.enabled)
+        ItemInfo info = UrlHandler.handleUrl(host.activity, url);
+        host.activity.historyFlag = info.flagged;
+        if(info.enabled)
         {
-            if(!iteminfo.title.equals(""))
-                host.activity.pageUrl = iteminfo.title;
-            if(!iteminfo.text.equals(""))
-                host.activity.pageName = iteminfo.text;
+            if(!info.title.equals(""))
+                host.activity.pageUrl = info.title;
+            if(!info.text.equals(""))
+                host.activity.pageName = info.text;
             (new Thread(host.activity.loadTask)).start();
             host.activity.handler.post(new ScrollTopTask(this));
         } else
-        if(iteminfo.kind == ActionType.ACTION)
+        if(info.kind == ActionType.ACTION)
         {
-            if(host.activity.history.size() > Integer.parseInt(iteminfo.url))
+            if(host.activity.history.size() > Integer.parseInt(info.url))
             {
-                ActionItem actionitem = (ActionItem)host.activity.history.get(Integer.parseInt(iteminfo.url));
-                ActionRouter.runAction(host.activity, actionitem);
+                ActionItem action = (ActionItem)host.activity.history.get(Integer.parseInt(info.url));
+                ActionRouter.runAction(host.activity, action);
             }
         } else
         {
-            if(iteminfo.flagged)
+            if(info.flagged)
             {
-                super.shouldOverrideUrlLoading(webview, s);
+                super.shouldOverrideUrlLoading(view, url);
                 return false;
             }
-            if(iteminfo.kind == ActionType.ACTIONGROUP)
+            if(info.kind == ActionType.ACTIONGROUP)
             {
-                int i = Integer.parseInt(iteminfo.url);
-                UrlHandler.handleUrl(host.activity, (new StringBuilder()).append("actionitems:").append(i).toString());
+                int groupIndex = Integer.parseInt(info.url);
+                UrlHandler.handleUrl(host.activity, (new StringBuilder()).append("actionitems:").append(groupIndex).toString());
             }
         }
         return true;

@@ -10,20 +10,20 @@ final class ContentSwipeListener implements View.OnTouchListener {
 
   private ContentShowLayout layout;
 
-  ContentSwipeListener(ContentShowLayout contentshowlayout, ContentShowActivity contentshowactivity) {
+  ContentSwipeListener(ContentShowLayout showLayout, ContentShowActivity activity) {
     super();
-    this.layout = contentshowlayout;
+    this.layout = showLayout;
   }
 
   @Override
-  public final boolean onTouch(View view, MotionEvent motionevent) {
+  public final boolean onTouch(View view, MotionEvent event) {
     ContentActivityGroup.menuBar.hide();
     this.layout.activity.toolbar.setVisibility(View.GONE);
     this.layout.activity.settingsButton.setVisibility(View.VISIBLE);
     this.layout.activity.refreshButton.setVisibility(View.VISIBLE);
-    switch (motionevent.getAction()) {
+    switch (event.getAction()) {
       case MotionEvent.ACTION_DOWN:
-        this.layout.downX = motionevent.getX();
+        this.layout.downX = event.getX();
         if (!view.hasFocus()) {
           view.requestFocus();
         }
@@ -36,7 +36,7 @@ final class ContentSwipeListener implements View.OnTouchListener {
         break;
 
       case MotionEvent.ACTION_MOVE:
-        this.layout.downY = motionevent.getX();
+        this.layout.downY = event.getX();
         if(view.getScrollX() == 0 && this.layout.downX - this.layout.downY < 0) {
           ContentActivityGroup.mainLayout.setTouchable(true);
         } else {

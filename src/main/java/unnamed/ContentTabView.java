@@ -39,7 +39,7 @@ public final class ContentTabView extends RelativeLayout {
 			group.tabViews = new ContentGroupView[group.productTabs.items.size()];
 			for (int i = 0; i < group.productTabs.items.size(); i++) {
 				group.tabViews[i] = new ContentGroupView(group, context);
-				params = new RelativeLayout.LayoutParams(-2, -2);
+				params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 				group.tabViews[i].setLayoutParams(params);
 				if (((ActionItem) group.productTabs.items.get(i)).actionName
 						.equals(""))
@@ -68,7 +68,7 @@ public final class ContentTabView extends RelativeLayout {
 			group.tabViews = new ContentGroupView[group.categoryTabs.actions.size()];
 			for (int i = 0; i < group.categoryTabs.actions.size(); i++) {
 				group.tabViews[i] = new ContentGroupView(group, context);
-				params = new RelativeLayout.LayoutParams(-2, -2);
+				params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 				group.tabViews[i].setLayoutParams(params);
 
 				if (((ActionItem) group.categoryTabs.actions.get(i)).actionName

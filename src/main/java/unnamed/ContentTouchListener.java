@@ -8,13 +8,13 @@ import cn.ralrotra.client1092728.ZIDManage;
 
 final class ContentTouchListener implements View.OnTouchListener {
 
-  ContentTouchListener(ZIDManageLayout zidmanagelayout,
-      ZIDManage zidmanage_param) {
+  ContentTouchListener(ZIDManageLayout layout,
+      ZIDManage activity) {
     super();
   }
   
   @Override
-  public final boolean onTouch(View view, MotionEvent motionevent) {
+  public final boolean onTouch(View view, MotionEvent event) {
     ContentActivityGroup.menuBar.hide();
     return false;
   }

@@ -7,7 +7,7 @@ import javax.net.ssl.SSLSession;
 final class DelegatingHostnameVerifier
   implements HostnameVerifier
 {
-  DelegatingHostnameVerifier(HttpHelper sc) {}
+  DelegatingHostnameVerifier(HttpHelper helper) {}
   
   // Uses the platform's default hostname check.
   public final boolean verify(String hostname, SSLSession session)

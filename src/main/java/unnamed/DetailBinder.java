@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Paint;
 import android.view.View;
 
@@ -32,7 +31,7 @@ final class DetailBinder implements Runnable {
 			int imageWidth;
 			if (detail.product != null) {
 				if (!activity.tabTitles[0].equals("")) {
-					imageWidth = AppUtils.dpToPx((Context) context,
+					imageWidth = AppUtils.dpToPx(context,
 							(float) activity.backImage.getWidth());
 					activity.imageDownload.display(context, ImageUrlBuilder
 							.build(context, activity.tabTitles[0], imageWidth,
@@ -191,7 +190,7 @@ final class DetailBinder implements Runnable {
 				} else {
 					activity.detailLayout.setVisibility(View.VISIBLE);
 					if (!detail.shop.logo.equals("")) {
-						imageWidth = AppUtils.dpToPx((Context) context,
+						imageWidth = AppUtils.dpToPx(context,
 								(float) activity.productImage.getWidth());
 						activity.imageDownload.display(context, ImageUrlBuilder
 								.build(context, detail.shop.logo,

@@ -4,16 +4,16 @@ import android.view.View;
 
 final class DetailClickListener implements View.OnClickListener {
 
-    private WeiboDetailAdapter owner;
+    private WeiboDetailAdapter adapter;
     private BaseMessageItem item;
 
-    DetailClickListener(WeiboDetailAdapter owner, BaseMessageItem item) {
-        this.owner = owner;
+    DetailClickListener(WeiboDetailAdapter adapter, BaseMessageItem item) {
+        this.adapter = adapter;
         this.item = item;
     }
 
     @Override
     public final void onClick(View v) {        
-    	ActionRouter.runAction(owner.activity, this.item.author.actionItem);       
+    	ActionRouter.runAction(adapter.activity, this.item.author.actionItem);       
     }
 }

@@ -28,9 +28,9 @@ public final class DetailResult implements Serializable {
         this.order = detail;
         if (reader.has("RelateGoodList")) {
             JsonArrayWrapper array = reader.getArray("RelateGoodList");
-            int i = array.list.size();
-            for (int j = 0; j < i; j++) {
-                BannerItem relate = new BannerItem( array.get(j));
+            int count = array.list.size();
+            for (int i = 0; i < count; i++) {
+                BannerItem relate = new BannerItem( array.get(i));
                 this.banners.add(relate);
             }
         }

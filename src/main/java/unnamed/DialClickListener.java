@@ -7,17 +7,17 @@ import android.view.View;
 final class DialClickListener
   implements View.OnClickListener
 {
-  private MapCardUpdater owner;
+  private MapCardUpdater updater;
 
-  DialClickListener(MapCardUpdater owner)
+  DialClickListener(MapCardUpdater updater)
   {
-    this.owner = owner;
+    this.updater = updater;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
-    Intent localIntent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + owner.activity.card.telephone));
-    owner.activity.startActivity(localIntent);
+    Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + updater.activity.card.telephone));
+    updater.activity.startActivity(intent);
   }
 }

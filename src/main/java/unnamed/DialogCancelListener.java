@@ -6,8 +6,8 @@ final class DialogCancelListener
   implements DialogInterface.OnCancelListener
 {
   @Override
-  public final void onCancel(DialogInterface paramDialogInterface)
+  public final void onCancel(DialogInterface dialog)
   {
-    paramDialogInterface.cancel();
+    dialog.cancel();
   }
 }

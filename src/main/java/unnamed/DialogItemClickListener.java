@@ -11,11 +11,11 @@ final class DialogItemClickListener implements DialogInterface.OnClickListener
 	private ArrayList list;
 	private CharSequence[] items;
 	private Activity activity;
-	public void onClick(DialogInterface paramDialogInterface, int paramInt)
+	public void onClick(DialogInterface dialog, int which)
 	{
-		if (paramInt < items.length - 1)
+		if (which < items.length - 1)
 		{
-			ActionRouter.runAction(activity, (ActionItem) list.get(paramInt));
+			ActionRouter.runAction(activity, (ActionItem) list.get(which));
 		}
 	}
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 final class DismissDialogClickListener implements DialogInterface.OnClickListener {
 
-	public final void onClick(DialogInterface p1, int p2) {
+	public final void onClick(DialogInterface dialog, int which) {
 		// do nothing
 	}
 }

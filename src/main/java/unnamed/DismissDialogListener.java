@@ -4,12 +4,12 @@ import android.content.DialogInterface;
 
 final class DismissDialogListener implements DialogInterface.OnClickListener {
   
-  DismissDialogListener(DownloadPromptListener downloadpromptlistener) {
+  DismissDialogListener(DownloadPromptListener listener) {
     super();
   }
   
   @Override
-  public final void onClick(DialogInterface dialogInterface, int i) {
+  public final void onClick(DialogInterface dialog, int which) {
     // Do nothing.    
   }
   

@@ -4,16 +4,16 @@ import android.content.DialogInterface;
 
 final class DismissFinishListener implements android.content.DialogInterface.OnClickListener
 {
-	private ErrorDialogRunnable5 holder;
+	private ErrorDialogRunnable5 dialogRunnable;
 
-	DismissFinishListener(ErrorDialogRunnable5 errorDialogRunnable5)
+	DismissFinishListener(ErrorDialogRunnable5 runnable)
 	{
-		this.holder = errorDialogRunnable5;
+		this.dialogRunnable = runnable;
 	}
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which)
 	{
-		this.holder.owner.activity.finish();
+		this.dialogRunnable.loadTask.activity.finish();
 	}
 }

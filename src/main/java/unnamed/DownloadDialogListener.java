@@ -4,17 +4,17 @@ import android.content.DialogInterface;
 
 final class DownloadDialogListener implements android.content.DialogInterface.OnClickListener
 {
-	private ErrorDialogRunnable5 holder;
+	private ErrorDialogRunnable5 dialogRunnable;
 	
-	DownloadDialogListener(ErrorDialogRunnable5 errorDialogRunnable5)
+	DownloadDialogListener(ErrorDialogRunnable5 runnable)
 	{
-		this.holder = errorDialogRunnable5;
+		this.dialogRunnable = runnable;
 	}
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which)
 	{
-		this.holder.owner.activity.progressDialog.show();
-		(new Thread(this.holder.owner.activity.loadRunnable)).start();
+		this.dialogRunnable.loadTask.activity.progressDialog.show();
+		(new Thread(this.dialogRunnable.loadTask.activity.loadRunnable)).start();
 	}
 }

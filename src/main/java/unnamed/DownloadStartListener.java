@@ -16,7 +16,7 @@ public final class DownloadStartListener implements DownloadListener
     }
     
     @Override
-    public final void onDownloadStart(String url, String agent, String content, String mimetype, long size)
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength)
     {
         new AlertDialog.Builder(this.activity).setIcon(R.drawable.icon).setTitle(R.string.warm_prompt).setMessage(R.string.download_prompt).setPositiveButton(R.string.btn_download, new OpenUrlClickListener2(this, url)).setNegativeButton(R.string.btn_cancel, new DismissDialogClickListener()).show();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 
@@ -20,7 +21,7 @@ public final class DownloadTask extends AsyncTask {
 			LoginStatusResponse regInfo = new LoginStatusResponse(HttpUtil.fetch(activity, url, 0, false, true));
 			if (regInfo.status.success) {
 				ApiParams.loginInfo = regInfo.loginStr;
-				SharedPreferences.Editor editor = activity.getSharedPreferences("login", 0).edit();
+				SharedPreferences.Editor editor = activity.getSharedPreferences("login", Context.MODE_PRIVATE).edit();
 				editor.putString("loginstr", regInfo.loginStr);
 				editor.putString("username", regInfo.userName);
 				editor.putString("password", regInfo.passWord);

@@ -8,42 +8,42 @@ import cn.ralrotra.client1092728.R;
 
 final class EndOfListScrollListener implements android.widget.AbsListView.OnScrollListener
 {
-	private GridActivityLayout parent;
-	public void onScrollStateChanged(AbsListView paramAbsListView, int paramInt) { }
+	private GridActivityLayout layout;
+	public void onScrollStateChanged(AbsListView view, int scrollState) { }
 	private int lastPosition = -1;
-	public void onScroll(AbsListView paramAbsListView, int paramInt1, int paramInt2, int paramInt3)
+	public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount)
 	{
-		if (paramInt2 >= paramInt3)
+		if (visibleItemCount >= totalItemCount)
 		{
 			return;
 		}
-		if (paramInt1 + paramInt2 == paramInt3)
+		if (firstVisibleItem + visibleItemCount == totalItemCount)
 		{
-			if (paramInt1 != this.lastPosition)
+			if (firstVisibleItem != this.lastPosition)
 			{
-				this.lastPosition = paramInt1;
-				if ((this.parent.activity.page < this.parent.activity.maxPage) && (!(this.parent.activity.busy)))
+				this.lastPosition = firstVisibleItem;
+				if ((this.layout.activity.page < this.layout.activity.maxPage) && (!(this.layout.activity.busy)))
 				{
-					this.parent.activity.refresh = false;
-					this.parent.activity.page++;
+					this.layout.activity.refresh = false;
+					this.layout.activity.page++;
 					
-					this.parent.activity.progressDialog = new ProgressDialog(this.parent.activity);
-					this.parent.activity.progressDialog.setProgressStyle(0);
-					this.parent.activity.progressDialog.setMessage(this.parent.activity.getString(R.string.info_loading));
-					this.parent.activity.progressDialog.setCancelable(true);
-					this.parent.activity.progressDialog.setCanceledOnTouchOutside(true);
-					this.parent.activity.progressDialog.show();
+					this.layout.activity.progressDialog = new ProgressDialog(this.layout.activity);
+					this.layout.activity.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+					this.layout.activity.progressDialog.setMessage(this.layout.activity.getString(R.string.info_loading));
+					this.layout.activity.progressDialog.setCancelable(true);
+					this.layout.activity.progressDialog.setCanceledOnTouchOutside(true);
+					this.layout.activity.progressDialog.show();
 	                
-					Thread loadThread = new Thread(this.parent.activity.loadTask);
+					Thread loadThread = new Thread(this.layout.activity.loadTask);
 					loadThread.start();
 				}
 			}
 		}
 	}
 
-	EndOfListScrollListener(GridActivityLayout parent, CListGridActivity activity)
+	EndOfListScrollListener(GridActivityLayout layout, CListGridActivity activity)
 	{
-		this.parent = parent;
+		this.layout = layout;
 		this.lastPosition = -1;
 	}
 }

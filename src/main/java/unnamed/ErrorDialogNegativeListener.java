@@ -3,14 +3,14 @@ package unnamed;
 import android.content.DialogInterface;
 
 final class ErrorDialogNegativeListener implements DialogInterface.OnClickListener {
-    private ErrorDialogRunnable6 owner;
+    private ErrorDialogRunnable6 dialogRunnable;
 
-    ErrorDialogNegativeListener(final ErrorDialogRunnable6 owner) {
-        this.owner = owner;
+    ErrorDialogNegativeListener(final ErrorDialogRunnable6 dialogRunnable) {
+        this.dialogRunnable = dialogRunnable;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        this.owner.owner.manage.finish();
+        this.dialogRunnable.owner.manage.finish();
     }
 }

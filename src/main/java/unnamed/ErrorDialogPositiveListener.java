@@ -3,14 +3,14 @@ package unnamed;
 import android.content.DialogInterface;
 
 final class ErrorDialogPositiveListener implements DialogInterface.OnClickListener {
-    private ErrorDialogRunnable6 owner;
+    private ErrorDialogRunnable6 dialogRunnable;
 
-    ErrorDialogPositiveListener(final ErrorDialogRunnable6 owner) {
-        this.owner = owner;
+    ErrorDialogPositiveListener(final ErrorDialogRunnable6 dialogRunnable) {
+        this.dialogRunnable = dialogRunnable;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        new Thread(this.owner.owner.manage.loadRunnable).start();
+        new Thread(this.dialogRunnable.owner.manage.loadRunnable).start();
     }
 }

@@ -20,8 +20,8 @@ final class ErrorDialogRunnable implements Runnable {
 							.setMessage(this.error.getMessage())
 							.setNegativeButton(R.string.button_close, new NoOpDialogListener2(this))
 							.show();
-		} catch (Exception localException) {
-			localException.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 }

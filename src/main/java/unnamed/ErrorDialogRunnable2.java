@@ -4,18 +4,18 @@ import android.app.AlertDialog;
 import cn.ralrotra.client1092728.R;
 
 final class ErrorDialogRunnable2 implements Runnable {
-	final ActionLoadRunnable activityRef;
+	final ActionLoadRunnable loadRunnable;
 	private Exception error;
 	ErrorDialogRunnable2(ActionLoadRunnable loader,Exception error) {
-		this.activityRef = loader;
+		this.loadRunnable = loader;
 		this.error = error;
 	}
 
 	@Override
 	public final void run() {
 		try {
-			new AlertDialog.Builder(this.activityRef.activity).setIcon(R.drawable.icon_notice).setTitle(R.string.dialog_title).setMessage(this.error.getMessage()).setPositiveButton(R.string.button_retry, new StartThreadClickListener(this)).setNegativeButton(R.string.button_close, new FinishOnClickListener3(this)).show();
-			this.activityRef.activity.resumed = true;
+			new AlertDialog.Builder(this.loadRunnable.activity).setIcon(R.drawable.icon_notice).setTitle(R.string.dialog_title).setMessage(this.error.getMessage()).setPositiveButton(R.string.button_retry, new StartThreadClickListener(this)).setNegativeButton(R.string.button_close, new FinishOnClickListener3(this)).show();
+			this.loadRunnable.activity.resumed = true;
 		} catch (Exception e) {
 		}
 	}

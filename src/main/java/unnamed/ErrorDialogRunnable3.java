@@ -19,10 +19,10 @@ final class ErrorDialogRunnable3 implements Runnable
 		}
 	}
 
-	ErrorDialogRunnable3(ListLoadTask arg2, Exception arg3)
+	ErrorDialogRunnable3(ListLoadTask task, Exception e)
 	{
-		this.loader = arg2;
-		this.error = arg3;
+		this.loader = task;
+		this.error = e;
 	}
 
 	private Exception error;

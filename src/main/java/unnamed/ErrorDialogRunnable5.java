@@ -5,17 +5,17 @@ import android.app.AlertDialog;
 import cn.ralrotra.client1092728.R;
 
 final class ErrorDialogRunnable5 implements Runnable {
-	ErrorDialogRunnable5(LoadPageTask owner, Exception e) {
-		this.owner = owner;
+	ErrorDialogRunnable5(LoadPageTask task, Exception e) {
+		this.loadTask = task;
 		error = e;
 	}
 
 	private Exception error;
-	final LoadPageTask owner;
+	final LoadPageTask loadTask;
 	@Override
 	public final void run() {
 		try {
-			new AlertDialog.Builder(owner.activity)
+			new AlertDialog.Builder(loadTask.activity)
 					.setIcon(R.drawable.icon_alert)
 					.setTitle(R.string.alert)
 					.setMessage(error.getMessage())

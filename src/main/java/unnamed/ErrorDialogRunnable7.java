@@ -9,9 +9,9 @@ final class ErrorDialogRunnable7 implements Runnable {
 	final PersonPageLoadRunnable owner;
 	private Exception error;
 
-	ErrorDialogRunnable7(PersonPageLoadRunnable paramPersonPageLoadRunnable, Exception paramException) {
-		this.owner = paramPersonPageLoadRunnable;
-		this.error = paramException;
+	ErrorDialogRunnable7(PersonPageLoadRunnable runnable, Exception exception) {
+		this.owner = runnable;
+		this.error = exception;
 	}
 
 	public final void run() {
@@ -22,8 +22,8 @@ final class ErrorDialogRunnable7 implements Runnable {
 							.setPositiveButton(R.string.s_Add, new RetryDownloadListener(this))
 							.setNegativeButton(R.string.s_Close, new ExitConfirmListener(this))
 							.show();
-		} catch (Exception localException) {
-			localException.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 }

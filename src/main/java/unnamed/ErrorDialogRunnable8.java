@@ -7,9 +7,9 @@ final class ErrorDialogRunnable8
     implements Runnable
 {
 
-    ErrorDialogRunnable8(ListLoadRunnable2 paramListLoadRunnable2, Exception exception)
+    ErrorDialogRunnable8(ListLoadRunnable2 runnable, Exception exception)
     {
-        this.host = paramListLoadRunnable2;
+        this.host = runnable;
         this.error = exception;
     }
 
@@ -22,7 +22,6 @@ final class ErrorDialogRunnable8
         }
         catch(Exception exception)
         {
-            ;
         }
     }
 

@@ -6,9 +6,9 @@ final class ErrorDialogTask2 implements Runnable {
 	final GalleryLoadRunnable loadRunnable;
 	private Exception exception;
 
-	ErrorDialogTask2(GalleryLoadRunnable galleryloadrunnable,
+	ErrorDialogTask2(GalleryLoadRunnable runnable,
 			Exception exception) {
-		loadRunnable = galleryloadrunnable;
+		loadRunnable = runnable;
 		this.exception = exception;
 	}
 
@@ -20,7 +20,7 @@ final class ErrorDialogTask2 implements Runnable {
 					.setMessage(exception.getMessage())
 					.setPositiveButton(R.string.force_retry, new UpgradeDialogListener(this))
 					.setNegativeButton(R.string.cancel_for_exit, new FinishDialogListener2(this)).show();
-		} catch (Exception exception1) {
+		} catch (Exception e) {
 		}
 	}
 }

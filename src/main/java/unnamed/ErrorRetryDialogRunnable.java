@@ -7,10 +7,10 @@ final class ErrorRetryDialogRunnable
     implements Runnable
 {
 
-    ErrorRetryDialogRunnable(StartupTask paramStartupTask, Exception paramException)
+    ErrorRetryDialogRunnable(StartupTask task, Exception exception)
     {
-        this.host = paramStartupTask;
-        this.error = paramException;
+        this.host = task;
+        this.error = exception;
     }
 
     @Override

@@ -5,18 +5,18 @@ import android.widget.Toast;
 final class ErrorToastRunnable implements Runnable
 {
 
-    private CatalogSpinnerListener host;
+    private CatalogSpinnerListener listener;
     private Exception error;
 
-    ErrorToastRunnable(CatalogSpinnerListener catalogspinnerlistener, Exception exception)
+    ErrorToastRunnable(CatalogSpinnerListener spinnerListener, Exception exception)
     {
-        host = catalogspinnerlistener;
+        listener = spinnerListener;
         error = exception;
     }
 
     @Override
     public final void run()
     {
-        Toast.makeText(host.activity, error.getMessage(), Toast.LENGTH_LONG).show();
+        Toast.makeText(listener.activity, error.getMessage(), Toast.LENGTH_LONG).show();
     }
 }

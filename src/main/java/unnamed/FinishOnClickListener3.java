@@ -13,6 +13,6 @@ final class FinishOnClickListener3 implements DialogInterface.OnClickListener
 
 	public final void onClick(DialogInterface dialog, int which)
 	{
-		owner.activityRef.activity.finish();
+		owner.loadRunnable.activity.finish();
 	}
 }

@@ -19,7 +19,7 @@ final class OpenUrlDialogListener implements DialogInterface.OnClickListener {
   public final void onClick(DialogInterface dialogInterface, int i) {
     Intent intent = new Intent("android.intent.action.VIEW");
     intent.setData(Uri.parse(url));
-    prompt.owner.startActivity(intent);
+    prompt.activity.startActivity(intent);
   }
   
 }

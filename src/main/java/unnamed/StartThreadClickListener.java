@@ -15,7 +15,7 @@ final class StartThreadClickListener
   @Override
   public final void onClick(DialogInterface paramDialogInterface, int paramInt)
   {
-    this.owner.activityRef.activity.progressDialog.show();
-    new Thread(this.owner.activityRef.activity.updateRunnable).start();
+    this.owner.loadRunnable.activity.progressDialog.show();
+    new Thread(this.owner.loadRunnable.activity.updateRunnable).start();
   }
 }

@@ -12,11 +12,11 @@ import cn.ralrotra.client1092728.UserInfoActivity;
 
 final class AccountMenuItemClickListener implements AdapterView.OnItemClickListener
 {
-    private ManageAccountView holder;
+    private ManageAccountView accountView;
     
-    AccountMenuItemClickListener(ManageAccountView rthis, ManageAccountActivity that)
+    AccountMenuItemClickListener(ManageAccountView accountView, ManageAccountActivity activity)
     {
-        this.holder = rthis;
+        this.accountView = accountView;
     }
     
     @Override
@@ -28,22 +28,22 @@ final class AccountMenuItemClickListener implements AdapterView.OnItemClickListe
         {
             case 0:
             {
-                intent.setClass(this.holder.activity, ChangeUsernameActivity.class);
+                intent.setClass(this.accountView.activity, ChangeUsernameActivity.class);
                 break;
             }
             case 1:
             {
-                intent.setClass(this.holder.activity, ChangePasswordActivity.class);
+                intent.setClass(this.accountView.activity, ChangePasswordActivity.class);
                 break;
             }
             case 2:
             {
-                intent.setClass(this.holder.activity, LoginActivity.class);
+                intent.setClass(this.accountView.activity, LoginActivity.class);
                 break;
             }
             case 3:
             {
-                intent.setClass(this.holder.activity, UserInfoActivity.class);
+                intent.setClass(this.accountView.activity, UserInfoActivity.class);
                 break;
             }
             default:
@@ -52,6 +52,6 @@ final class AccountMenuItemClickListener implements AdapterView.OnItemClickListe
             }
         }
         
-        this.holder.activity.startActivity(intent);
+        this.accountView.activity.startActivity(intent);
     }
 }

@@ -4,31 +4,31 @@ import cn.ralrotra.client1092728.R;
 import java.util.ArrayList;
 
 final class AdapterRefreshRunnable implements Runnable {
-    private ZIDListLoader owner;
+    private ZIDListLoader loader;
 
-    AdapterRefreshRunnable(final ZIDListLoader owner) {
-        this.owner = owner;
+    AdapterRefreshRunnable(final ZIDListLoader loader) {
+        this.loader = loader;
     }
 
     @Override
     public final void run() {
-        if (this.owner.manage.listItems.size() > 0 && this.owner.manage.listItems.get(this.owner.manage.listItems.size() - 1) instanceof NamedItem) {
-            this.owner.manage.listItems.remove(this.owner.manage.listItems.size() - 1);
+        if (this.loader.manage.listItems.size() > 0 && this.loader.manage.listItems.get(this.loader.manage.listItems.size() - 1) instanceof NamedItem) {
+            this.loader.manage.listItems.remove(this.loader.manage.listItems.size() - 1);
         }
-        if (this.owner.manage.adapter.items.size() > 0) {
-            for (final ItemListResult entry : (ArrayList<ItemListResult>) this.owner.manage.adapter.items) {
-                this.owner.manage.listItems.add(entry);
+        if (this.loader.manage.adapter.items.size() > 0) {
+            for (final ItemListResult entry : (ArrayList<ItemListResult>) this.loader.manage.adapter.items) {
+                this.loader.manage.listItems.add(entry);
             }
-            if (this.owner.manage.adapter.pageInfo.totalPages > this.owner.manage.pageIndex) {
-                this.owner.manage.listItems.add(new NamedItem(this.owner.manage.getString(R.string.list_load_more)));
+            if (this.loader.manage.adapter.pageInfo.totalPages > this.loader.manage.pageIndex) {
+                this.loader.manage.listItems.add(new NamedItem(this.loader.manage.getString(R.string.list_load_more)));
             }
-            if (this.owner.manage.pageIndex > 1) {
-                final ZidAdapterHolder zidAdapterHolder = (ZidAdapterHolder)this.owner.manage.listView.getAdapter();
-                zidAdapterHolder.items = this.owner.manage.listItems;
+            if (this.loader.manage.pageIndex > 1) {
+                final ZidAdapterHolder zidAdapterHolder = (ZidAdapterHolder)this.loader.manage.listView.getAdapter();
+                zidAdapterHolder.items = this.loader.manage.listItems;
                 zidAdapterHolder.notifyDataSetChanged();
             }
             else {
-                this.owner.manage.listView.setAdapter(new ZidAdapterHolder(this.owner.manage, this.owner.manage, this.owner.manage.listItems));
+                this.loader.manage.listView.setAdapter(new ZidAdapterHolder(this.loader.manage, this.loader.manage, this.loader.manage.listItems));
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 import cn.ralrotra.client1092728.MyApplication;
@@ -12,15 +13,15 @@ public final class ExitAppListener implements DialogInterface.OnClickListener
 {
 	private PhoneGap gap;
 
-	public ExitAppListener(PhoneGap phonegap)
+	public ExitAppListener(PhoneGap phoneGap)
 	{
-		this.gap = phonegap;
+		this.gap = phoneGap;
 	}
 
 	@Override
-	public final void onClick(DialogInterface arg0, int arg1)
+	public final void onClick(DialogInterface dialog, int which)
 	{
-		gap.setResult(-1);
+		gap.setResult(Activity.RESULT_OK);
 		MyApplication.instance.finishAll();
 		System.exit(0);
 	}

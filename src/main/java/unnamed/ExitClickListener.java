@@ -6,13 +6,13 @@ final class ExitClickListener implements DialogInterface.OnClickListener {
   
   private ErrorRetryDialogRunnable prompt;
   
-  ExitClickListener(ErrorRetryDialogRunnable promptparam) {
+  ExitClickListener(ErrorRetryDialogRunnable runnable) {
     super();
-    this.prompt = promptparam;
+    this.prompt = runnable;
   }
   
   @Override
-  public final void onClick(DialogInterface dialogInterface, int i) {
+  public final void onClick(DialogInterface dialog, int which) {
     this.prompt.host.activity.finish();
   }
   

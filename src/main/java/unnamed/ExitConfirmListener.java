@@ -4,16 +4,16 @@ import android.content.DialogInterface;
 
 final class ExitConfirmListener implements DialogInterface.OnClickListener
 {
-	private ErrorDialogRunnable7 holder;
+	private ErrorDialogRunnable7 dialogRunnable;
 
-	ExitConfirmListener(ErrorDialogRunnable7 downloadHolder)
+	ExitConfirmListener(ErrorDialogRunnable7 runnable)
 	{
-		holder = downloadHolder;
+		dialogRunnable = runnable;
 	}
 
 	@Override
-	public final void onClick(DialogInterface arg0, int arg1)
+	public final void onClick(DialogInterface dialog, int which)
 	{
-		holder.owner.activity.finish();
+		dialogRunnable.owner.activity.finish();
 	}
 }

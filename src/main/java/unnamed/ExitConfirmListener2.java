@@ -3,15 +3,15 @@ package unnamed;
 import android.content.DialogInterface;
 
 final class ExitConfirmListener2 implements DialogInterface.OnClickListener {
-    private LogoutConfirmListener owner;
+    private LogoutConfirmListener listener;
 
-    ExitConfirmListener2(LogoutConfirmListener p) {
-        this.owner = p;
+    ExitConfirmListener2(LogoutConfirmListener logoutListener) {
+        this.listener = logoutListener;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        new DownloadTask(this.owner.holder.activity).execute();
-        this.owner.holder.activity.finish();
+        new DownloadTask(this.listener.holder.activity).execute();
+        this.listener.holder.activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 import cn.ralrotra.client1092728.MyApplication;
@@ -10,15 +11,15 @@ public final class ExitConfirmListener3 implements android.content.DialogInterfa
 
     private main activity;
 
-    public ExitConfirmListener3(main main1)
+    public ExitConfirmListener3(main mainActivity)
     {
-    	activity = main1;
+    	activity = mainActivity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialoginterface, int i)
+    public final void onClick(DialogInterface dialog, int which)
     {
-    	activity.setResult(-1);
+    	activity.setResult(Activity.RESULT_OK);
     	MyApplication.instance.finishAll();
         System.exit(0);
     }

@@ -7,52 +7,52 @@ public final class FeedItem
     implements Serializable
 {
 
-    public FeedItem(AttributeReader attributereader)
+    public FeedItem(AttributeReader reader)
         throws AppException
     {
         addDate = "";
         summary = "";
         body = null;
         actions = new ArrayList<ActionItem>();
-        if(attributereader != null)
+        if(reader != null)
         {
-            boolean flag;
-            if(attributereader.has("Title"))
-                title = attributereader.getString("Title");
+            boolean isHot;
+            if(reader.has("Title"))
+                title = reader.getString("Title");
             else
                 title = "";
-            if(attributereader.has("IMG"))
-                imageUrl = attributereader.getString("IMG");
+            if(reader.has("IMG"))
+                imageUrl = reader.getString("IMG");
             else
                 imageUrl = "";
-            if(attributereader.has("W"))
-                width = attributereader.getInt("W");
+            if(reader.has("W"))
+                width = reader.getInt("W");
             else
                 width = 0;
-            if(attributereader.has("H"))
-                height = attributereader.getInt("H");
+            if(reader.has("H"))
+                height = reader.getInt("H");
             else
                 height = 0;
-            if(attributereader.has("AddDate"))
-                addDate = attributereader.getString("AddDate");
+            if(reader.has("AddDate"))
+                addDate = reader.getString("AddDate");
             else
                 addDate = "";
-            if(attributereader.has("Summary"))
-                summary = attributereader.getString("Summary");
+            if(reader.has("Summary"))
+                summary = reader.getString("Summary");
             else
                 summary = "";
-            if(attributereader.has("IsHot"))
-                flag = attributereader.getBoolean("IsHot");
+            if(reader.has("IsHot"))
+                isHot = reader.getBoolean("IsHot");
             else
-                flag = false;
-            hot = flag;
-            body = new CObject(attributereader.has("CObject") ? attributereader.getObject("CObject") : null);
-            if(attributereader.has("ActionItems"))
+                isHot = false;
+            hot = isHot;
+            body = new CObject(reader.has("CObject") ? reader.getObject("CObject") : null);
+            if(reader.has("ActionItems"))
             {
-                JsonArrayWrapper jsonarraywrapper = attributereader.getArray("ActionItems");
-                int j = jsonarraywrapper.list.size();
-                for(int i = 0; i < j; i++)
-                    actions.add(new ActionItem(jsonarraywrapper.get(i)));
+                JsonArrayWrapper actionArray = reader.getArray("ActionItems");
+                int count = actionArray.list.size();
+                for(int i = 0; i < count; i++)
+                    actions.add(new ActionItem(actionArray.get(i)));
             }
 
         }

@@ -10,14 +10,14 @@ public final class FeedItem2
   public String summary;
   public String addDate;
 
-  public FeedItem2(AttributeReader paramAttributeReader)
+  public FeedItem2(AttributeReader reader)
     throws AppException
   {
-    if (paramAttributeReader != null)
+    if (reader != null)
     {
-      this.title = (paramAttributeReader.has("Title") ? paramAttributeReader.getString("Title") : "");
-      this.summary = (paramAttributeReader.has("Summary") ? paramAttributeReader.getString("Summary") : "");
-      this.addDate = (paramAttributeReader.has("AddDate") ? paramAttributeReader.getString("AddDate") : "");
+      this.title = (reader.has("Title") ? reader.getString("Title") : "");
+      this.summary = (reader.has("Summary") ? reader.getString("Summary") : "");
+      this.addDate = (reader.has("AddDate") ? reader.getString("AddDate") : "");
     }
   }
 }

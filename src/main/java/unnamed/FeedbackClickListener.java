@@ -11,14 +11,14 @@ final class FeedbackClickListener implements View.OnClickListener {
 	}
 	@Override
 	public final void onClick(View v) {
-		ActionItem localActionItem = new ActionItem();
-		localActionItem.actionId = 700;
-		localActionItem.actionName = this.adapter.activity.getString(R.string.feedback);
-		localActionItem.zoneId = 0;
-		localActionItem.actionType = 3;
-		localActionItem.sourceId = "3";
-		localActionItem.uiBack = true;
-		ActionRouter.runAction(adapter.activity, localActionItem);
+		ActionItem action = new ActionItem();
+		action.actionId = 700;
+		action.actionName = this.adapter.activity.getString(R.string.feedback);
+		action.zoneId = 0;
+		action.actionType = 3;
+		action.sourceId = "3";
+		action.uiBack = true;
+		ActionRouter.runAction(adapter.activity, action);
 	}
 	
 }

@@ -18,19 +18,19 @@ final class FileItemClickListener implements View.OnClickListener {
 	}
 
 	public final void onClick(View v) {
-		int current_position = position;
+		int currentPosition = position;
 		if(outer.activity.items.size() > position){
 			if(this.position == 0){
-				File temp_node = new File(outer.activity.items.get(current_position));
-				if(temp_node.getParent() != null)
-					FileListActivity.showFileList(outer.activity,temp_node.getParent(), temp_node.getParentFile().listFiles());
+				File file = new File(outer.activity.items.get(currentPosition));
+				if(file.getParent() != null)
+					FileListActivity.showFileList(outer.activity,file.getParent(), file.getParentFile().listFiles());
 			} else{
-				File temp_node = new File(outer.activity.items.get(current_position));
+				File file = new File(outer.activity.items.get(currentPosition));
 				
-				if(temp_node.isDirectory())
-					FileListActivity.showFileList(outer.activity,temp_node.getAbsolutePath(), temp_node.listFiles());
+				if(file.isDirectory())
+					FileListActivity.showFileList(outer.activity,file.getAbsolutePath(), file.listFiles());
 				else{
-					final String filename = outer.activity.items.get(current_position);
+					final String filename = outer.activity.items.get(currentPosition);
 					new AlertDialog.Builder(v.getContext())
 				    .setIcon(R.drawable.folder_accept)
 				    .setTitle(R.string.confirmSelection)

@@ -6,16 +6,16 @@ import cn.ralrotra.client1092728.FileListActivity;
 
 final class FileListBackClickListener implements View.OnClickListener
 {
-    private FileListLayout holder;
+    private FileListLayout layout;
     
-    FileListBackClickListener(FileListLayout rthis, FileListActivity that)
+    FileListBackClickListener(FileListLayout listLayout, FileListActivity activity)
     {
-        this.holder = rthis;
+        this.layout = listLayout;
     }
     
     @Override
     public final void onClick(View v)
     {
-        this.holder.activity.finish();
+        this.layout.activity.finish();
     }
 }

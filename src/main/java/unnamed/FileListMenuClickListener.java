@@ -6,16 +6,16 @@ import cn.ralrotra.client1092728.FileListActivity;
 
 final class FileListMenuClickListener implements View.OnClickListener
 {
-    private FileListLayout holder;
+    private FileListLayout layout;
     
-    FileListMenuClickListener(FileListLayout rthis, FileListActivity that)
+    FileListMenuClickListener(FileListLayout listLayout, FileListActivity activity)
     {
-        this.holder = rthis;
+        this.layout = listLayout;
     }
     
     @Override
     public final void onClick(View v)
     {
-        this.holder.activity.menuBar.toggle();
+        this.layout.activity.menuBar.toggle();
     }
 }

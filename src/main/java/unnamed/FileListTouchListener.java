@@ -8,7 +8,7 @@ import cn.ralrotra.client1092728.FileListActivity;
 
 final class FileListTouchListener implements View.OnTouchListener
 {
-    FileListTouchListener(FileListLayout rthis, FileListActivity that)
+    FileListTouchListener(FileListLayout layout, FileListActivity activity)
     {
     }
     

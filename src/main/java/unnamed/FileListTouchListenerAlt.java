@@ -16,7 +16,7 @@ final class FileListTouchListenerAlt
   }
 
   @Override
-  public final boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+  public final boolean onTouch(View view, MotionEvent event)
   {
     layout.activity.menuBar.hideMenu();
     return false;

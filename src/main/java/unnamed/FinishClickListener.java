@@ -5,13 +5,13 @@ import android.view.View;
 import cn.ralrotra.client1092728.CListFullActivity;
 
 final class FinishClickListener implements View.OnClickListener {
-    private CListFullLayout owner;
+    private CListFullLayout layout;
 
-    FinishClickListener(CListFullLayout a, CListFullActivity activity) {
-        this.owner = a;
+    FinishClickListener(CListFullLayout fullLayout, CListFullActivity activity) {
+        this.layout = fullLayout;
     }
 
-    public final void onClick(View paramView) {
-        this.owner.activity.finish();
+    public final void onClick(View view) {
+        this.layout.activity.finish();
     }
 }

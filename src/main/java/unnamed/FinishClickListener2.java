@@ -5,13 +5,13 @@ import android.view.View;
 import cn.ralrotra.client1092728.PersonDetailPageActivity;
 
 final class FinishClickListener2 implements View.OnClickListener {
-	private PersonDetailLayout owner;
+	private PersonDetailLayout layout;
 
-	FinishClickListener2(PersonDetailLayout paramPersonDetailLayout, PersonDetailPageActivity paramPersonDetailPageActivity) {
-		this.owner = paramPersonDetailLayout;
+	FinishClickListener2(PersonDetailLayout detailLayout, PersonDetailPageActivity activity) {
+		this.layout = detailLayout;
 	}
 
-	public final void onClick(View paramView) {
-		this.owner.activity.finish();
+	public final void onClick(View view) {
+		this.layout.activity.finish();
 	}
 }

@@ -6,12 +6,12 @@ import cn.ralrotra.client1092728.RegActivity;
 
 final class FinishClickListener3 implements View.OnClickListener {
 	FinishClickListener3(RegLayout regLayout, RegActivity activity) {
-		owner = regLayout;
+		layout = regLayout;
 	}
 
-	private RegLayout owner;
+	private RegLayout layout;
 	@Override
 	public final void onClick(View v) {
-		owner.activity.finish();
+		layout.activity.finish();
 	}
 }

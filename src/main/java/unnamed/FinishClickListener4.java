@@ -6,14 +6,14 @@ import cn.ralrotra.client1092728.ChangePasswordActivity;
 
 final class FinishClickListener4
 implements View.OnClickListener {
-    private ChangePasswordView holder;
+    private ChangePasswordView passwordView;
 
-    FinishClickListener4(ChangePasswordView holder, ChangePasswordActivity activity) {
-        this.holder = holder;
+    FinishClickListener4(ChangePasswordView passwordView, ChangePasswordActivity activity) {
+        this.passwordView = passwordView;
     }
 
     @Override
     public final void onClick(View v) {
-        this.holder.activity.finish();
+        this.passwordView.activity.finish();
     }
 }

@@ -6,14 +6,14 @@ import cn.ralrotra.client1092728.ContentActivityGroup;
 
 final class FinishClickListener5 implements View.OnClickListener {
 
-    private ContentTabView owner; 
+    private ContentTabView tabView; 
 	
-    FinishClickListener5(ContentTabView container, ContentActivityGroup activity) {
-		this.owner = container;
+    FinishClickListener5(ContentTabView view, ContentActivityGroup activity) {
+		this.tabView = view;
 	}
 
     @Override
     public final void onClick(View v) {
-        this.owner.group.finish();
+        this.tabView.group.finish();
     }
 }

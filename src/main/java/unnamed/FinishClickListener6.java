@@ -3,13 +3,13 @@ package unnamed;
 import android.content.DialogInterface;
 
 final class FinishClickListener6 implements DialogInterface.OnClickListener {
-	private ErrorDialogRunnable8 owner;
+	private ErrorDialogRunnable8 dialogRunnable;
 
-	FinishClickListener6(ErrorDialogRunnable8 h) {
-		this.owner = h;
+	FinishClickListener6(ErrorDialogRunnable8 runnable) {
+		this.dialogRunnable = runnable;
 	}
 
-	public final void onClick(DialogInterface p1, int p2) {
-		owner.host.activity.finish();
+	public final void onClick(DialogInterface dialog, int which) {
+		dialogRunnable.host.activity.finish();
 	}
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import cn.ralrotra.client1092728.CListActivity;
 
 final class FinishClickListener7 implements View.OnClickListener {
-	private ListActivityLayout holder;
+	private ListActivityLayout layout;
 
-	FinishClickListener7(ListActivityLayout holder, CListActivity activity) {
-		this.holder = holder;
+	FinishClickListener7(ListActivityLayout layout, CListActivity activity) {
+		this.layout = layout;
 	}
 
 	public final void onClick(View view) {
-		this.holder.activity.finish();
+		this.layout.activity.finish();
 	}
 }

@@ -4,13 +4,13 @@ import android.content.DialogInterface;
 
 final class FinishClickListener8 implements DialogInterface.OnClickListener {
 
-	private ErrorAlertRunnable2 host;
+	private ErrorAlertRunnable2 dialogRunnable;
 	
-	FinishClickListener8(ErrorAlertRunnable2 host) {
-		this.host = host;
+	FinishClickListener8(ErrorAlertRunnable2 dialogRunnable) {
+		this.dialogRunnable = dialogRunnable;
 	}
 
 	public final void onClick(DialogInterface dialog, int whichButton) {
-		host.owner.activity.finish();
+		dialogRunnable.owner.activity.finish();
 	}
 }

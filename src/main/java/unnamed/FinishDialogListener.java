@@ -3,13 +3,13 @@ package unnamed;
 import android.content.DialogInterface;
 
 final class FinishDialogListener implements DialogInterface.OnClickListener {
-	private DialogHolder holder;
-	FinishDialogListener(DialogHolder holder) {
-		this.holder = holder;
+	private DialogHolder dialogRunnable;
+	FinishDialogListener(DialogHolder dialogRunnable) {
+		this.dialogRunnable = dialogRunnable;
 	}
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		holder.holder.activity.finish();
+		dialogRunnable.holder.activity.finish();
 	}
 	
 }

@@ -4,16 +4,16 @@ import android.content.DialogInterface;
 
 final class FinishDialogListener2 implements android.content.DialogInterface.OnClickListener
 {
-	private ErrorDialogTask2 holder;
+	private ErrorDialogTask2 dialogRunnable;
 	
-	FinishDialogListener2(ErrorDialogTask2 upgradeHolder)
+	FinishDialogListener2(ErrorDialogTask2 runnable)
 	{
-		holder = upgradeHolder;
+		dialogRunnable = runnable;
 	}
 
 	@Override
-	public final void onClick(DialogInterface arg0, int arg1)
+	public final void onClick(DialogInterface dialog, int which)
 	{
-		holder.loadRunnable.activity.finish();
+		dialogRunnable.loadRunnable.activity.finish();
 	}
 }

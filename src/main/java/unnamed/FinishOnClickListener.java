@@ -5,15 +5,15 @@ import android.content.DialogInterface;
 final class FinishOnClickListener
   implements DialogInterface.OnClickListener
 {
-  private ErrorDialogRunnable4 owner;
+  private ErrorDialogRunnable4 dialogRunnable;
 
-  FinishOnClickListener(ErrorDialogRunnable4 a)
+  FinishOnClickListener(ErrorDialogRunnable4 runnable)
   {
-    this.owner = a;
+    this.dialogRunnable = runnable;
   }
 
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
-    this.owner.host.activity.finish();
+    this.dialogRunnable.host.activity.finish();
   }
 }

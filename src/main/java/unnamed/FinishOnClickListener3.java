@@ -4,15 +4,15 @@ import android.content.DialogInterface;
 
 final class FinishOnClickListener3 implements DialogInterface.OnClickListener
 {
-	private ErrorDialogRunnable2 owner;
+	private ErrorDialogRunnable2 dialogRunnable;
 
-	FinishOnClickListener3(ErrorDialogRunnable2 owner)
+	FinishOnClickListener3(ErrorDialogRunnable2 dialogRunnable)
 	{
-		this.owner = owner;
+		this.dialogRunnable = dialogRunnable;
 	}
 
 	public final void onClick(DialogInterface dialog, int which)
 	{
-		owner.loadRunnable.activity.finish();
+		dialogRunnable.loadRunnable.activity.finish();
 	}
 }

@@ -11,7 +11,7 @@ final class FinishOnClickListener4 implements View.OnClickListener {
         this.layout = layout;
     }
 
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         layout.activity.finish();
     }
 }

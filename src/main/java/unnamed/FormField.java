@@ -21,24 +21,24 @@ public final class FormField
   public int inputType = 0;
   public ArrayList selectItems = new ArrayList();
   
-  public FormField(AttributeReader content)
+  public FormField(AttributeReader reader)
     throws AppException
   {
-    this.id = (content.has("ID") ? content.getString("ID") : "");
-    this.description = (content.has("Description") ? content.getString("Description") : "");
-    this.hint = (content.has("Hint") ? content.getString("Hint") : "");
-    this.type = (content.has("TYPE") ? content.getString("TYPE") : "");
-    this.defaultValue = (content.has("DefaultValue") ? content.getString("DefaultValue") : "");
-    this.catalogId = (content.has("CataLogID") ? content.getString("CataLogID") : "");
-    this.attachCataId = (content.has("AttachCataID") ? content.getString("AttachCataID") : "");
-    this.textAllowEmpty = (content.has("TextAllowEmpty") ? content.getBoolean("TextAllowEmpty") : true);
-    this.textMaxLength = (content.has("TextMaxLength") ? content.getInt("TextMaxLength") : 0);
-    this.textReg = (content.has("TextReg") ? content.getString("TextReg") : "");
-    this.textRegHint = (content.has("TextRegHint") ? content.getString("TextRegHint") : "");
-    this.inputType = (content.has("InputType") ? content.getInt("InputType") : 0);
-    if (content.has("SItems"))
+    this.id = (reader.has("ID") ? reader.getString("ID") : "");
+    this.description = (reader.has("Description") ? reader.getString("Description") : "");
+    this.hint = (reader.has("Hint") ? reader.getString("Hint") : "");
+    this.type = (reader.has("TYPE") ? reader.getString("TYPE") : "");
+    this.defaultValue = (reader.has("DefaultValue") ? reader.getString("DefaultValue") : "");
+    this.catalogId = (reader.has("CataLogID") ? reader.getString("CataLogID") : "");
+    this.attachCataId = (reader.has("AttachCataID") ? reader.getString("AttachCataID") : "");
+    this.textAllowEmpty = (reader.has("TextAllowEmpty") ? reader.getBoolean("TextAllowEmpty") : true);
+    this.textMaxLength = (reader.has("TextMaxLength") ? reader.getInt("TextMaxLength") : 0);
+    this.textReg = (reader.has("TextReg") ? reader.getString("TextReg") : "");
+    this.textRegHint = (reader.has("TextRegHint") ? reader.getString("TextRegHint") : "");
+    this.inputType = (reader.has("InputType") ? reader.getInt("InputType") : 0);
+    if (reader.has("SItems"))
     {
-      JsonArrayWrapper array = content.getArray("SItems");
+      JsonArrayWrapper array = reader.getArray("SItems");
       int size = array.list.size();
       for (int i = 0; i < size; i++) {
         this.selectItems.add(new TextValueItem(array.get(i)));

@@ -8,26 +8,26 @@ final class ForwardClickListener implements View.OnClickListener {
 
   private ContentShowLayout layout;
 
-  ForwardClickListener(ContentShowLayout contentshowlayout, ContentShowActivity contentshowactivity) {
+  ForwardClickListener(ContentShowLayout showLayout, ContentShowActivity activity) {
     super();
-    this.layout = contentshowlayout;
+    this.layout = showLayout;
   }
 
   @Override
   public final void onClick(View view) {
-    ContentShowActivity contentshowactivity = this.layout.activity;
-    if (contentshowactivity.forwardStack.size() > 1) {
-      LabeledFlag tuple = (LabeledFlag) contentshowactivity.forwardStack.pop();
-      contentshowactivity.historyStack.push(tuple);
-      contentshowactivity.pageUrl = tuple.text;
+    ContentShowActivity activity = this.layout.activity;
+    if (activity.forwardStack.size() > 1) {
+      LabeledFlag tuple = (LabeledFlag) activity.forwardStack.pop();
+      activity.historyStack.push(tuple);
+      activity.pageUrl = tuple.text;
       if (tuple.flag) {
-        contentshowactivity.goingBack = true;
-        contentshowactivity.webView.goForward();
+        activity.goingBack = true;
+        activity.webView.goForward();
       } else {
-        contentshowactivity.goingBack = false;
-        contentshowactivity.loadState = 1;
-        contentshowactivity.historyStack.pop();
-        (new Thread(contentshowactivity.loadTask)).start();
+        activity.goingBack = false;
+        activity.loadState = 1;
+        activity.historyStack.pop();
+        (new Thread(activity.loadTask)).start();
       }
     }
   }

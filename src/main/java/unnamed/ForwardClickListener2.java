@@ -6,16 +6,16 @@ import cn.ralrotra.client1092728.HtmlModeActivity;
 
 // 网页模式前进单击监听类
 public final class ForwardClickListener2 implements View.OnClickListener {
-	private HtmlModeActivity owner;
+	private HtmlModeActivity activity;
 
 	public ForwardClickListener2(HtmlModeActivity activity) {
-		this.owner = activity;
+		this.activity = activity;
 	}
 
 	@Override
 	public final void onClick(View view) {
-		if (owner.webView.canGoForward()) {
-			owner.webView.goForward();
+		if (activity.webView.canGoForward()) {
+			activity.webView.goForward();
 		}
 	}
 

@@ -1,21 +1,19 @@
 package unnamed;
 
-import android.content.Context;
 import android.view.View;
 
 import cn.ralrotra.client1092728.CListFullActivity;
 
 final class FullActivityClickListener implements android.view.View.OnClickListener {
-    private ListItemAdapter2 owner;
+    private ListItemAdapter2 adapter;
 
-    FullActivityClickListener(final ListItemAdapter2 owner) {
-        this.owner = owner;
+    FullActivityClickListener(final ListItemAdapter2 adapter) {
+        this.adapter = adapter;
     }
 
     @Override
     public final void onClick(final View view) {
-        final CListFullActivity activity = this.owner.activity;
-        final Context context = this.owner.context;
+        final CListFullActivity activity = this.adapter.activity;
         activity.loadMore();
     }
 }

@@ -9,13 +9,13 @@ public final class ActionButton
   public ButtonConfig buttonInfo;
   public ActionItem actionItem = new ActionItem();
 
-  public ActionButton(AttributeReader paramAttributeReader)
+  public ActionButton(AttributeReader reader)
     throws AppException
   {
-    if (paramAttributeReader != null)
+    if (reader != null)
     {
-      this.buttonInfo = paramAttributeReader.has("ButtonDetails") ? new ButtonConfig(paramAttributeReader.getObject("ButtonDetails")) : null;
-      this.actionItem = paramAttributeReader.has("ActionItem") ? new ActionItem(paramAttributeReader.getObject("ActionItem")) : null;
+      this.buttonInfo = reader.has("ButtonDetails") ? new ButtonConfig(reader.getObject("ButtonDetails")) : null;
+      this.actionItem = reader.has("ActionItem") ? new ActionItem(reader.getObject("ActionItem")) : null;
     }
   }
 }

@@ -25,13 +25,13 @@ public final class ActionItem implements Serializable, Cloneable {
 
     @Override
     public final ActionItem clone() {
-        Object obj = null;
+        Object copy = null;
         try {
-            obj = super.clone();
+            copy = super.clone();
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
-        return (ActionItem) obj;
+        return (ActionItem) copy;
     }
 
     public ActionItem(AttributeReader reader) throws AppException {

@@ -30,29 +30,29 @@ final class BottomBarDragListener implements View.OnTouchListener {
                     //移动后的位置坐标 - 上次记录的位置坐标
                     //（前提是两次的坐标都是添加了父视图的高度）
                     final int offset = (int)event.getRawY() - webLayout.activity.index;
-                    final int left1 = v.getLeft();
-                    final int left2 = webLayout.activity.moreIcon.getLeft();
+                    final int left = v.getLeft();
+                    final int iconLeft = webLayout.activity.moreIcon.getLeft();
 
-                    int top1 = v.getTop() + offset;
-                    final int right1 = v.getRight();
-                    final int right2 = webLayout.activity.moreIcon.getRight();
+                    int top = v.getTop() + offset;
+                    final int right = v.getRight();
+                    final int iconRight = webLayout.activity.moreIcon.getRight();
 
-                    int bottom1 = v.getBottom() + offset;
+                    int bottom = v.getBottom() + offset;
 
-                    int recal = 0;
-                    if (top1 < recal) {
-                        top1 = recal;
-                        bottom1 = recal + v.getHeight();
+                    int limit = 0;
+                    if (top < limit) {
+                        top = limit;
+                        bottom = limit + v.getHeight();
                     }
 
-                    recal = webLayout.activity.webHeight;
-                    if (bottom1 > recal) {
-                        bottom1 = recal;
-                        top1 = recal - v.getHeight();
+                    limit = webLayout.activity.webHeight;
+                    if (bottom > limit) {
+                        bottom = limit;
+                        top = limit - v.getHeight();
                     }
 
-                    v.layout(left1, top1, right1, bottom1);
-                    webLayout.activity.moreIcon.layout(left2, top1, right2, bottom1);
+                    v.layout(left, top, right, bottom);
+                    webLayout.activity.moreIcon.layout(iconLeft, top, iconRight, bottom);
                     webLayout.activity.index = (int)event.getRawY();
                 }
                 break;

@@ -30,11 +30,11 @@ final class FifoTaskFuture extends FutureTask
         {
             Log.w("FifoAsyncTask", e);
         }
-        catch (ExecutionException e2)
+        catch (ExecutionException e)
         {
-            throw new RuntimeException("An error occured while executing doInBackground()", e2.getCause());
+            throw new RuntimeException("An error occured while executing doInBackground()", e.getCause());
         }
-        catch (CancellationException e3)
+        catch (CancellationException e)
         {
             BackgroundTask.handler.obtainMessage(3, new TaskParams(this.task, null)).sendToTarget();
             return;

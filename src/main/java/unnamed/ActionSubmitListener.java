@@ -29,11 +29,11 @@ final class ActionSubmitListener implements View.OnClickListener
 	private ActionItem action;
 	private ArrayList fields;
 
-	ActionSubmitListener(FormBuilder builder, ActionItem item, ArrayList formFields)
+	ActionSubmitListener(FormBuilder builder, ActionItem item, ArrayList fieldList)
 	{
 		formBuilder = builder;
 		action = item;
-		fields = formFields;
+		fields = fieldList;
 	}
 
 	@Override

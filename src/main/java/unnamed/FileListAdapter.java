@@ -77,7 +77,7 @@ public final class FileListAdapter extends BaseAdapter
 			titleView.setVisibility(View.VISIBLE);
 			if(position > 0)
 			{
-				File file = new File((String) activity.items.get(position));
+				File file = new File(activity.items.get(position));
 				if(file.isDirectory())
 				{
 					((ImageView) view.findViewById(R.id.itemimgphoto)).setImageDrawable(view.getResources().getDrawable(R.drawable.icon_folder));

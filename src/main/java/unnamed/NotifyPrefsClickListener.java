@@ -15,14 +15,14 @@ final class NotifyPrefsClickListener implements android.content.DialogInterface.
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		SharedPreferences sharedpreferences = dialogRunnable.activity.activity.getSharedPreferences("login", Context.MODE_PRIVATE);
+		SharedPreferences sharedpreferences = dialogRunnable.startupTask.activity.getSharedPreferences("login", Context.MODE_PRIVATE);
 		android.content.SharedPreferences.Editor editor = sharedpreferences.edit();
-		editor.putString("NotifyLastID", dialogRunnable.actionUrl);
-		editor.putString("NotifyLastCheckDate", dialogRunnable.actionName);
+		editor.putString("NotifyLastID", dialogRunnable.notifyId);
+		editor.putString("NotifyLastCheckDate", dialogRunnable.lastCheckDate);
 		editor.commit();
-		if (!dialogRunnable.actionKey.equals("")) {
-			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(dialogRunnable.actionKey));
-			dialogRunnable.activity.activity.startActivity(intent);
+		if (!dialogRunnable.notifyUrl.equals("")) {
+			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(dialogRunnable.notifyUrl));
+			dialogRunnable.startupTask.activity.startActivity(intent);
 		}
 	}
 }

@@ -19,7 +19,7 @@ final class OpenUrlDialogListener implements DialogInterface.OnClickListener {
   public final void onClick(DialogInterface dialog, int which) {
     Intent intent = new Intent(Intent.ACTION_VIEW);
     intent.setData(Uri.parse(url));
-    prompt.owner.startActivity(intent);
+    prompt.activity.startActivity(intent);
   }
   
 }

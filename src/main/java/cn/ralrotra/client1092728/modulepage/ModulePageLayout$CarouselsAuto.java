@@ -8,24 +8,21 @@ import android.widget.RelativeLayout;
 import cn.ralrotra.client1092728.R;
 import cn.ralrotra.client1092728.component.MyGallery;
 
-// Referenced classes of package cn.ralrotra.client1092728.modulepage:
-//            ModulePageLayout
-
 class ModulePageLayout$CarouselsAuto extends LinearLayout {
 
 
-	private RelativeLayout layout;
+	private RelativeLayout arrowLayout;
 	MyGallery gallery;
 	boolean flag;
-	final ModulePageLayout this$0;
-	public ModulePageLayout$CarouselsAuto(ModulePageLayout modulepagelayout, Context context) {
+	final ModulePageLayout modulePageLayout;
+	public ModulePageLayout$CarouselsAuto(ModulePageLayout layout, Context context) {
 		super(context);
-		this.this$0 = modulepagelayout;
+		this.modulePageLayout = layout;
 		flag = true;
 		inflate(context, R.layout.module_carousel, this);
 		gallery = (MyGallery) findViewById(R.id.carousel_gallery);
-		layout = (RelativeLayout) findViewById(R.id.carousel_arrows);
-		layout.setVisibility(View.GONE);
+		arrowLayout = (RelativeLayout) findViewById(R.id.carousel_arrows);
+		arrowLayout.setVisibility(View.GONE);
 		gallery.setSpacing(-1);
 	}
 }

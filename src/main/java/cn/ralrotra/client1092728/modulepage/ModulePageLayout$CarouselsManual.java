@@ -6,16 +6,13 @@ import android.widget.LinearLayout;
 import cn.ralrotra.client1092728.R;
 import cn.ralrotra.client1092728.component.MyGallery;
 
-// Referenced classes of package cn.ralrotra.client1092728.modulepage:
-//            ModulePageLayout
-
 class ModulePageLayout$CarouselsManual extends LinearLayout {
 
 	private MyGallery gallery;
-	final ModulePageLayout this$0;
-	public ModulePageLayout$CarouselsManual(ModulePageLayout modulepagelayout, Context context) {
+	final ModulePageLayout modulePageLayout;
+	public ModulePageLayout$CarouselsManual(ModulePageLayout layout, Context context) {
 		super(context);
-		this.this$0 = modulepagelayout;
+		this.modulePageLayout = layout;
 		inflate(context, R.layout.module_carousel, this);
 		gallery = (MyGallery) findViewById(R.id.carousel_gallery);
 		gallery.setSpacing(0);

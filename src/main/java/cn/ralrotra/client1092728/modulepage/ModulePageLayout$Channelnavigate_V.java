@@ -6,17 +6,14 @@ import android.widget.LinearLayout;
 import cn.ralrotra.client1092728.R;
 import cn.ralrotra.client1092728.component.MyListView;
 
-// Referenced classes of package cn.ralrotra.client1092728.modulepage:
-//            ModulePageLayout
-
 class ModulePageLayout$Channelnavigate_V extends LinearLayout {
 
 	MyListView list;
-	final ModulePageLayout this$0;
+	final ModulePageLayout modulePageLayout;
 
-	public ModulePageLayout$Channelnavigate_V(ModulePageLayout modulepagelayout, Context context) {
+	public ModulePageLayout$Channelnavigate_V(ModulePageLayout layout, Context context) {
 		super(context);
-		this.this$0 = modulepagelayout;
+		this.modulePageLayout = layout;
 		inflate(context, R.layout.module_list, this);
 		list = (MyListView) findViewById(R.id.module_list_view);
 	}

@@ -16,9 +16,6 @@ import unnamed.ElementStyle;
 import unnamed.FeedItem;
 import unnamed.ImageUrlBuilder;
 
-// Referenced classes of package cn.ralrotra.client1092728.modulepage:
-//            ModulePageLayout
-
 class ModulePageLayout$GalleryCItemAdapter extends BaseAdapter {
 
 	private ArrayList mData;
@@ -31,7 +28,7 @@ class ModulePageLayout$GalleryCItemAdapter extends BaseAdapter {
 	private LayoutInflater mInflater;
 	private Context context;
 
-	final ModulePageLayout this$0;
+	final ModulePageLayout modulePageLayout;
 	private int imageWidth;
 	private int imageHeight;
 
@@ -41,13 +38,13 @@ class ModulePageLayout$GalleryCItemAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int i) {
-		return mData.get(i);
+	public Object getItem(int position) {
+		return mData.get(position);
 	}
 
 	@Override
-	public long getItemId(int i) {
-		return i;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	public int getImageWidth() {
@@ -59,110 +56,109 @@ class ModulePageLayout$GalleryCItemAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int i, View view, ViewGroup viewgroup) {
-        ModulePageLayout$GalleryCItemAdapter$ViewHolder viewholder;
-        FeedItem feeditem = (FeedItem) mData.get(i);
-        viewholder = null;
+	public View getView(int position, View view, ViewGroup parent) {
+        ModulePageLayout$GalleryCItemAdapter$ViewHolder holder;
+        FeedItem item = (FeedItem) mData.get(position);
         if (view == null) {
-            viewholder = new ModulePageLayout$GalleryCItemAdapter$ViewHolder(this);
+            holder = new ModulePageLayout$GalleryCItemAdapter$ViewHolder(this);
             view = mInflater.inflate(R.layout.module_gallery_item, null);
-            viewholder.image = (ImageView) view.findViewById(R.id.cell_image);
-            viewholder.image.getLayoutParams().width = imageWidth;
-            viewholder.image.getLayoutParams().height = imageHeight;
+            holder.image = (ImageView) view.findViewById(R.id.cell_image);
+            holder.image.getLayoutParams().width = imageWidth;
+            holder.image.getLayoutParams().height = imageHeight;
 
-            viewholder.text = (TextView) view.findViewById(R.id.cell_text);
+            holder.text = (TextView) view.findViewById(R.id.cell_text);
             switch(galleryType) {
-                case 0:
-                case 1: // '\001'
-                case 3: // '\003'
+                case GALLERYTYPE_NORMAL:
+                case GALLERYTYPE_AUTO:
+                case GALLERYTYPE_NEW:
                     if(!moduleStyle.hideText) {
-                        viewholder.text.setVisibility(View.VISIBLE);
-                        viewholder.text.getLayoutParams().width = imageWidth;
+                        holder.text.setVisibility(View.VISIBLE);
+                        holder.text.getLayoutParams().width = imageWidth;
                     } else {
-                        viewholder.text.setVisibility(View.GONE);
+                        holder.text.setVisibility(View.GONE);
                     }
                     break;
 
                 case 2:
-                    viewholder.text.setVisibility(View.GONE);
+                    holder.text.setVisibility(View.GONE);
                     break;
 
                 default:
                     break;
             }
 
-            view.setTag(viewholder);
+            view.setTag(holder);
         }else{
-            viewholder = (ModulePageLayout$GalleryCItemAdapter$ViewHolder) view.getTag();
+            holder = (ModulePageLayout$GalleryCItemAdapter$ViewHolder) view.getTag();
         }
 
         // Kind 2 links without an image of their own fall back to the linked action's
         String imgUrl = "";
-        if(feeditem.body.type == 2 && feeditem.body.weiboTimelineItem != null && feeditem.imageUrl.equals("")){
-            if(feeditem.body.weiboTimelineItem.reTweet != null){
-                if(!feeditem.body.weiboTimelineItem.reTweet.picture.equals("")){
-                    imgUrl = feeditem.body.weiboTimelineItem.reTweet.picture;
+        if(item.body.type == 2 && item.body.weiboTimelineItem != null && item.imageUrl.equals("")){
+            if(item.body.weiboTimelineItem.reTweet != null){
+                if(!item.body.weiboTimelineItem.reTweet.picture.equals("")){
+                    imgUrl = item.body.weiboTimelineItem.reTweet.picture;
                 }
-            }else if(!feeditem.body.weiboTimelineItem.picture.equals("")){
-                imgUrl = feeditem.body.weiboTimelineItem.picture;
+            }else if(!item.body.weiboTimelineItem.picture.equals("")){
+                imgUrl = item.body.weiboTimelineItem.picture;
             }
         }else{
-            imgUrl = feeditem.imageUrl;
+            imgUrl = item.imageUrl;
         }
         if (!imgUrl.equals(""))
-            this$0.imageDownloader.display(context, ImageUrlBuilder.build(context, imgUrl, imageWidth, imageHeight), viewholder.image, this$0.graybmp, 0, 0, null, 0);
+            modulePageLayout.imageDownloader.display(context, ImageUrlBuilder.build(context, imgUrl, imageWidth, imageHeight), holder.image, modulePageLayout.graybmp, 0, 0, null, 0);
         else
-            viewholder.image.setImageDrawable(null);
-        if(galleryType <= 1 && !moduleStyle.hideText) {
-            if (!feeditem.title.equals("")) {
-                viewholder.text.setVisibility(View.VISIBLE);
-                viewholder.text.setText(Html.fromHtml(feeditem.title));
+            holder.image.setImageDrawable(null);
+        if(galleryType <= GALLERYTYPE_AUTO && !moduleStyle.hideText) {
+            if (!item.title.equals("")) {
+                holder.text.setVisibility(View.VISIBLE);
+                holder.text.setText(Html.fromHtml(item.title));
             } else {
-                viewholder.text.setVisibility(View.GONE);
+                holder.text.setVisibility(View.GONE);
             }
         }
 
         return view;
 	}
 
-	ModulePageLayout$GalleryCItemAdapter(ModulePageLayout modulepagelayout, Context context1, ArrayList arraylist,int type, ElementStyle modulestyle) {
+	ModulePageLayout$GalleryCItemAdapter(ModulePageLayout layout, Context context, ArrayList data,int type, ElementStyle moduleStyle) {
 
 
         super();
-		this.this$0 = modulepagelayout;
+		this.modulePageLayout = layout;
         galleryType = GALLERYTYPE_NORMAL;
-		mData = arraylist;
-		context = context1;
-		mInflater = (LayoutInflater) context1.getSystemService("layout_inflater");
-		moduleStyle = modulestyle;
+		mData = data;
+		this.context = context;
+		mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		this.moduleStyle = moduleStyle;
         if (moduleStyle.column > 0)
-            imageWidth = modulepagelayout.screenWidth / moduleStyle.column;
+            imageWidth = layout.screenWidth / moduleStyle.column;
         else
-            imageWidth = modulepagelayout.screenWidth;
+            imageWidth = layout.screenWidth;
 
         switch (moduleStyle.scaleType)
         {
-            case 1: // '\001'
+            case 1:
                 imageHeight = imageWidth;
                 break;
 
-            case 2: // '\002'
+            case 2:
                 imageHeight = imageWidth * 3 / 4;
                 break;
 
-            case 3: // '\003'
+            case 3:
                 imageHeight = imageWidth/2;
                 break;
 
-            case 4: // '\004'
+            case 4:
                 imageHeight = imageWidth * 9 / 16;
                 break;
 
-            case 6: // '\006'
+            case 6:
                 imageHeight = imageWidth / 6;
                 break;
 
-            case 7: // '\007'
+            case 7:
                 imageHeight = imageWidth / 3;
                 break;
 

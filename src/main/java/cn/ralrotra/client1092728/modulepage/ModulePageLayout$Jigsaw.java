@@ -6,20 +6,17 @@ import android.widget.LinearLayout;
 
 import unnamed.AppUtils;
 
-// Referenced classes of package cn.ralrotra.client1092728.modulepage:
-//            ModulePageLayout
-
 class ModulePageLayout$Jigsaw extends LinearLayout {
 
 
 	View view;
-	final ModulePageLayout this$0;
+	final ModulePageLayout modulePageLayout;
 
-	public ModulePageLayout$Jigsaw(ModulePageLayout modulepagelayout, Context context, String s) {
+	public ModulePageLayout$Jigsaw(ModulePageLayout layout, Context context, String layoutName) {
 		super(context);
-		this.this$0 = modulepagelayout;
-		view = View.inflate(context, AppUtils.getLayoutId(context, s), this);
-		LayoutParams params = new LayoutParams(modulepagelayout.screenWidth, 5 * modulepagelayout.screenWidth / 8);
+		this.modulePageLayout = layout;
+		view = View.inflate(context, AppUtils.getLayoutId(context, layoutName), this);
+		LayoutParams params = new LayoutParams(layout.screenWidth, 5 * layout.screenWidth / 8);
 		view.setLayoutParams(params);
 	}
 }

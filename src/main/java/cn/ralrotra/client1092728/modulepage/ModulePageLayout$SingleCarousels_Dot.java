@@ -9,20 +9,17 @@ import cn.ralrotra.client1092728.R;
 import cn.ralrotra.client1092728.component.MyGallery;
 import cn.ralrotra.client1092728.component.PointPageView;
 
-// Referenced classes of package cn.ralrotra.client1092728.modulepage:
-//            ModulePageLayout
-
 class ModulePageLayout$SingleCarousels_Dot extends LinearLayout {
 
 	private RelativeLayout arrowlayout;
 	MyGallery gallery;
 	boolean flag;
 	PointPageView pageView;
-	final ModulePageLayout this$0;
+	final ModulePageLayout modulePageLayout;
 
-	public ModulePageLayout$SingleCarousels_Dot(ModulePageLayout modulepagelayout, Context context) {
+	public ModulePageLayout$SingleCarousels_Dot(ModulePageLayout layout, Context context) {
 		super(context);
-		this.this$0 = modulepagelayout;
+		this.modulePageLayout = layout;
 		flag = true;
 		inflate(context, R.layout.module_carousel, this);
 		gallery = (MyGallery) findViewById(R.id.carousel_gallery);
@@ -33,7 +30,7 @@ class ModulePageLayout$SingleCarousels_Dot extends LinearLayout {
 		gallery.setSpacing(-1);
 	}
 
-	public void movePoint(int i) {
-		pageView.setPageIndex(i);
+	public void movePoint(int position) {
+		pageView.setPageIndex(position);
 	}
 }

@@ -9,34 +9,32 @@ import cn.ralrotra.client1092728.component.FrameTextView;
 
 import unnamed.ElementStyle;
 
-// Referenced classes of package cn.ralrotra.client1092728.modulepage:
-//            ModulePageLayout
 class ModulePageLayout$TextLabel extends LinearLayout {
 
 	FrameTextView text;
-	final ModulePageLayout this$0;
-	public ModulePageLayout$TextLabel(ModulePageLayout modulepagelayout, Context context, ElementStyle modulestyle, boolean flag) {
+	final ModulePageLayout modulePageLayout;
+	public ModulePageLayout$TextLabel(ModulePageLayout layout, Context context, ElementStyle moduleStyle, boolean hot) {
 		super(context);
-		this.this$0 = modulepagelayout;
+		this.modulePageLayout = layout;
 		inflate(context, R.layout.module_text, this);
 		text = (FrameTextView) findViewById(R.id.module_text_view);
 
-		if (modulestyle.column > 0 && modulestyle.scaleType > 1) {
-            text.getLayoutParams().width = (modulepagelayout.screenWidth-20) / modulestyle.column - 3;
-            if (modulestyle.scaleType == 3)
+		if (moduleStyle.column > 0 && moduleStyle.scaleType > 1) {
+            text.getLayoutParams().width = (layout.screenWidth-20) / moduleStyle.column - 3;
+            if (moduleStyle.scaleType == 3)
                 text.setSingleLine(true);
         }
-		text.bindStyle(modulestyle, flag ? 1 : 2, modulepagelayout.colorSchema);
+		text.bindStyle(moduleStyle, hot ? 1 : 2, layout.colorSchema);
 
 		// 设置前景字体颜色
-		if (flag )
-			text.setTextColor(modulestyle.selectedFontColor);
+		if (hot )
+			text.setTextColor(moduleStyle.selectedFontColor);
 		else
-			text.setTextColor(modulestyle.fontColor);
+			text.setTextColor(moduleStyle.fontColor);
 
 		text.setTextSize(15);
 		text.setPadding(10, 10, 10, 10);
-		switch (modulestyle.align) {
+		switch (moduleStyle.align) {
 		case 1:
 
 			text.setGravity(Gravity.CENTER);

@@ -6,16 +6,13 @@ import android.widget.LinearLayout;
 import cn.ralrotra.client1092728.R;
 import cn.ralrotra.client1092728.component.FrameTextView;
 
-// Referenced classes of package cn.ralrotra.client1092728.modulepage:
-//            ModulePageLayout
-
 class ModulePageLayout$TextLink extends LinearLayout {
 
 	FrameTextView text;
-	final ModulePageLayout this$0;
-	public ModulePageLayout$TextLink(ModulePageLayout modulepagelayout, Context context) {
+	final ModulePageLayout modulePageLayout;
+	public ModulePageLayout$TextLink(ModulePageLayout layout, Context context) {
 		super(context);
-		this.this$0 = modulepagelayout;
+		this.modulePageLayout = layout;
 		inflate(context, R.layout.module_text, this);
 		text = (FrameTextView) findViewById(R.id.module_text_view);
 	}

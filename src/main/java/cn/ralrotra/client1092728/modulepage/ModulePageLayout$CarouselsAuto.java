@@ -13,12 +13,12 @@ class ModulePageLayout$CarouselsAuto extends LinearLayout {
 
 	private RelativeLayout arrowLayout;
 	MyGallery gallery;
-	boolean flag;
+	boolean scrollingBack;
 	final ModulePageLayout modulePageLayout;
 	public ModulePageLayout$CarouselsAuto(ModulePageLayout layout, Context context) {
 		super(context);
 		this.modulePageLayout = layout;
-		flag = true;
+		scrollingBack = true;
 		inflate(context, R.layout.module_carousel, this);
 		gallery = (MyGallery) findViewById(R.id.carousel_gallery);
 		arrowLayout = (RelativeLayout) findViewById(R.id.carousel_arrows);

@@ -13,14 +13,14 @@ class ModulePageLayout$SingleCarousels_Dot extends LinearLayout {
 
 	private RelativeLayout arrowlayout;
 	MyGallery gallery;
-	boolean flag;
+	boolean scrollingBack;
 	PointPageView pageView;
 	final ModulePageLayout modulePageLayout;
 
 	public ModulePageLayout$SingleCarousels_Dot(ModulePageLayout layout, Context context) {
 		super(context);
 		this.modulePageLayout = layout;
-		flag = true;
+		scrollingBack = true;
 		inflate(context, R.layout.module_carousel, this);
 		gallery = (MyGallery) findViewById(R.id.carousel_gallery);
 		arrowlayout = (RelativeLayout) findViewById(R.id.carousel_arrows);

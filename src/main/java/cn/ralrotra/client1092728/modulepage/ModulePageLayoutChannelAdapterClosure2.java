@@ -1,6 +1,5 @@
 package cn.ralrotra.client1092728.modulepage;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -26,19 +25,19 @@ class ModulePageLayoutChannelAdapterClosure2
 	{
 		if ((this.item.actions == null) || (this.item.actions.size() <= 0))
 			return;
-		ActionItem localAction = (ActionItem)this.item.actions.get(0);
+		ActionItem action = this.item.actions.get(0);
 		
 		for (int i = 0;i < this.item.actions.size();i++)
-			if (((ActionItem)this.item.actions.get(i)).defaultAction){
-				localAction = (ActionItem)this.item.actions.get(i);
+			if (this.item.actions.get(i).defaultAction){
+				action = this.item.actions.get(i);
 				break;
 			}
 		if (this.item.actions.size() > 1){
-			Intent localIntent = new Intent(this.adapter.context, ContentActivityGroup.class);
-			localIntent.putExtra("mitem", this.item);
-			this.adapter.context.startActivity(localIntent);
+			Intent intent = new Intent(this.adapter.context, ContentActivityGroup.class);
+			intent.putExtra("mitem", this.item);
+			this.adapter.context.startActivity(intent);
 		}
-		if ((this.item.actions.size() == 1) && (localAction != null))
-			ActionRouter.startAction((Context) this.adapter.context, localAction);
+		if ((this.item.actions.size() == 1) && (action != null))
+			ActionRouter.startAction(this.adapter.context, action);
 	}
 }

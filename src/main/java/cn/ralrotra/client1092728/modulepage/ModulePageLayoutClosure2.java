@@ -6,16 +6,16 @@ import unnamed.ElementStyle;
 
 class ModulePageLayoutClosure2 implements Runnable {
 
-	final ModulePageLayout this$0;
-	final ModulePageLayout$CarouselsAuto val$carouselsAuto;
-	final ArrayList val$mitems;
-	final ElementStyle val$moduleStyle;
+	final ModulePageLayout modulePageLayout;
+	final ModulePageLayout$CarouselsAuto carousels;
+	final ArrayList items;
+	final ElementStyle moduleStyle;
 
-	ModulePageLayoutClosure2(ModulePageLayout modulepagelayout, ModulePageLayout$CarouselsAuto carouselsauto, ArrayList arraylist, ElementStyle elementstyle) {
-		this.this$0 = modulepagelayout;
-		this.val$carouselsAuto = carouselsauto;
-		this.val$mitems = arraylist;
-		this.val$moduleStyle = elementstyle;
+	ModulePageLayoutClosure2(ModulePageLayout layout, ModulePageLayout$CarouselsAuto carousels, ArrayList items, ElementStyle moduleStyle) {
+		this.modulePageLayout = layout;
+		this.carousels = carousels;
+		this.items = items;
+		this.moduleStyle = moduleStyle;
 	}
 
 	// Every three seconds scrolls one step, on the UI thread, turning around at either end of the items, until interrupted
@@ -24,26 +24,22 @@ class ModulePageLayoutClosure2 implements Runnable {
 		while ( true ) {
 			try {
 				Thread.sleep(3000L);
-			} catch (InterruptedException interruptedexception) {
+			} catch (InterruptedException e) {
 				return;
 			}
-			this.val$carouselsAuto.gallery.post(new Runnable() {
+			this.carousels.gallery.post(new Runnable() {
 				public void run() {
-					if (val$carouselsAuto.flag) {
-						val$carouselsAuto.gallery.scrollToPrevious();
-						int i = val$carouselsAuto.gallery.getSelectedItemPosition();
-						if (i <= 0) {
-							ModulePageLayout$CarouselsAuto carouselsauto = val$carouselsAuto;
-							boolean flag = !carouselsauto.flag;
-							carouselsauto.flag = flag;
+					if (carousels.scrollingBack) {
+						carousels.gallery.scrollToPrevious();
+						int position = carousels.gallery.getSelectedItemPosition();
+						if (position <= 0) {
+							carousels.scrollingBack = !carousels.scrollingBack;
 						}
 					} else {
-						val$carouselsAuto.gallery.scrollToNext();
-						int j = val$carouselsAuto.gallery.getSelectedItemPosition();
-						if (j >= -1 + val$mitems.size() - ( val$moduleStyle.column > 1 ? val$moduleStyle.column : 0 )) {
-							ModulePageLayout$CarouselsAuto carouselsauto1 = val$carouselsAuto;
-							boolean flag1 = !carouselsauto1.flag;
-							carouselsauto1.flag = flag1;
+						carousels.gallery.scrollToNext();
+						int position = carousels.gallery.getSelectedItemPosition();
+						if (position >= -1 + items.size() - ( moduleStyle.column > 1 ? moduleStyle.column : 0 )) {
+							carousels.scrollingBack = !carousels.scrollingBack;
 						}
 					}
 				}

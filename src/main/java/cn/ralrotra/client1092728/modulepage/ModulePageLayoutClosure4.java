@@ -11,29 +11,29 @@ import unnamed.AttributeReader;
 
 class ModulePageLayoutClosure4 implements View.OnClickListener {
 
-	final ModulePageLayout this$0;
-	final ModulePageLayout$Search val$search;
-	final ElementStyle val$moduleStyle;
+	final ModulePageLayout modulePageLayout;
+	final ModulePageLayout$Search search;
+	final ElementStyle moduleStyle;
 
-	ModulePageLayoutClosure4(ModulePageLayout modulepagelayout, ModulePageLayout$Search search, ElementStyle elementstyle) {
-		this.this$0 = modulepagelayout;
-		this.val$search = search;
-		this.val$moduleStyle = elementstyle;
+	ModulePageLayoutClosure4(ModulePageLayout layout, ModulePageLayout$Search search, ElementStyle moduleStyle) {
+		this.modulePageLayout = layout;
+		this.search = search;
+		this.moduleStyle = moduleStyle;
 	}
 
 	@Override
 	public void onClick(View view) {
 		String s;
-		AttributeReader jsonreader;
-		ActionItem actionitem;
+		AttributeReader reader;
+		ActionItem action;
 		try {
 
-			s = URLEncoder.encode(this.val$search.text.getText().toString());
-			s = this.val$moduleStyle.actionItem.replace("{zhuiword}", s);
+			s = URLEncoder.encode(this.search.text.getText().toString());
+			s = this.moduleStyle.actionItem.replace("{zhuiword}", s);
 
-			jsonreader = new AttributeReader(s);
-			actionitem = new ActionItem(jsonreader);
-			ActionRouter.startAction(this.this$0.context, actionitem);
+			reader = new AttributeReader(s);
+			action = new ActionItem(reader);
+			ActionRouter.startAction(this.modulePageLayout.context, action);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

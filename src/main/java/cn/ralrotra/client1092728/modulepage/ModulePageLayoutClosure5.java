@@ -5,19 +5,19 @@ import android.widget.AdapterView;
 
 class ModulePageLayoutClosure5 implements AdapterView.OnItemSelectedListener {
 
-	final ModulePageLayout this$0;
-	final ModulePageLayout$SingleCarousels_Dot val$singleCarousels_Dot;
+	final ModulePageLayout modulePageLayout;
+	final ModulePageLayout$SingleCarousels_Dot carousels;
 
-	ModulePageLayoutClosure5(ModulePageLayout modulepagelayout, ModulePageLayout$SingleCarousels_Dot singlecarouselsdot) {
-		this.this$0 = modulepagelayout;
-		this.val$singleCarousels_Dot = singlecarouselsdot;
+	ModulePageLayoutClosure5(ModulePageLayout layout, ModulePageLayout$SingleCarousels_Dot carousels) {
+		this.modulePageLayout = layout;
+		this.carousels = carousels;
 	}
 
 	@Override
-	public void onItemSelected(AdapterView adapterview, View view, int i, long l) {
-		this.val$singleCarousels_Dot.movePoint(i);
+	public void onItemSelected(AdapterView parent, View view, int position, long id) {
+		this.carousels.movePoint(position);
 	}
 
 	@Override
-	public void onNothingSelected(AdapterView adapterview) {}
+	public void onNothingSelected(AdapterView parent) {}
 }

@@ -14,35 +14,35 @@ import unnamed.FeedItem;
 
 class ModulePageLayoutClosure6 implements AdapterView.OnItemClickListener {
 
-	final ModulePageLayout this$0;
-	final ArrayList val$mitems;
+	final ModulePageLayout modulePageLayout;
+	final ArrayList items;
 
-	ModulePageLayoutClosure6(ModulePageLayout modulepagelayout, ArrayList arraylist) {
-		this.this$0 = modulepagelayout;
-		this.val$mitems = arraylist;
+	ModulePageLayoutClosure6(ModulePageLayout layout, ArrayList items) {
+		this.modulePageLayout = layout;
+		this.items = items;
 	}
 
 	@Override
-	public void onItemClick(AdapterView adapterview, View view, int i, long l) {
-		if (((FeedItem) this.val$mitems.get(i)).actions != null && ((FeedItem) this.val$mitems.get(i)).actions.size() > 0) {
-			FeedItem feeditem = (FeedItem) this.val$mitems.get(i);
-			ActionItem actionitem = (ActionItem) feeditem.actions.get(0);
-			for (int j = 0; j < feeditem.actions.size(); j++) {
-				if (((ActionItem) feeditem.actions.get(j)).defaultAction) {
-					actionitem = (ActionItem) feeditem.actions.get(j);
+	public void onItemClick(AdapterView parent, View view, int position, long id) {
+		if (((FeedItem) this.items.get(position)).actions != null && ((FeedItem) this.items.get(position)).actions.size() > 0) {
+			FeedItem item = (FeedItem) this.items.get(position);
+			ActionItem action = item.actions.get(0);
+			for (int i = 0; i < item.actions.size(); i++) {
+				if (item.actions.get(i).defaultAction) {
+					action = item.actions.get(i);
 					break;
 				}
 			}
 
-			if (((FeedItem) this.val$mitems.get(i)).actions.size() == 1 && actionitem != null) {
-				ActionRouter.startAction(this.this$0.context, actionitem);
+			if (((FeedItem) this.items.get(position)).actions.size() == 1 && action != null) {
+				ActionRouter.startAction(this.modulePageLayout.context, action);
 				return;
 			}
 
-			if (((FeedItem) this.val$mitems.get(i)).actions.size() > 1) {
-				Intent intent = new Intent(this.this$0.context, ContentActivityGroup.class);
-				intent.putExtra("mitem", feeditem);
-				this.this$0.context.startActivity(intent);
+			if (((FeedItem) this.items.get(position)).actions.size() > 1) {
+				Intent intent = new Intent(this.modulePageLayout.context, ContentActivityGroup.class);
+				intent.putExtra("mitem", item);
+				this.modulePageLayout.context.startActivity(intent);
 				return;
 			}
 		}

@@ -4,14 +4,14 @@ import java.util.ArrayList;
 
 class ModulePageLayoutClosure7 implements Runnable {
 
-	final ModulePageLayout this$0;
-	final ModulePageLayout$SingleCarousels_Dot val$singleCarousels_Dot;
-	final ArrayList val$mitems;
+	final ModulePageLayout modulePageLayout;
+	final ModulePageLayout$SingleCarousels_Dot carousels;
+	final ArrayList items;
 
-	ModulePageLayoutClosure7(ModulePageLayout modulepagelayout, ModulePageLayout$SingleCarousels_Dot singlecarouselsdot, ArrayList arraylist) {
-		this.this$0 = modulepagelayout;
-		this.val$singleCarousels_Dot = singlecarouselsdot;
-		this.val$mitems = arraylist;
+	ModulePageLayoutClosure7(ModulePageLayout layout, ModulePageLayout$SingleCarousels_Dot carousels, ArrayList items) {
+		this.modulePageLayout = layout;
+		this.carousels = carousels;
+		this.items = items;
 	}
 
 	// Every three seconds scrolls one step, on the UI thread, turning around at either end of the items, until interrupted
@@ -20,25 +20,21 @@ class ModulePageLayoutClosure7 implements Runnable {
 		while ( true ) {
 			try {
 				Thread.sleep(3000L);
-			} catch (InterruptedException interruptedexception) {
+			} catch (InterruptedException e) {
 				return;
 			}
-			this.val$singleCarousels_Dot.gallery.post(new Runnable() {
+			this.carousels.gallery.post(new Runnable() {
 				public void run() {
-					int i = val$singleCarousels_Dot.gallery.getSelectedItemPosition();
-					if (val$singleCarousels_Dot.flag) {
-						val$singleCarousels_Dot.gallery.scrollToPrevious();
-						if (i <= 0) {
-							ModulePageLayout$SingleCarousels_Dot singlecarousels_dot = val$singleCarousels_Dot;
-							boolean flag = !singlecarousels_dot.flag;
-							singlecarousels_dot.flag = flag;
+					int position = carousels.gallery.getSelectedItemPosition();
+					if (carousels.scrollingBack) {
+						carousels.gallery.scrollToPrevious();
+						if (position <= 0) {
+							carousels.scrollingBack = !carousels.scrollingBack;
 						}
 					} else {
-						val$singleCarousels_Dot.gallery.scrollToNext();
-						if (i >= -1 + val$mitems.size()) {
-							ModulePageLayout$SingleCarousels_Dot singlecarousels_dot1 = val$singleCarousels_Dot;
-							boolean flag1 = !singlecarousels_dot1.flag;
-							singlecarousels_dot1.flag = flag1;
+						carousels.gallery.scrollToNext();
+						if (position >= -1 + items.size()) {
+							carousels.scrollingBack = !carousels.scrollingBack;
 						}
 					}
 				}

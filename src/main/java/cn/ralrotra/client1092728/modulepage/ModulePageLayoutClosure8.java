@@ -11,36 +11,35 @@ import unnamed.FeedItem;
 
 class ModulePageLayoutClosure8 implements View.OnClickListener {
 
-	final ModulePageLayout this$0;
-	final FeedItem val$item;
+	final ModulePageLayout modulePageLayout;
+	final FeedItem item;
 
-	ModulePageLayoutClosure8(ModulePageLayout modulepagelayout, FeedItem feeditem) {
-		this.this$0 = modulepagelayout;
-		this.val$item = feeditem;
+	ModulePageLayoutClosure8(ModulePageLayout layout, FeedItem item) {
+		this.modulePageLayout = layout;
+		this.item = item;
 	}
 
 	@Override
 	public void onClick(View view) {
-		if (this.val$item.actions != null && this.val$item.actions.size() > 0) {
-			ActionItem actionitem = null;
-			actionitem = (ActionItem) this.val$item.actions.get(0);
+		if (this.item.actions != null && this.item.actions.size() > 0) {
+			ActionItem action = this.item.actions.get(0);
 			int i = 0;
 			do {
-				if (i >= this.val$item.actions.size()) {
+				if (i >= this.item.actions.size()) {
 					break;
 				}
-				if (((ActionItem) this.val$item.actions.get(i)).defaultAction) {
-					actionitem = (ActionItem) this.val$item.actions.get(i);
+				if (this.item.actions.get(i).defaultAction) {
+					action = this.item.actions.get(i);
 					break;
 				}
 				i++;
 			} while (true);
-			if (this.val$item.actions.size() > 1) {
-				Intent intent = new Intent(this.this$0.context, ContentActivityGroup.class);
-				intent.putExtra("mitem", this.val$item);
-				this.this$0.context.startActivity(intent);
-			} else if (this.val$item.actions.size() == 1 && actionitem != null) {
-				ActionRouter.startAction(this.this$0.context, actionitem);
+			if (this.item.actions.size() > 1) {
+				Intent intent = new Intent(this.modulePageLayout.context, ContentActivityGroup.class);
+				intent.putExtra("mitem", this.item);
+				this.modulePageLayout.context.startActivity(intent);
+			} else if (this.item.actions.size() == 1 && action != null) {
+				ActionRouter.startAction(this.modulePageLayout.context, action);
 			}
 		}
 	}

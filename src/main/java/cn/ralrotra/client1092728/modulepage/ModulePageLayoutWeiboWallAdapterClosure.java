@@ -11,16 +11,16 @@ class ModulePageLayoutWeiboWallAdapterClosure implements View.OnClickListener {
 		final FeedItem item;
 		final WeiboWallAdapter adapter;
 
-		ModulePageLayoutWeiboWallAdapterClosure(WeiboWallAdapter adapter, FeedItem h) {
+		ModulePageLayoutWeiboWallAdapterClosure(WeiboWallAdapter adapter, FeedItem item) {
 			this.adapter = adapter;
-			item = h;
+			this.item = item;
 		}
 
 		@Override
 		public void onClick(View v) {
 			
-			Intent i = new Intent(adapter.context, ImageViewDialogActivity.class);
-			i.putExtra("SourceID", item.body.weiboTimelineItem.reTweet.picture);
-			adapter.context.startActivity(i);
+			Intent intent = new Intent(adapter.context, ImageViewDialogActivity.class);
+			intent.putExtra("SourceID", item.body.weiboTimelineItem.reTweet.picture);
+			adapter.context.startActivity(intent);
 		}
 	}

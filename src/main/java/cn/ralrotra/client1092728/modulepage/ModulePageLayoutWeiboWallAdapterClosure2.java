@@ -11,16 +11,16 @@ class ModulePageLayoutWeiboWallAdapterClosure2 implements View.OnClickListener {
 		final FeedItem item;
 		final WeiboWallAdapter adapter;
 
-		ModulePageLayoutWeiboWallAdapterClosure2(WeiboWallAdapter adapter, FeedItem h) {
+		ModulePageLayoutWeiboWallAdapterClosure2(WeiboWallAdapter adapter, FeedItem item) {
 			this.adapter = adapter;
-			item = h;
+			this.item = item;
 		}
 
 		@Override
 		public void onClick(View v) {
 			
-			Intent i = new Intent(adapter.context, ImageViewDialogActivity.class);
-			i.putExtra("SourceID", item.body.weiboTimelineItem.picture);
-			adapter.context.startActivity(i);
+			Intent intent = new Intent(adapter.context, ImageViewDialogActivity.class);
+			intent.putExtra("SourceID", item.body.weiboTimelineItem.picture);
+			adapter.context.startActivity(intent);
 		}
 	}

@@ -11,16 +11,16 @@ class ModulePageLayoutWeiboWallAdapterClosure3 implements View.OnClickListener {
 		final FeedItem item;
 		final WeiboWallAdapter adapter;
 
-		ModulePageLayoutWeiboWallAdapterClosure3(WeiboWallAdapter adapter, FeedItem h) {
+		ModulePageLayoutWeiboWallAdapterClosure3(WeiboWallAdapter adapter, FeedItem item) {
 			this.adapter = adapter;
-			item = h;
+			this.item = item;
 		}
 
 		@Override
 		public void onClick(View v) {
 			
-			Intent i = new Intent(adapter.context, ImageViewDialogActivity.class);
-			i.putExtra("SourceID", item.body.forumPostListItem.picture);
-			adapter.context.startActivity(i);
+			Intent intent = new Intent(adapter.context, ImageViewDialogActivity.class);
+			intent.putExtra("SourceID", item.body.forumPostListItem.picture);
+			adapter.context.startActivity(intent);
 		}
 	}

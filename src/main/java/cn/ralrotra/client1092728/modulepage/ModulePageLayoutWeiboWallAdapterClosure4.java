@@ -9,9 +9,9 @@ class ModulePageLayoutWeiboWallAdapterClosure4 implements View.OnTouchListener {
 		final int position;
 		final WeiboWallAdapter adapter;
 
-		ModulePageLayoutWeiboWallAdapterClosure4(WeiboWallAdapter adapter,int i) {
+		ModulePageLayoutWeiboWallAdapterClosure4(WeiboWallAdapter adapter,int position) {
 			this.adapter = adapter;
-			position = i;
+			this.position = position;
 		}
 		@Override
 		public boolean onTouch(View v, MotionEvent event) {

@@ -13,9 +13,9 @@ class ModulePageLayoutWeiboWallAdapterClosure5 implements View.OnClickListener {
 		final FeedItem item;
 		final WeiboWallAdapter adapter;
 
-		ModulePageLayoutWeiboWallAdapterClosure5(WeiboWallAdapter adapter, FeedItem h) {
+		ModulePageLayoutWeiboWallAdapterClosure5(WeiboWallAdapter adapter, FeedItem item) {
 			this.adapter = adapter;
-			item = h;
+			this.item = item;
 
 		}
 

@@ -54,8 +54,7 @@ class WeiboWallAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-    	final FeedItem item;
-    	item = (FeedItem) mData.get(position);
+    	final FeedItem item = (FeedItem) mData.get(position);
     	if(item == null)
     		return convertView;
     	if(item.body == null){
@@ -65,16 +64,16 @@ class WeiboWallAdapter extends BaseAdapter {
 	   switch(item.body.type){
 	   case 1://taobao 
 		   
-		   ModulePageLayout$WeiboWallAdapter$taobaoViewHolder holder1;
+		   ModulePageLayout$WeiboWallAdapter$taobaoViewHolder taobaoHolder;
 		   if (convertView == null || !(convertView.getTag() instanceof ModulePageLayout$WeiboWallAdapter$taobaoViewHolder)) {
 			   convertView = mInflater.inflate(R.layout.module_wall_goods_item, null);
-			   holder1 = new ModulePageLayout$WeiboWallAdapter$taobaoViewHolder(this);
-			   holder1.title = (TextView) convertView.findViewById(R.id.wall_goods_title);
-			   holder1.summary = (TextView) convertView.findViewById(R.id.text2);
-			   holder1.image = (ImageView) convertView.findViewById(R.id.wall_goods_image);
+			   taobaoHolder = new ModulePageLayout$WeiboWallAdapter$taobaoViewHolder(this);
+			   taobaoHolder.title = (TextView) convertView.findViewById(R.id.wall_goods_title);
+			   taobaoHolder.summary = (TextView) convertView.findViewById(R.id.text2);
+			   taobaoHolder.image = (ImageView) convertView.findViewById(R.id.wall_goods_image);
 			   textColor = layout.setBGColor(convertView, moduleStyle.bgColorType);
-			   holder1.title.setTextColor(textColor);
-			   holder1.summary.setTextColor(textColor);
+			   taobaoHolder.title.setTextColor(textColor);
+			   taobaoHolder.summary.setTextColor(textColor);
 			   if(moduleStyle.bgColorType > 7){
 				   if (moduleStyle.bgColorType == 8) {
 						if (position % 2 == 0){
@@ -90,21 +89,21 @@ class WeiboWallAdapter extends BaseAdapter {
 						}
 					}
 			   } 
-			   convertView.setTag(holder1);					
+			   convertView.setTag(taobaoHolder);					
 		   }else{
-			   holder1 = (ModulePageLayout$WeiboWallAdapter$taobaoViewHolder) convertView.getTag();
+			   taobaoHolder = (ModulePageLayout$WeiboWallAdapter$taobaoViewHolder) convertView.getTag();
 		   }        
 
 		   //Bind data
 		   if(!item.title.equals("")){
-			   holder1.title.setText(item.title);
+			   taobaoHolder.title.setText(item.title);
 		   }else{
-			   holder1.title.setText("");
+			   taobaoHolder.title.setText("");
 		   }
 		   if(!item.summary.equals("")){
-			   holder1.summary.setText(Html.fromHtml(item.summary));
+			   taobaoHolder.summary.setText(Html.fromHtml(item.summary));
 		   }else{
-			   holder1.summary.setText("");
+			   taobaoHolder.summary.setText("");
 		   }
 		   //Bind image
 		   String  imageurl="";
@@ -125,38 +124,38 @@ class WeiboWallAdapter extends BaseAdapter {
 		   if(!imageurl.equals("")){
 				   int scaledWidth = layout.screenWidth -AppUtils.dpToPx(context, 20);
 					layout.imageDownloader.display(context, ImageUrlBuilder.build(context, imageurl,scaledWidth,0), 
-					holder1.image, layout.graybmp, 0, 0, null,0);
+					taobaoHolder.image, layout.graybmp, 0, 0, null,0);
 			   
 		   }else{
-			   holder1.image.setImageDrawable(null);
+			   taobaoHolder.image.setImageDrawable(null);
 		   }
 
 		   break;
 		   
 	   case 2://weibo:
-		   ModulePageLayout$WeiboWallAdapter$weiboViewHolder holder2;
+		   ModulePageLayout$WeiboWallAdapter$weiboViewHolder weiboHolder;
 		   if (convertView == null || !(convertView.getTag() instanceof ModulePageLayout$WeiboWallAdapter$weiboViewHolder)) {
-			   holder2 = new ModulePageLayout$WeiboWallAdapter$weiboViewHolder(this);
+			   weiboHolder = new ModulePageLayout$WeiboWallAdapter$weiboViewHolder(this);
 			   convertView = mInflater.inflate(R.layout.module_wall_weibo_item, null);
-			   holder2.Avatar = (ImageView) convertView.findViewById(R.id.ic_avatar);
-			   holder2.Picture = (ImageView) convertView.findViewById(R.id.io_picture);
-			   holder2.Name = (TextView) convertView.findViewById(R.id.tv_name);
-			   holder2.CreateTime = (TextView) convertView.findViewById(R.id.tv_create_time);
-			   holder2.Content = (TextView) convertView.findViewById(R.id.tv_top_tag);
-			   holder2.CommentNumber = (TextView) convertView.findViewById(R.id.tv_comment);
-			   holder2.ForwardNumber = (TextView) convertView.findViewById(R.id.tv_forward);
-			   holder2.reTweetlayout = (RelativeLayout) convertView.findViewById(R.id.re_tweet_layout);
-			   holder2.reTweetName = (TextView) convertView.findViewById(R.id.re_tweet_name);
-			   holder2.reTweetContent = (TextView) convertView.findViewById(R.id.re_tweet_content);
-			   holder2.reTweetPicture = (ImageView) convertView.findViewById(R.id.io_re_picture);
+			   weiboHolder.Avatar = (ImageView) convertView.findViewById(R.id.ic_avatar);
+			   weiboHolder.Picture = (ImageView) convertView.findViewById(R.id.io_picture);
+			   weiboHolder.Name = (TextView) convertView.findViewById(R.id.tv_name);
+			   weiboHolder.CreateTime = (TextView) convertView.findViewById(R.id.tv_create_time);
+			   weiboHolder.Content = (TextView) convertView.findViewById(R.id.tv_top_tag);
+			   weiboHolder.CommentNumber = (TextView) convertView.findViewById(R.id.tv_comment);
+			   weiboHolder.ForwardNumber = (TextView) convertView.findViewById(R.id.tv_forward);
+			   weiboHolder.reTweetlayout = (RelativeLayout) convertView.findViewById(R.id.re_tweet_layout);
+			   weiboHolder.reTweetName = (TextView) convertView.findViewById(R.id.re_tweet_name);
+			   weiboHolder.reTweetContent = (TextView) convertView.findViewById(R.id.re_tweet_content);
+			   weiboHolder.reTweetPicture = (ImageView) convertView.findViewById(R.id.io_re_picture);
 			   textColor = layout.setBGColor(convertView, moduleStyle.bgColorType);
-			   holder2.Name.setTextColor(textColor);
-			   holder2.CreateTime.setTextColor(textColor);
-			   holder2.Content.setTextColor(textColor);
-			   holder2.CommentNumber.setTextColor(textColor);
-			   holder2.ForwardNumber.setTextColor(textColor);			
-			   holder2.reTweetName.setTextColor(textColor);
-			   holder2.reTweetContent.setTextColor(textColor);
+			   weiboHolder.Name.setTextColor(textColor);
+			   weiboHolder.CreateTime.setTextColor(textColor);
+			   weiboHolder.Content.setTextColor(textColor);
+			   weiboHolder.CommentNumber.setTextColor(textColor);
+			   weiboHolder.ForwardNumber.setTextColor(textColor);			
+			   weiboHolder.reTweetName.setTextColor(textColor);
+			   weiboHolder.reTweetContent.setTextColor(textColor);
 			   if(moduleStyle.bgColorType > 7){
 					if (moduleStyle.bgColorType == 8) {
 						if (position % 2 == 0){
@@ -172,81 +171,81 @@ class WeiboWallAdapter extends BaseAdapter {
 						}
 					}
 				} 
-			   convertView.setTag(holder2);
+			   convertView.setTag(weiboHolder);
 		   } else {
-			   holder2 = (ModulePageLayout$WeiboWallAdapter$weiboViewHolder) convertView.getTag();
+			   weiboHolder = (ModulePageLayout$WeiboWallAdapter$weiboViewHolder) convertView.getTag();
 		   }
 		   
 		   if(!item.body.weiboTimelineItem.name.equals(""))
-			   holder2.Name.setText(Html.fromHtml(item.body.weiboTimelineItem.name));
+			   weiboHolder.Name.setText(Html.fromHtml(item.body.weiboTimelineItem.name));
 		   else
-			   holder2.Name.setText("");
+			   weiboHolder.Name.setText("");
 		   if(!item.body.weiboTimelineItem.createTime.equals(""))
-			   holder2.CreateTime.setText(Html.fromHtml(item.body.weiboTimelineItem.createTime));
+			   weiboHolder.CreateTime.setText(Html.fromHtml(item.body.weiboTimelineItem.createTime));
 		   else
-			   holder2.CreateTime.setText("");
+			   weiboHolder.CreateTime.setText("");
 		   if(!item.body.weiboTimelineItem.content.equals(""))
-		   holder2.Content.setText(Html.fromHtml(item.body.weiboTimelineItem.content));
+		   weiboHolder.Content.setText(Html.fromHtml(item.body.weiboTimelineItem.content));
 		   else
-			   holder2.Content.setText("");
+			   weiboHolder.Content.setText("");
 
-		   holder2.CommentNumber.setText(context.getString(R.string.weibo_comment_prefix)+
+		   weiboHolder.CommentNumber.setText(context.getString(R.string.weibo_comment_prefix)+
 				   item.body.weiboTimelineItem.commentNumber);
-		   holder2.ForwardNumber.setText(context.getString(R.string.weibo_forward_prefix)
+		   weiboHolder.ForwardNumber.setText(context.getString(R.string.weibo_forward_prefix)
 				   +item.body.weiboTimelineItem.forwardNumber);
 		   
 		   //avatarUrl
 		   if(!item.body.weiboTimelineItem.avatar.equals("")){
-			   layout.imageDownloader.display(context, item.body.weiboTimelineItem.avatar, holder2.Avatar, layout.graybmp32, 0, 0, null,0);
+			   layout.imageDownloader.display(context, item.body.weiboTimelineItem.avatar, weiboHolder.Avatar, layout.graybmp32, 0, 0, null,0);
 		   }else{
-			   holder2.Avatar.setImageDrawable(null);
+			   weiboHolder.Avatar.setImageDrawable(null);
 		   }
 		   
 		   if(item.body.weiboTimelineItem.reTweet != null){
-			    holder2.reTweetlayout.setVisibility(View.VISIBLE);
-			    holder2.Picture.setVisibility(View.GONE);
-				holder2.reTweetName.setText("@"+item.body.weiboTimelineItem.reTweet.name+":");
-				holder2.reTweetContent.setText(item.body.weiboTimelineItem.reTweet.content);
+			    weiboHolder.reTweetlayout.setVisibility(View.VISIBLE);
+			    weiboHolder.Picture.setVisibility(View.GONE);
+				weiboHolder.reTweetName.setText("@"+item.body.weiboTimelineItem.reTweet.name+":");
+				weiboHolder.reTweetContent.setText(item.body.weiboTimelineItem.reTweet.content);
 				if(!item.body.weiboTimelineItem.reTweet.picture.equals("")){
-					holder2.reTweetPicture.setVisibility(View.VISIBLE);
+					weiboHolder.reTweetPicture.setVisibility(View.VISIBLE);
 					int scaledWidth = AppUtils.dpToPx(context, 150);
 					layout.imageDownloader.display(context, 
 							ImageUrlBuilder.build(context, item.body.weiboTimelineItem.reTweet.picture,scaledWidth,0), 
-							holder2.reTweetPicture, layout.graybmp, 0, 0, null,0);
-					holder2.reTweetPicture.setClickable(true);
-					holder2.reTweetPicture.setOnClickListener(new ModulePageLayoutWeiboWallAdapterClosure(this, item));
+							weiboHolder.reTweetPicture, layout.graybmp, 0, 0, null,0);
+					weiboHolder.reTweetPicture.setClickable(true);
+					weiboHolder.reTweetPicture.setOnClickListener(new ModulePageLayoutWeiboWallAdapterClosure(this, item));
 				}else{
-					holder2.reTweetPicture.setVisibility(View.GONE);
+					weiboHolder.reTweetPicture.setVisibility(View.GONE);
 				}
 			}else{
-				holder2.reTweetlayout.setVisibility(View.GONE);
+				weiboHolder.reTweetlayout.setVisibility(View.GONE);
 				if(!item.body.weiboTimelineItem.picture.equals("")){
-					holder2.Picture.setVisibility(View.VISIBLE);
+					weiboHolder.Picture.setVisibility(View.VISIBLE);
 					int scaledWidth = AppUtils.dpToPx(context, 150);
 					layout.imageDownloader.display(context, ImageUrlBuilder.build(context, item.body.weiboTimelineItem.picture,scaledWidth,0), 
-							holder2.Picture, layout.graybmp, 0, 0, null,0);
-					holder2.Picture.setClickable(true);
-					holder2.Picture.setOnClickListener(new ModulePageLayoutWeiboWallAdapterClosure2(this, item));
+							weiboHolder.Picture, layout.graybmp, 0, 0, null,0);
+					weiboHolder.Picture.setClickable(true);
+					weiboHolder.Picture.setOnClickListener(new ModulePageLayoutWeiboWallAdapterClosure2(this, item));
 				}else{
-					holder2.Picture.setVisibility(View.GONE);
+					weiboHolder.Picture.setVisibility(View.GONE);
 				}
 				
 			}
 		   break;
 		   
 	   case 3://forum:
-		   ModulePageLayout$WeiboWallAdapter$forumViewHolder holder3;
+		   ModulePageLayout$WeiboWallAdapter$forumViewHolder forumHolder;
 		   if (convertView == null || !(convertView.getTag() instanceof ModulePageLayout$WeiboWallAdapter$forumViewHolder)) {
-			   holder3 = new ModulePageLayout$WeiboWallAdapter$forumViewHolder(this);
+			   forumHolder = new ModulePageLayout$WeiboWallAdapter$forumViewHolder(this);
 			   convertView = mInflater.inflate(R.layout.module_wall_forum_item, null);
-			   holder3.title = (TextView) convertView.findViewById(R.id.wall_forum_title);
-			   holder3.image = (ImageView) convertView.findViewById(R.id.wall_forum_image);
-			   holder3.content = (TextView) convertView.findViewById(R.id.client1092743_dynamic_weibo_content);
-			   holder3.date = (TextView) convertView.findViewById(R.id.client1092743_dynamic_weibo_date);
+			   forumHolder.title = (TextView) convertView.findViewById(R.id.wall_forum_title);
+			   forumHolder.image = (ImageView) convertView.findViewById(R.id.wall_forum_image);
+			   forumHolder.content = (TextView) convertView.findViewById(R.id.client1092743_dynamic_weibo_content);
+			   forumHolder.date = (TextView) convertView.findViewById(R.id.client1092743_dynamic_weibo_date);
 			   textColor = layout.setBGColor(convertView, moduleStyle.bgColorType);
-			   holder3.title.setTextColor(textColor);
-			   holder3.content.setTextColor(textColor);
-			   holder3.date.setTextColor(textColor);
+			   forumHolder.title.setTextColor(textColor);
+			   forumHolder.content.setTextColor(textColor);
+			   forumHolder.date.setTextColor(textColor);
 			   if(moduleStyle.bgColorType > 7){
 					if (moduleStyle.bgColorType == 8) {
 						if (position % 2 == 0){
@@ -262,34 +261,34 @@ class WeiboWallAdapter extends BaseAdapter {
 						}
 					}
 				} 				
-			   convertView.setTag(holder3);
+			   convertView.setTag(forumHolder);
 		   } else {
-			   holder3 = (ModulePageLayout$WeiboWallAdapter$forumViewHolder) convertView.getTag();
+			   forumHolder = (ModulePageLayout$WeiboWallAdapter$forumViewHolder) convertView.getTag();
 		   }
 		   
 		   if(!item.body.forumPostListItem.title.equals(""))
-			   holder3.title.setText(item.body.forumPostListItem.title);
+			   forumHolder.title.setText(item.body.forumPostListItem.title);
 		   else
-			   holder3.title.setText("");
+			   forumHolder.title.setText("");
 		   if(!item.body.forumPostListItem.creator.equals(""))
-			   holder3.content.setText(item.body.forumPostListItem.creator);
+			   forumHolder.content.setText(item.body.forumPostListItem.creator);
 		   else
-			   holder3.content.setText("");
+			   forumHolder.content.setText("");
 		   if(!item.body.forumPostListItem.createTime.equals(""))
-			   holder3.date.setText(item.body.forumPostListItem.createTime);
+			   forumHolder.date.setText(item.body.forumPostListItem.createTime);
 		   else
-			   holder3.date.setText("");
+			   forumHolder.date.setText("");
 		   if(!item.body.forumPostListItem.picture.equals(""))
 			   {
 			   	   int scaledWidth = AppUtils.dpToPx(context, layout.screenWidth*3/2);
 
 				   layout.imageDownloader.display(context, 
 						ImageUrlBuilder.build(context, item.body.forumPostListItem.picture,scaledWidth,0), 
-						holder3.image, layout.graybmp, 0, 0, null,0);
-				   holder3.image.setClickable(true);
-				   holder3.image.setOnClickListener(new ModulePageLayoutWeiboWallAdapterClosure3(this, item));
+						forumHolder.image, layout.graybmp, 0, 0, null,0);
+				   forumHolder.image.setClickable(true);
+				   forumHolder.image.setOnClickListener(new ModulePageLayoutWeiboWallAdapterClosure3(this, item));
 			   }else{
-				   holder3.image.setImageDrawable(null);
+				   forumHolder.image.setImageDrawable(null);
 			   }
 	
 		   break;

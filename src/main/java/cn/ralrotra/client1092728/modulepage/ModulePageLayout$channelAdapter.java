@@ -24,22 +24,22 @@ import unnamed.ImageUrlBuilder;
     private LayoutInflater mInflater;
     private ArrayList mData;
     private int textColor;
-    private boolean HideTextType;
+    private boolean hideText;
     boolean isHorizontal;
     ElementStyle moduleStyle;
     
-    public ModulePageLayout$channelAdapter(ModulePageLayout layout, Context paramContext, ArrayList paramFeedItemArray, ElementStyle moduleStyle, int paramTextColor, boolean isHorizontal)
+    public ModulePageLayout$channelAdapter(ModulePageLayout layout, Context context, ArrayList items, ElementStyle moduleStyle, int textColor, boolean isHorizontal)
     {
       super();
       this.modulePageLayout = layout;
-      this.mData = paramFeedItemArray;
-      this.context = paramContext;
+      this.mData = items;
+      this.context = context;
       this.moduleStyle = moduleStyle;
       this.iconSize = moduleStyle.iconSize;
-      this.textColor = paramTextColor;
-      this.HideTextType = moduleStyle.hideText;
+      this.textColor = textColor;
+      this.hideText = moduleStyle.hideText;
       this.isHorizontal = isHorizontal;
-      this.mInflater = ((LayoutInflater)paramContext.getSystemService("layout_inflater"));
+      this.mInflater = ((LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
     }
     
     // 获取一串图片中高度最高的
@@ -62,44 +62,44 @@ import unnamed.ImageUrlBuilder;
       return this.mData.get(position);
     }
     
-    public long getItemId(int paramInt)
+    public long getItemId(int position)
     {
-      return paramInt;
+      return position;
     }
     
-    public View getView(final int position, View cv, ViewGroup paramViewGroup)
+    public View getView(final int position, View convertView, ViewGroup parent)
     {
-      final FeedItem fid = (FeedItem)this.mData.get(position);
-      if (fid == null) return cv;
+      final FeedItem item = (FeedItem)this.mData.get(position);
+      if (item == null) return convertView;
       ModulePageLayout$channelAdapter$ViewHolder holderView;
-      if (cv != null && cv.getTag() != null)
+      if (convertView != null && convertView.getTag() != null)
       {
-        holderView = (ModulePageLayout$channelAdapter$ViewHolder)cv.getTag();
+        holderView = (ModulePageLayout$channelAdapter$ViewHolder)convertView.getTag();
       }
       else
       {
         holderView = new ModulePageLayout$channelAdapter$ViewHolder(this);
         if (this.isHorizontal)
         {
-          cv = this.mInflater.inflate(R.layout.activity_modulepage_item_hcard, null);
-          holderView.image = ((ImageView)cv.findViewById(R.id.hcard_img));
-          holderView.text = ((TextView)cv.findViewById(R.id.hcard_txt));
+          convertView = this.mInflater.inflate(R.layout.activity_modulepage_item_hcard, null);
+          holderView.image = ((ImageView)convertView.findViewById(R.id.hcard_img));
+          holderView.text = ((TextView)convertView.findViewById(R.id.hcard_txt));
         }
         else
         {
         	if(moduleStyle.iconSize == 4)
-        		cv = this.mInflater.inflate(R.layout.layout_modulepage_branch_largeicon, null);	// 大图标
+        		convertView = this.mInflater.inflate(R.layout.layout_modulepage_branch_largeicon, null);	// 大图标
         	else
-        		cv = this.mInflater.inflate(R.layout.layout_modulepage_branch_icon, null);		// 图标
+        		convertView = this.mInflater.inflate(R.layout.layout_modulepage_branch_icon, null);		// 图标
           
-          holderView.image = ((ImageView)cv.findViewById(R.id.branch_img));
-          holderView.text = ((TextView)cv.findViewById(R.id.branch_txt));
+          holderView.image = ((ImageView)convertView.findViewById(R.id.branch_img));
+          holderView.text = ((TextView)convertView.findViewById(R.id.branch_txt));
           // 纯色背景
-          this.textColor = this.modulePageLayout.setBGColor(cv, moduleStyle.bgColorType);
+          this.textColor = this.modulePageLayout.setBGColor(convertView, moduleStyle.bgColorType);
           // 下边界
           if (moduleStyle.borderBottomColorType != 0){
-            holderView.view = cv.findViewById(R.id.border_bottom);
-            holderView.view.setVisibility(position == 0 ? 0 : 0);
+            holderView.view = convertView.findViewById(R.id.border_bottom);
+            holderView.view.setVisibility(View.VISIBLE);
             if(moduleStyle.borderBottomColorType==1)
               holderView.view.setBackgroundColor(this.modulePageLayout.colorSchema.darkBorder); // 使用方案色
             else
@@ -110,29 +110,29 @@ import unnamed.ImageUrlBuilder;
           {
 	  	      if(moduleStyle.bgColorType == 8){
 	  	    	if (position%2 == 0)
-	  	    		cv.setBackgroundColor(this.modulePageLayout.colorSchema.lightBg); // 使用方案色-灰背景1-偶数
+	  	    		convertView.setBackgroundColor(this.modulePageLayout.colorSchema.lightBg); // 使用方案色-灰背景1-偶数
 	  	    	else
-	  	    		cv.setBackgroundColor(this.modulePageLayout.colorSchema.lightBg2); // 使用方案色-灰背景1-奇数
+	  	    		convertView.setBackgroundColor(this.modulePageLayout.colorSchema.lightBg2); // 使用方案色-灰背景1-奇数
 	  	      }else if (moduleStyle.bgColorType == 9){
 	  	    	if (position%2 == 0)
-	  	    		cv.setBackgroundColor(this.modulePageLayout.colorSchema.darkBg); // 使用方案色-灰背景2-偶数
+	  	    		convertView.setBackgroundColor(this.modulePageLayout.colorSchema.darkBg); // 使用方案色-灰背景2-偶数
 	  	    	else 
-	  	    		cv.setBackgroundColor(this.modulePageLayout.colorSchema.darkBg2); // 使用方案色-灰背景2-奇数
+	  	    		convertView.setBackgroundColor(this.modulePageLayout.colorSchema.darkBg2); // 使用方案色-灰背景2-奇数
 	  	      }
           }
         }
-        if(this.HideTextType){
+        if(this.hideText){
         	holderView.text.setVisibility(View.GONE); // 隐藏文字
 		}else{
 			holderView.text.setVisibility(View.VISIBLE);
 		}
-        cv.setTag(holderView);
+        convertView.setTag(holderView);
       }
-      if (!fid.imageUrl.equals(""))
+      if (!item.imageUrl.equals(""))
       {
-    	if (fid.imageUrl.indexOf("{0}") != -1) // 图片地址中含尺寸占位符
+    	if (item.imageUrl.indexOf("{0}") != -1) // 图片地址中含尺寸占位符
     	{
-    		String imgUrl = fid.imageUrl;
+    		String imgUrl = item.imageUrl;
     		int size = this.iconSize==0 ? 3 : this.iconSize; // 未设置时默认为64x64
     		switch (size) {
 	    		case 1: 
@@ -171,40 +171,40 @@ import unnamed.ImageUrlBuilder;
 	    		    	holderView.image.getLayoutParams().height = maxItemHeight;
 	    		    	
 	    		    	// 图片低于最高值时居上对齐
-	    		    	if (screenCellWidth * fid.height / fid.width < maxItemHeight)
+	    		    	if (screenCellWidth * item.height / item.width < maxItemHeight)
 	    		    		holderView.image.setScaleType(ImageView.ScaleType.FIT_START);
 	    			}catch(Exception e){
 	    			}
 	    		}
-	    		int currentWidth = AppUtils.scaleWidth(modulePageLayout.screenWidth, fid.width, true); // 按当前设备宽度取合适尺寸
-				modulePageLayout.imageDownloader.display(context, ImageUrlBuilder.build(context, fid.imageUrl, currentWidth,0), holderView.image, modulePageLayout.graybmp, currentWidth, 0, null, 0);
+	    		int currentWidth = AppUtils.scaleWidth(modulePageLayout.screenWidth, item.width, true); // 按当前设备宽度取合适尺寸
+				modulePageLayout.imageDownloader.display(context, ImageUrlBuilder.build(context, item.imageUrl, currentWidth,0), holderView.image, modulePageLayout.graybmp, currentWidth, 0, null, 0);
 	    		break;
     		case 1: // 图标型小图标
     			int smallIconSize = AppUtils.dpToPx(context, 32); 
     			holderView.image.getLayoutParams().width = smallIconSize;
 	    		holderView.image.getLayoutParams().height = smallIconSize;
-		    	modulePageLayout.imageDownloader.display(context, ImageUrlBuilder.build(context, fid.imageUrl, smallIconSize,smallIconSize), holderView.image, modulePageLayout.graybmp, 0, 0, null, 0);
+		    	modulePageLayout.imageDownloader.display(context, ImageUrlBuilder.build(context, item.imageUrl, smallIconSize,smallIconSize), holderView.image, modulePageLayout.graybmp, 0, 0, null, 0);
 		    	break;
     		case 2: // 图标型中等图标
     			int mediumIconSize = AppUtils.dpToPx(context, 48); 
 	    		holderView.image.getLayoutParams().width = mediumIconSize;
 	    		holderView.image.getLayoutParams().height = mediumIconSize;
-	    		modulePageLayout.imageDownloader.display(context, ImageUrlBuilder.build(context, fid.imageUrl, mediumIconSize,mediumIconSize), holderView.image, modulePageLayout.graybmp, 0, 0, null, 0);
+	    		modulePageLayout.imageDownloader.display(context, ImageUrlBuilder.build(context, item.imageUrl, mediumIconSize,mediumIconSize), holderView.image, modulePageLayout.graybmp, 0, 0, null, 0);
 		    	break;
     		case 3: // 图标型大等图标
     			int bigIconSize = AppUtils.dpToPx(context, 64); 
 		    	holderView.image.getLayoutParams().width = bigIconSize;
 	    		holderView.image.getLayoutParams().height = bigIconSize;
-		    	modulePageLayout.imageDownloader.display(context, ImageUrlBuilder.build(context, fid.imageUrl, bigIconSize,bigIconSize), holderView.image, modulePageLayout.graybmp, 0, 0, null, 0);
+		    	modulePageLayout.imageDownloader.display(context, ImageUrlBuilder.build(context, item.imageUrl, bigIconSize,bigIconSize), holderView.image, modulePageLayout.graybmp, 0, 0, null, 0);
 		    	break;
     		case 4: // 大图型
     			if(!isHorizontal){
     				int bigIconWidth = modulePageLayout.screenWidth ; // 设备宽
-    				int bigIconHeight = fid.height * bigIconWidth / fid.width; // 原比例缩放
+    				int bigIconHeight = item.height * bigIconWidth / item.width; // 原比例缩放
     				holderView.image.getLayoutParams().width = bigIconWidth;
     				holderView.image.getLayoutParams().height = bigIconHeight;
     				holderView.image.setScaleType(ImageView.ScaleType.FIT_XY);
-    		    	modulePageLayout.imageDownloader.display(context, ImageUrlBuilder.build(context, fid.imageUrl, bigIconWidth, bigIconHeight), holderView.image, modulePageLayout.graybmp, 0, 0, null, 0);
+    		    	modulePageLayout.imageDownloader.display(context, ImageUrlBuilder.build(context, item.imageUrl, bigIconWidth, bigIconHeight), holderView.image, modulePageLayout.graybmp, 0, 0, null, 0);
     			}
 		    	
 		    	break;
@@ -218,16 +218,16 @@ import unnamed.ImageUrlBuilder;
       }
 
       // 标题显示
-      if (!fid.title.equals("") && !this.HideTextType)
+      if (!item.title.equals("") && !this.hideText)
       {
     		holderView.text.setVisibility(View.VISIBLE);
-    		holderView.text.setText(fid.title);
+    		holderView.text.setText(item.title);
     		holderView.text.setTextColor(this.textColor);
       }else{
       	holderView.text.setVisibility(View.GONE);
       }
-      cv.setOnTouchListener(new ModulePageLayoutChannelAdapterClosure(this, position));
-      cv.setOnClickListener(new ModulePageLayoutChannelAdapterClosure2(this, fid));
-      return cv;
+      convertView.setOnTouchListener(new ModulePageLayoutChannelAdapterClosure(this, position));
+      convertView.setOnClickListener(new ModulePageLayoutChannelAdapterClosure2(this, item));
+      return convertView;
     }
   }

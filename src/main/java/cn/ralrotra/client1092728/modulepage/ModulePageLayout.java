@@ -3,6 +3,7 @@ package cn.ralrotra.client1092728.modulepage;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
@@ -123,13 +124,13 @@ public class ModulePageLayout extends LinearLayout{
 						 final ArrayList<FeedItem> items =modules.get(i).items;
 						 if(items==null )break;
 						 ModulePageLayout$CarouselsAuto carousels=new ModulePageLayout$CarouselsAuto(this, context);
-						 ModulePageLayout$GalleryCItemAdapter adapter=new ModulePageLayout$GalleryCItemAdapter(this, context, items, 1,style);
+						 ModulePageLayout$GalleryCItemAdapter adapter=new ModulePageLayout$GalleryCItemAdapter(this, context, items, ModulePageLayout$GalleryCItemAdapter.GALLERYTYPE_AUTO,style);
 						 carousels.gallery.setAdapter(adapter);
 						 carousels.setPadding(adapter.getImageWidth()-screenWidth, 0, 0, 0);
 						 carousels.gallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 								
 							public void onItemClick(AdapterView parent, View v, int position,
-										long arg3) {
+										long id) {
 								if((items.get(position).actions!=null) &&(items.get(position).actions.size()>0)){
 									FeedItem item=items.get(position);
 									ActionItem ai=item.actions.get(0);
@@ -235,7 +236,7 @@ public class ModulePageLayout extends LinearLayout{
 						 ModulePageLayout$SingleCarousels_Dot carousels=new ModulePageLayout$SingleCarousels_Dot(this, context);
 						 carousels.pageView.setPageSize(items.size());
 						carousels.pageView.setPointPage(0xffffff, 6, 6, 6, 1);
-						 ModulePageLayout$GalleryCItemAdapter adapter=new ModulePageLayout$GalleryCItemAdapter(this, context, items, 2,style);
+						 ModulePageLayout$GalleryCItemAdapter adapter=new ModulePageLayout$GalleryCItemAdapter(this, context, items, ModulePageLayout$GalleryCItemAdapter.GALLERYTYPE_DOT,style);
 						 carousels.gallery.setAdapter(adapter);
 						 carousels.setPadding(adapter.getImageWidth()-screenWidth, 0, 0, 0);
 						
@@ -434,7 +435,7 @@ public class ModulePageLayout extends LinearLayout{
 	}
 	private ElementStyle initStyle(ElementStyle style,int moduleId){
 		switch(moduleId){
-		case 1:
+		case MODULEID_IMAGE_TITLE:
 			if(style.bgColorType==0)
 				style.bgColorType=6;
 			if(style.align==0)
@@ -442,9 +443,9 @@ public class ModulePageLayout extends LinearLayout{
 			if(style.borderType==0)
 				style.borderType=2;
 			break;
-		case 2:
-		case 3:	
-		case 22:
+		case MODULEID_CAROUSELS_MANUAL:
+		case MODULEID_CAROUSELS_AUTO:	
+		case MODULEID_CAROUSELS_NEW:
 			if(style.column==0)
 				style.column=1;
 			if(style.scaleType==0)
@@ -453,13 +454,13 @@ public class ModulePageLayout extends LinearLayout{
 				style.bgColorType=4;
 			break;
 		
-		case 4:
+		case MODULEID_CHANNELNAVIGATE_H:
 			if(style.bgColorType==0)
 				style.bgColorType=4;
 			if(style.column==0)
 				style.column=4;
 			break;
-		case 5:
+		case MODULEID_TEXT_TITLE:
 			if(style.bgColorType==0)
 				style.bgColorType=4;
 			if(style.align==0)
@@ -467,7 +468,7 @@ public class ModulePageLayout extends LinearLayout{
 			if(style.borderType==0)
 				style.borderType=2;
 			break;
-		case 6:
+		case MODULEID_CHANNELNAVIGATE_V:
 			if(style.bgColorType==0)
 				style.bgColorType=3;
 			if(style.selectedFontColorType==0)
@@ -475,7 +476,7 @@ public class ModulePageLayout extends LinearLayout{
 			if(style.borderBottomColorType==0&&style.iconSize!=4)
 				style.borderBottomColorType=2;
 			break;
-		case 9:
+		case MODULEID_SINGLECAROUSELS_DOT:
 			if(style.column==0)
 				style.column=1;
 			if(style.scaleType==0)
@@ -483,7 +484,7 @@ public class ModulePageLayout extends LinearLayout{
 			if(style.bgColorType==0)
 				style.bgColorType=4;
 			break;
-		case 10:
+		case MODULEID_IMAGETXT_SUMMARY:
 			if(style.bgColorType==0)
 				style.bgColorType=3;
 			if(style.fontColorType==0)
@@ -495,7 +496,7 @@ public class ModulePageLayout extends LinearLayout{
 			if(style.iconSize==0)
 				style.iconSize=3;
 			break;
-		case 11:
+		case MODULEID_IMAGE_LINK:
 			if(style.bgColorType==0)
 				style.bgColorType=6;
 			if(style.align==0)
@@ -503,7 +504,7 @@ public class ModulePageLayout extends LinearLayout{
 			if(style.borderType==0)
 				style.borderType=2;
 			break;
-		case 12:
+		case MODULEID_TEXT_LINK:
 			if(style.bgColorType==0)
 				style.bgColorType=4;
 			if(style.align==0)
@@ -511,7 +512,7 @@ public class ModulePageLayout extends LinearLayout{
 			if(style.borderType==0)
 				style.borderType=2;
 			break;
-		case 16:
+		case MODULEID_WEIBO_WALL:
 			if(style.bgColorType==0)
 				style.bgColorType=3;
 			if(style.fontColorType==0)
@@ -519,7 +520,7 @@ public class ModulePageLayout extends LinearLayout{
 			if(style.selectedFontColorType==0)
 				style.selectedFontColorType=1;
 			break;
-		case 17:
+		case MODULEID_JIGSAW:
 			if(style.column==0)
 				style.column=3;
 			if(style.scaleType==0)
@@ -537,7 +538,7 @@ public class ModulePageLayout extends LinearLayout{
 		case 1:
 			break;
 		case 2:
-			view.setBackgroundColor(0xFFFFFFFF);
+			view.setBackgroundColor(Color.WHITE);
 			fontColor= colorSchema.darkBg;
 			break;
 		case 3:
@@ -569,7 +570,7 @@ public class ModulePageLayout extends LinearLayout{
 			view.setBackgroundDrawable(
 		        	 new GradientDrawable(
 		                     GradientDrawable.Orientation.TOP_BOTTOM, 
-		                     new int[] {0xFFFFFFFF, 0xff888888 }));
+		                     new int[] {Color.WHITE, Color.GRAY }));
 			
 			fontColor= colorSchema.darkBg;
 			break;

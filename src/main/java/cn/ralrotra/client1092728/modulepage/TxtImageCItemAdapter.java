@@ -84,7 +84,7 @@ class TxtImageCItemAdapter extends BaseAdapter {
 			TxtImageCItemViewHolder holder;
 			int fontcolor;
 
-			final FeedItem h = (FeedItem) mData.get(position);
+			final FeedItem item = (FeedItem) mData.get(position);
 
 			if (convertView != null && convertView.getTag() != null) {
 				view = convertView;
@@ -134,7 +134,7 @@ class TxtImageCItemAdapter extends BaseAdapter {
 
 			view.findViewById(R.id.alphaimage).setVisibility(View.GONE);
 
-			if (!h.imageUrl.equals("")) {
+			if (!item.imageUrl.equals("")) {
 				holder.imgview.setVisibility(View.VISIBLE);
 
 				switch (moduleStyle.iconSize) {
@@ -161,26 +161,26 @@ class TxtImageCItemAdapter extends BaseAdapter {
 				}
 
 				modulePageLayout.imageDownloader.display(context,
-						ImageUrlBuilder.build(context, h.imageUrl, imageWidth),
+						ImageUrlBuilder.build(context, item.imageUrl, imageWidth),
 						holder.imgview, modulePageLayout.graybmp, 0, 0, null, 0);
 			} else {
 				holder.imgview.setVisibility(View.GONE);
 			}
 
 			holder.title.setVisibility(View.VISIBLE);
-			holder.title.setText(Html.fromHtml(h.title));
+			holder.title.setText(Html.fromHtml(item.title));
 
-			if (h.summary != null && !h.summary.equals("")) {
+			if (item.summary != null && !item.summary.equals("")) {
 				holder.title.setMinLines(1);
-				holder.summary.setText(Html.fromHtml(h.summary));
+				holder.summary.setText(Html.fromHtml(item.summary));
 				holder.summary.setVisibility(View.VISIBLE);
 			} else {
 				holder.title.setMinLines(2);
 				holder.summary.setVisibility(View.GONE);
 			}
 
-			if (h.addDate != null && !h.addDate.equals("")) {
-				holder.adddate.setText(Html.fromHtml(h.addDate));
+			if (item.addDate != null && !item.addDate.equals("")) {
+				holder.adddate.setText(Html.fromHtml(item.addDate));
 				holder.adddate.setVisibility(View.VISIBLE);
 			} else {
 				holder.adddate.setVisibility(View.GONE);
@@ -229,23 +229,23 @@ class TxtImageCItemAdapter extends BaseAdapter {
 			view.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 
-					if (h.actions != null && h.actions.size() > 0) {
+					if (item.actions != null && item.actions.size() > 0) {
 
-						ActionItem action = h.actions.get(0);
+						ActionItem action = item.actions.get(0);
 
-						for (int i = 0; i < h.actions.size(); ++i) {
-							if (h.actions.get(i).defaultAction) {
-								action = h.actions.get(i);
+						for (int i = 0; i < item.actions.size(); ++i) {
+							if (item.actions.get(i).defaultAction) {
+								action = item.actions.get(i);
 								break;
 							}
 						}
 
-						if (h.actions.size() > 1) {
+						if (item.actions.size() > 1) {
 							Intent intent = new Intent(context,
 									ContentActivityGroup.class);
-							intent.putExtra("mitem", h);
+							intent.putExtra("mitem", item);
 							context.startActivity(intent);
-						} else if (h.actions.size() == 1) {
+						} else if (item.actions.size() == 1) {
 							if (action != null) {
 								ActionRouter.startAction(context, action);
 							}

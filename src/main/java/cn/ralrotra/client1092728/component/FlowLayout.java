@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 public class FlowLayout extends ViewGroup
 {
 	      
-	    private static boolean assertionsDisabled = !FlowLayout.class.desiredAssertionStatus();
 	    public FlowLayout(Context context)
 	    {
 	               super(context);
@@ -26,8 +25,7 @@ public class FlowLayout extends ViewGroup
 	              int sizeWidth = MeasureSpec.getSize(widthMeasureSpec);
 	              int modeWidth = MeasureSpec.getMode(widthMeasureSpec);
 	              int sizeHeight = MeasureSpec.getSize(heightMeasureSpec);
-	              if(!assertionsDisabled && modeWidth == 0)
-	                     throw new AssertionError();
+	              assert modeWidth != MeasureSpec.UNSPECIFIED;
 	              sizeWidth -= getPaddingLeft();
 	              sizeHeight -= getPaddingTop();
 	              sizeHeight -= getPaddingBottom();
@@ -36,18 +34,18 @@ public class FlowLayout extends ViewGroup
 	              int operatorX = getPaddingLeft();
 	              int realLineY = getPaddingTop();
 	              int childHeightSpec;
-	              if(MeasureSpec.getMode(heightMeasureSpec) == 0x80000000)
+	              if(MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST)
 	            	  childHeightSpec = MeasureSpec.makeMeasureSpec(sizeHeight, MeasureSpec.AT_MOST);
 		          else
-		        	  childHeightSpec = MeasureSpec.makeMeasureSpec(0, 0);
+		        	  childHeightSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
 	              lastHeight = 0;
 	 
 	              for(int index = 0; index < controllerCount; index++)
 	              {
 	                     View view = getChildAt(index);
-	                     if(view.getVisibility() == 8)
+	                     if(view.getVisibility() == View.GONE)
 	                            continue;
-	                     view.measure(MeasureSpec.makeMeasureSpec(sizeWidth, 0x80000000), childHeightSpec);
+	                     view.measure(MeasureSpec.makeMeasureSpec(sizeWidth, MeasureSpec.AT_MOST), childHeightSpec);
 	                     int width = view.getMeasuredWidth();
 	                     int height = view.getMeasuredHeight();
 	                     lastHeight = height + 3;
@@ -61,10 +59,10 @@ public class FlowLayout extends ViewGroup
 	                            lineY = lastHeight;
 	                     operatorX += width + 3;
 				}
-	              if(MeasureSpec.getMode(heightMeasureSpec) == 0)
+	              if(MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED)
 	                     sizeHeight = realLineY + lineY;
 	              else
-	              if(MeasureSpec.getMode(heightMeasureSpec) == 0x80000000 && realLineY + lineY < sizeHeight)
+	              if(MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST && realLineY + lineY < sizeHeight)
 	                     sizeHeight = realLineY + lineY;
 	              sizeWidth += getPaddingLeft();
 	              setMeasuredDimension(sizeWidth , sizeHeight +5);
@@ -73,16 +71,16 @@ public class FlowLayout extends ViewGroup
 	      
 	 
 	 
-	    protected void onLayout(boolean isChanged, int dx, int py, int left, int top)
+	    protected void onLayout(boolean changed, int left, int top, int right, int bottom)
 	    {
-	              int totalWidth = left - dx;
+	              int totalWidth = right - left;
 	              int operatorX = getPaddingLeft();
 	              int operatorY = getPaddingTop();
 	              int lineY = 0;
 	              for(int index = 0; index < getChildCount(); index++)
 	              {
 	                     View view = getChildAt(index);
-	                     if(view.getVisibility() == 8)
+	                     if(view.getVisibility() == View.GONE)
 	                            continue;
 	                     int width = view.getMeasuredWidth();
 	                     int height = view.getMeasuredHeight();

@@ -76,8 +76,8 @@ public class ImgTxtButton extends LinearLayout
 	{
 		this.label.setText(text);
 	}
-	public void setImgByResource(int icon_resid)
+	public void setImgByResource(int iconResId)
 	{
-		this.icon.setImageResource(icon_resid);
+		this.icon.setImageResource(iconResId);
 	}
 }

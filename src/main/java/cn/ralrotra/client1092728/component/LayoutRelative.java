@@ -60,7 +60,6 @@ public class LayoutRelative extends RelativeLayout
 		if((this.touchable) && (this.baseTouchEnabled))
 		{
 			this.gestureConsumed = this.gestureDetector.onTouchEvent(ev);
-			ev.getAction();
 			return super.dispatchTouchEvent(ev);
 		}
 		else

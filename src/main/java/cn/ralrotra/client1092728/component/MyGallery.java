@@ -53,8 +53,6 @@ public class MyGallery extends Gallery
           {
               case MotionEvent.ACTION_DOWN:
               {
-                  event.getX();  
-                  event.getY();
                   super.onTouchEvent(event);
                   break;
               }

@@ -12,10 +12,10 @@ public class MyGridImageView extends ImageView
 {
 	private boolean hasBitmap;
 	
-	public MyGridImageView(Context context, boolean haspic)
+	public MyGridImageView(Context context, boolean hasBitmap)
 	{
 		super(context);
-		this.hasBitmap = haspic;
+		this.hasBitmap = hasBitmap;
 	}
 
 	public MyGridImageView(Context context, AttributeSet attrs)

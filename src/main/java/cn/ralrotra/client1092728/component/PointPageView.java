@@ -2,6 +2,7 @@ package cn.ralrotra.client1092728.component;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -26,7 +27,7 @@ public class PointPageView extends View
 		pagesPerDot = 1;
 		paint = new Paint();
 	    paint.setAntiAlias(true);
-	    paint.setColor(0xffffffff);
+	    paint.setColor(Color.WHITE);
 	}
 	
 	public PointPageView(Context context)

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 public class WaterWallLayout  extends ViewGroup
 {
-	private static boolean assertionsDisabled = !WaterWallLayout.class.desiredAssertionStatus();
 	public WaterWallLayout(Context context)
 	{
 		super(context);
@@ -28,8 +27,7 @@ public class WaterWallLayout  extends ViewGroup
 		int sizeWidth = MeasureSpec.getSize(widthMeasureSpec);
 	    int modeWidth = MeasureSpec.getMode(widthMeasureSpec);
 	    int sizeHeight = MeasureSpec.getSize(heightMeasureSpec);
-	    if(!assertionsDisabled && modeWidth == 0)
-	        throw new AssertionError();
+	    assert modeWidth != MeasureSpec.UNSPECIFIED;
 	    
 	    sizeWidth -= this.getPaddingLeft();
 	    sizeWidth -= this.getPaddingRight();
@@ -37,17 +35,17 @@ public class WaterWallLayout  extends ViewGroup
 	    sizeHeight -= this.getPaddingBottom();
 	    int controllerCount = this.getChildCount();
 	    int childHeightSpec;
-	    if(MeasureSpec.getMode(heightMeasureSpec) == 0x80000000)
+	    if(MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST)
 	    	childHeightSpec = MeasureSpec.makeMeasureSpec(sizeHeight, MeasureSpec.AT_MOST);
 	    else
-	    	childHeightSpec = MeasureSpec.makeMeasureSpec(0, 0);
+	    	childHeightSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
 	    
 	    this.contentHeight = 0;
 	    int[] itemEndY = new int[this.columnCount];
 	    for(int i = 0; i < controllerCount; i++)
 	    {
 	        View view = this.getChildAt(i);
-	        if(view.getVisibility() == 8)
+	        if(view.getVisibility() == View.GONE)
 	            continue;
 	        view.measure( MeasureSpec.makeMeasureSpec(sizeWidth / this.columnCount, MeasureSpec.AT_MOST), childHeightSpec);
 	        
@@ -70,11 +68,9 @@ public class WaterWallLayout  extends ViewGroup
 	
 	}
 	
-	protected void onLayout(boolean isChanged, int dx, int py, int left, int top)
+	protected void onLayout(boolean changed, int left, int top, int right, int bottom)
 	{
-		int totalWidth = left - dx;
-		this.getPaddingLeft();
-	    this.getPaddingTop();
+		int totalWidth = right - left;
 
 	    int[] itemEndY = new int[this.columnCount];  
 	    int[] leftArray = new int[this.columnCount];  
@@ -86,7 +82,7 @@ public class WaterWallLayout  extends ViewGroup
 	    for(int i = 0; i < this.getChildCount(); i++)
 	    {
 	        View view = this.getChildAt(i);
-	        if(view.getVisibility() == 8)
+	        if(view.getVisibility() == View.GONE)
 	            continue;
 	        int width = view.getMeasuredWidth();
 	        int height = view.getMeasuredHeight();
@@ -105,11 +101,11 @@ public class WaterWallLayout  extends ViewGroup
 	            }  
 	        } 
 	        
-	        int top1 = itemEndY[column]; 
-	        int left1 = leftArray[column];  
+	        int childTop = itemEndY[column]; 
+	        int childLeft = leftArray[column];  
 	        itemEndY[column] += this.getChildAt(i).getMeasuredHeight() + 2;
 	        
-	        view.layout(left1, top1, left1+width, top1+height);
+	        view.layout(childLeft, childTop, childLeft+width, childTop+height);
 	    }
 	}
 }

@@ -83,7 +83,7 @@ public class ModulePageActivity  extends BaseActivity
 		{
 			super(context);
 			inflate(context, R.layout.modulepage, this);
-			InnerMode = (boolean) getIntent().getBooleanExtra("InnerMode", false);
+			InnerMode = getIntent().getBooleanExtra("InnerMode", false);
 
 			scrollView = (ScrollView) findViewById(R.id.modulepage_scrollview);
 
@@ -273,17 +273,17 @@ public class ModulePageActivity  extends BaseActivity
 						.setMessage(R.string.DownloadConfirm)
 						.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener()
 						{
-							public void onClick(DialogInterface arg0, int arg1)
+							public void onClick(DialogInterface dialog, int which)
 							{
 								// 打开默认浏览器
-								Intent i = new Intent("android.intent.action.VIEW");
+								Intent i = new Intent(Intent.ACTION_VIEW);
 								i.setData(Uri.parse(url));
 								startActivity(i);
 							}
 						})
 						.setNegativeButton(R.string.cancle, new DialogInterface.OnClickListener()
 						{
-							public void onClick(DialogInterface arg0, int arg1)
+							public void onClick(DialogInterface dialog, int which)
 							{
 							}
 						}).show();

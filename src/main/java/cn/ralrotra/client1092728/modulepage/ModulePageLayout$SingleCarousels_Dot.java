@@ -9,21 +9,18 @@ import cn.ralrotra.client1092728.R;
 import cn.ralrotra.client1092728.component.MyGallery;
 import cn.ralrotra.client1092728.component.PointPageView;
 
-// Referenced classes of package cn.ralrotra.client1092728.modulepage:
-//            ModulePageLayout
-
 class ModulePageLayout$SingleCarousels_Dot extends LinearLayout {
 
 	private RelativeLayout arrowlayout;
 	MyGallery gallery;
-	boolean flag;
+	boolean scrollingBack;
 	PointPageView pageView;
-	final ModulePageLayout this$0;
+	final ModulePageLayout modulePageLayout;
 
-	public ModulePageLayout$SingleCarousels_Dot(ModulePageLayout modulepagelayout, Context context) {
+	public ModulePageLayout$SingleCarousels_Dot(ModulePageLayout layout, Context context) {
 		super(context);
-		this.this$0 = modulepagelayout;
-		flag = true;
+		this.modulePageLayout = layout;
+		scrollingBack = true;
 		inflate(context, R.layout.module_carousel, this);
 		gallery = (MyGallery) findViewById(R.id.carousel_gallery);
 		arrowlayout = (RelativeLayout) findViewById(R.id.carousel_arrows);
@@ -33,7 +30,7 @@ class ModulePageLayout$SingleCarousels_Dot extends LinearLayout {
 		gallery.setSpacing(-1);
 	}
 
-	public void movePoint(int i) {
-		pageView.setPageIndex(i);
+	public void movePoint(int position) {
+		pageView.setPageIndex(position);
 	}
 }

@@ -30,7 +30,7 @@ final class AboutClickListener implements View.OnClickListener {
 				+ adapter.activity.getString(R.string.platform_name) + "："
 				+ adapter.activity.getString(R.string.platform_Info) + "\n"
 				+ adapter.activity.getString(R.string.link_url) + "："
-				+ adapter.activity.getString(R.string.contact)).setNegativeButton(R.string.close, new NoOpDialogListener3(this))
+				+ adapter.activity.getString(R.string.contact)).setNegativeButton(R.string.close, new AboutCloseListener(this))
 				.setPositiveButton(R.string.manage_account, new ManageAccountDialogListener(this)).show();
 		}
 	}

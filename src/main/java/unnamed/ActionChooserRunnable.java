@@ -12,7 +12,7 @@ final class ActionChooserRunnable
     implements Runnable
 {
 
-    ActionChooserRunnable(ListLoadRunnable2 loadRunnable, StatusResult status, String title)
+    ActionChooserRunnable(FullListLoadRunnable loadRunnable, StatusResult status, String title)
     {
         this.host = loadRunnable;
         this.data = status;
@@ -38,7 +38,7 @@ final class ActionChooserRunnable
         AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity);
         builder.setTitle((new StringBuilder()).append(activity.getString(R.string.dialog_title)).append(":").append(status.returnCode).toString());
         builder.setIcon(R.drawable.icon_notice);
-        builder.setItems(actions, new ListItemClickListener2(activity, status, actions));
+        builder.setItems(actions, new FullListStatusChoiceListener(activity, status, actions));
         try
         {
             AlertDialog dialog = builder.create();
@@ -59,7 +59,7 @@ final class ActionChooserRunnable
         this.host.activity.listView.setAdapter(adapter);
     }
 
-    private ListLoadRunnable2 host;
+    private FullListLoadRunnable host;
     private StatusResult data;
     private String title;
 }

@@ -5,9 +5,9 @@ import android.view.View;
 final class ActionItemClickListener2 implements View.OnClickListener {
 	private PersonDetailUpdater updater;
 	
-	private MenuItem2 item;
+	private RelationshipMenuItem item;
 	
-	ActionItemClickListener2(PersonDetailUpdater updater, MenuItem2 menuItem) {
+	ActionItemClickListener2(PersonDetailUpdater updater, RelationshipMenuItem menuItem) {
 		super();
 		
 		updater = updater;

@@ -48,7 +48,7 @@ public final class ActionLoadRunnable implements Runnable
         }
         catch(Exception e){
         	activity.progressDialog.dismiss();
-        	activity.handler.post(new ErrorDialogRunnable2(this, e));
+        	activity.handler.post(new ActionLoadErrorDialogRunnable(this, e));
         	return;
         }
 

@@ -30,7 +30,7 @@ public final class ActionLoadingView extends RelativeLayout {
 			// 加载左边按钮
 			activity.btn_left.setImageDrawable(this.getResources().getDrawable(
 					R.drawable.btn_close));
-			activity.btn_left.setOnClickListener(new FinishOnClickListener2(this, activity));
+			activity.btn_left.setOnClickListener(new ActionFinishClickListener(this, activity));
 			activity.btn_menu.setOnClickListener(new MenuShowClickListener(this, activity));
 			activity.titlebar.setOnTouchListener(new ActionMenuHideTouchListener(this,
 					activity));

@@ -23,12 +23,12 @@ final class AdapterRefreshRunnable implements Runnable {
                 this.loader.manage.listItems.add(new NamedItem(this.loader.manage.getString(R.string.list_load_more)));
             }
             if (this.loader.manage.pageIndex > 1) {
-                final ZidAdapterHolder zidAdapterHolder = (ZidAdapterHolder)this.loader.manage.listView.getAdapter();
+                final ZidListAdapter zidAdapterHolder = (ZidListAdapter)this.loader.manage.listView.getAdapter();
                 zidAdapterHolder.items = this.loader.manage.listItems;
                 zidAdapterHolder.notifyDataSetChanged();
             }
             else {
-                this.loader.manage.listView.setAdapter(new ZidAdapterHolder(this.loader.manage, this.loader.manage, this.loader.manage.listItems));
+                this.loader.manage.listView.setAdapter(new ZidListAdapter(this.loader.manage, this.loader.manage, this.loader.manage.listItems));
             }
         }
     }

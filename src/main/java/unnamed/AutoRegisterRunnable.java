@@ -13,7 +13,7 @@ final class AutoRegisterRunnable
     public final void run()
     {
         DebugLog.logDebug("ZhuiDebug", "StartUpMonitor:AutoReg_Start");
-        (new DownloadTask(this.startupTask.activity)).execute();
+        (new AutoRegisterTask(this.startupTask.activity)).execute();
         DebugLog.logDebug("ZhuiDebug", "StartUpMonitor:AutoReg_End");
     }
 

@@ -21,8 +21,8 @@ public final class BackButtonListener implements View.OnClickListener {
 		} else {
 			AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 			builder.setIcon(R.drawable.icon_notice).setTitle(R.string.dialog_title).setMessage(R.string.exit_confirm)
-					.setPositiveButton(R.string.button_ok, new ExitConfirmListener4(this))
-					.setNegativeButton(R.string.button_cancel, new CancelClickListener2(this)).show();
+					.setPositiveButton(R.string.button_ok, new BackButtonExitClickListener(this))
+					.setNegativeButton(R.string.button_cancel, new BackButtonCancelClickListener(this)).show();
 		}
 	}
 }

@@ -55,8 +55,8 @@ final class CListFullAdapter extends BaseAdapter {
             } else {
                 newView.setBackgroundColor(newView.getResources().getColor(R.color.cata_row_dark));
             }
-            newView.setOnTouchListener(new RowTouchListener2(this, position));
-            if (group instanceof ErrorMessageException) {
+            newView.setOnTouchListener(new CListFullRowTouchListener(this, position));
+            if (group instanceof LoadMoreActionInfo) {
                 if (!((CListFullActivity) this.context).loading) {
                     ((TextView) newView.findViewById(R.id.tvCataName)).setVisibility(View.VISIBLE);
                     ((TextView) newView.findViewById(R.id.tvCataName)).setText(Html.fromHtml(group.cataName));
@@ -66,7 +66,7 @@ final class CListFullAdapter extends BaseAdapter {
                 }
             } else {
                 newView.setClickable(true);
-                newView.setOnClickListener(new RefreshClickListener2(this, group));
+                newView.setOnClickListener(new CListFullRefreshClickListener(this, group));
                 newView.findViewById(R.id.pbWaiting).setVisibility(View.GONE);
                 if (!group.imageName.equals("")) {
                     this.activity.imageDownload.display(this.context, group.imageName, (ImageView) newView.findViewById(R.id.ImgViewCata), this.activity.graybmp, 0, 0, null, 0);
@@ -78,10 +78,10 @@ final class CListFullAdapter extends BaseAdapter {
                 if (group.items.size() > 1) {
                     button.setVisibility(View.VISIBLE);
                     button.setText(">>");
-                    button.setOnClickListener(new ItemClickListener6(this, group));
+                    button.setOnClickListener(new FullListActionChooserClickListener(this, group));
                 } else if (group.items.size() == 1) {
                     button.setText(((ActionItem) group.items.get(0)).actionName);
-                    button.setOnClickListener(new RemoveItemClickListener2(this, group));
+                    button.setOnClickListener(new CListFullRemoveItemClickListener(this, group));
                 } else {
                     button.setVisibility(View.GONE);
                 }

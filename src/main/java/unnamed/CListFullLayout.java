@@ -30,10 +30,10 @@ public final class CListFullLayout extends RelativeLayout {
             activity.leftLayout.setVisibility(View.VISIBLE);
             activity.titlebar.setVisibility(View.VISIBLE);
             activity.btn_left.setImageDrawable(getResources().getDrawable(R.drawable.titlebar_back_end));
-            activity.btn_left.setOnClickListener(new FinishClickListener(this, activity));
+            activity.btn_left.setOnClickListener(new CListFullFinishClickListener(this, activity));
             activity.btn_menu.setOnClickListener(new MenuToggleListener(this, activity));
             activity.titlebar.setOnTouchListener(new TouchHideMenuListener(this, activity));
-            activity.listView.setOnTouchListener(new MenuBarTouchListener6(this, activity));
+            activity.listView.setOnTouchListener(new FullListMenuHideTouchListener(this, activity));
         }
         activity.listView.setOnScrollListener(new ListScrollListener(this, activity));
         activity.actionItem = (ActionItem)activity.getIntent().getSerializableExtra("ActionItem");

@@ -42,7 +42,7 @@ public final class CListGalleryLayout extends RelativeLayout {
 					.setOnClickListener(new GalleryCloseListener(this,
 							activity));
 			activity.btn_menu
-					.setOnClickListener(new MenuToggleClickListener2(this,
+					.setOnClickListener(new GalleryMenuToggleClickListener(this,
 							activity));
 			activity.titlebar
 					.setOnTouchListener(new ListMenuTouchListener(this,

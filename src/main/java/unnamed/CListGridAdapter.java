@@ -154,12 +154,12 @@ final class CListGridAdapter extends BaseAdapter {
 			}
 		}
 		if (!flagSpecial) { 
-			ItemViewHolder2 itemHolder;
+			CListGridItemHolder itemHolder;
 			if (view != null && view.getTag() != null
-					&& (view.getTag() instanceof ItemViewHolder2)) {
-				itemHolder = (ItemViewHolder2) view.getTag();
+					&& (view.getTag() instanceof CListGridItemHolder)) {
+				itemHolder = (CListGridItemHolder) view.getTag();
 			} else {
-				itemHolder = new ItemViewHolder2(this);
+				itemHolder = new CListGridItemHolder(this);
 				view = new MyGridImageTextItem(context, imageWidth, true);
 				itemHolder.iconView = ((MyGridImageTextItem) view).image;
 				itemHolder.titleView = ((MyGridImageTextItem) view).title;

@@ -9,13 +9,13 @@ import java.io.Serializable;
 public final class CObject implements Serializable {
     public int type = 0;
     public DealItem taobaoListItem = null;
-    public FeedItem3 weiboTimelineItem = null;
+    public WeiboTimelineItem weiboTimelineItem = null;
     public ForumTopicItem forumPostListItem = null;
     public PoiInfo mapListItem = null;
     
     public DetailResult taobaoItem = null;
     public UserProfile weiboUsersItem = null;
-    public FeedItem2 infoListItem = null;
+    public InfoListItem infoListItem = null;
     public TweetInfo weiboItem = null;
     
     public PagedItemList weiboTweetSubList = null;
@@ -45,7 +45,7 @@ public final class CObject implements Serializable {
             case 2:
             case 1102:
             case 1109:
-                this.weiboTimelineItem = new FeedItem3( reader.has("WeiboTimelineItem") ? reader.getObject("WeiboTimelineItem") : null);
+                this.weiboTimelineItem = new WeiboTimelineItem( reader.has("WeiboTimelineItem") ? reader.getObject("WeiboTimelineItem") : null);
                 break;
             case 3:
                 this.forumPostListItem = new ForumTopicItem( reader.has("ForumPostListItem") ? reader.getObject("ForumPostListItem") : null);
@@ -54,7 +54,7 @@ public final class CObject implements Serializable {
                 this.mapListItem = new PoiInfo( reader.has("MapListItem") ? reader.getObject("MapListItem") : null);
                 break;
             case 4:
-                this.infoListItem = new FeedItem2( reader.has("InfoListItem") ? reader.getObject("InfoListItem") : null);
+                this.infoListItem = new InfoListItem( reader.has("InfoListItem") ? reader.getObject("InfoListItem") : null);
                 break;
             case 101:
                 this.taobaoItem = new DetailResult( reader.has("TaobaoItem") ? reader.getObject("TaobaoItem") : null);

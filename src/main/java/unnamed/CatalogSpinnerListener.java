@@ -51,11 +51,11 @@ public final class CatalogSpinnerListener implements AdapterView.OnItemSelectedL
 				apiUrl = apiUrl + actionParam;
 			}
 			AttributeReader reply = HttpUtil.fetch(activity, apiUrl, item.cacheTime, item.cacheTime >= 0, false);
-			ItemListResult2 catalogResult = new ItemListResult2(reply);
+			TextValueListResult catalogResult = new TextValueListResult(reply);
 			if(!catalogResult.status.success)
 			{
 				String errorMessage = catalogResult.status.returnCode;
-				activity.handler.post(new ToastRunnable2(this, errorMessage));
+				activity.handler.post(new CatalogErrorToastRunnable(this, errorMessage));
 			}
 			else if(firstSpinner.view instanceof Spinner)
 			{

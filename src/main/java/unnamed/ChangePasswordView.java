@@ -27,7 +27,7 @@ public final class ChangePasswordView extends RelativeLayout
         
         activity.btn_left.setImageDrawable(getResources().getDrawable(R.drawable.btn_back_bk));
 
-        activity.btn_left.setOnClickListener(new FinishClickListener4(this, passwordActivity));
+        activity.btn_left.setOnClickListener(new ChangePasswordFinishClickListener(this, passwordActivity));
         activity.btn_menu.setOnClickListener(new MenuToggleClickListener(this, passwordActivity));
         
         activity.titlebar.setOnTouchListener(new ChangePasswordMenuDismissListener(this, passwordActivity));

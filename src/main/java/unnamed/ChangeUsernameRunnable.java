@@ -29,7 +29,7 @@ final class ChangeUsernameRunnable
       String apiUrl = baseUrl + "/passport/UserNameEdit." + ApiParams.format + "?PassWord=" + URLEncoder.encode(password) + "&NewUserName=" + URLEncoder.encode(newUsername) + ApiParams.buildQueryParams(activity);
       final LoginInfo loginInfo = new LoginInfo(HttpUtil.fetch(activity, apiUrl, 0, false, true));
       String message = loginInfo.status.returnCode;
-      activity.handler.post(new ToastRunnable3(this, message));
+      activity.handler.post(new ChangeUsernameMessageToast(this, message));
       if (loginInfo.status.success)
       {
         ApiParams.loginInfo = loginInfo.loginStr;
@@ -42,7 +42,7 @@ final class ChangeUsernameRunnable
     }
     catch (Exception e)
     {
-      this.owner.owner.activity.handler.post(new ToastRunnable4(this, e));
+      this.owner.owner.activity.handler.post(new ChangeUsernameErrorToast(this, e));
     }
   }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 final class ClickOpenListener implements android.view.View.OnClickListener {
     private PersonDetailUpdater updater;
-    private MenuItem2 item;
+    private RelationshipMenuItem item;
 
-    ClickOpenListener(final PersonDetailUpdater updater, final MenuItem2 item) {
+    ClickOpenListener(final PersonDetailUpdater updater, final RelationshipMenuItem item) {
         this.updater = updater;
         this.item = item;
     }

@@ -3,9 +3,9 @@ package unnamed;
 import android.content.DialogInterface;
 
 final class CloseActivityClickListener implements DialogInterface.OnClickListener {
-    private ErrorDialogRunnable3 dialogRunnable;
+    private CListGridErrorDialogRunnable dialogRunnable;
 
-    CloseActivityClickListener(ErrorDialogRunnable3 runnable) {
+    CloseActivityClickListener(CListGridErrorDialogRunnable runnable) {
         this.dialogRunnable = runnable;
     }
 

@@ -14,7 +14,7 @@ public final class CommentList implements Serializable {
 			if (reader.has("Tweets")) {
 				JsonArrayWrapper tweetArray = reader.getArray("Tweets");
 				for (int i = 0; i < tweetArray.list.size(); i++) {
-					FeedItem3 tweet = new FeedItem3(tweetArray.get(i));
+					WeiboTimelineItem tweet = new WeiboTimelineItem(tweetArray.get(i));
 					tweets.add(tweet);
 				}
 			}

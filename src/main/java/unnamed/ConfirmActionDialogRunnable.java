@@ -26,7 +26,7 @@ final class ConfirmActionDialogRunnable
             positiveText = this.startupTask.activity.getString(R.string.notice_ok);
             negativeText = this.startupTask.activity.getString(R.string.notice_remind_later);
         }
-        (new android.app.AlertDialog.Builder(this.startupTask.activity)).setIcon(R.drawable.icon_notice).setTitle(R.string.notice_title).setMessage(message).setPositiveButton(positiveText, new NotifyPrefsClickListener(this)).setNegativeButton(negativeText, new NoOpDialogListener4(this)).show();
+        (new android.app.AlertDialog.Builder(this.startupTask.activity)).setIcon(R.drawable.icon_notice).setTitle(R.string.notice_title).setMessage(message).setPositiveButton(positiveText, new NotifyPrefsClickListener(this)).setNegativeButton(negativeText, new NoticeCancelListener(this)).show();
     }
 
     final StartupTask startupTask;

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 final class ConfirmDownloadListener implements DialogInterface.OnClickListener
 {
-	private ErrorDialogRunnable3 dialogRunnable;
+	private CListGridErrorDialogRunnable dialogRunnable;
 
-	ConfirmDownloadListener(ErrorDialogRunnable3 runnable)
+	ConfirmDownloadListener(CListGridErrorDialogRunnable runnable)
 	{
 		dialogRunnable = runnable;
 	}

@@ -73,7 +73,7 @@ final class ContentListAdapter extends BaseAdapter
             }
             else {
                 row.setClickable(true);
-                row.setOnClickListener(new ListActionClickListener2(this, actionInfo));
+                row.setOnClickListener(new ContentListReloadClickListener(this, actionInfo));
                 row.findViewById(R.id.catalog_row_hint).setVisibility(View.GONE);
                 final ImageView imageView = (ImageView)row.findViewById(R.id.item_image);
                 if (!actionInfo.imageName.equals("")) {

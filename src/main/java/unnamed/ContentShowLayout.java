@@ -43,9 +43,9 @@ public final class ContentShowLayout extends RelativeLayout
             activity.leftLayout.setVisibility(View.VISIBLE);
             activity.titlebar.setVisibility(View.VISIBLE);
             activity.btn_left.setImageDrawable(getResources().getDrawable(R.drawable.back));
-            activity.btn_left.setOnClickListener(new FinishOnClickListener4(this, activity));
+            activity.btn_left.setOnClickListener(new ContentShowFinishClickListener(this, activity));
             activity.btn_menu.setOnClickListener(new MenuOnClickListener(this, activity));
-            activity.titlebar.setOnTouchListener(new MenuBarTouchListener2(this, activity));
+            activity.titlebar.setOnTouchListener(new ContentShowTitleTouchListener(this, activity));
             activity.webView.setOnTouchListener(new ScrollTouchListener(this, activity));
         }
         
@@ -66,8 +66,8 @@ public final class ContentShowLayout extends RelativeLayout
         activity.webView.getSettings().setDatabaseEnabled(true);
         activity.webView.getSettings().setDomStorageEnabled(true);
         activity.webView.addJavascriptInterface(new ContentShowBridge(this, this.activity), "zhuievent");
-        activity.webView.setDownloadListener(new ActivityHolder(this, this.activity));
-        activity.webView.setWebChromeClient(new AlertWebChromeClient(this.activity));
+        activity.webView.setDownloadListener(new ContentShowDownloadListener(this, this.activity));
+        activity.webView.setWebChromeClient(new ContentShowWebChromeClient(this.activity));
         activity.webView.setWebViewClient(new ContentShowWebViewClient(this, this.activity));
         activity.progressDialog = new ProgressDialog(this.activity);
         activity.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);

@@ -29,7 +29,7 @@ public final class ContentTabView extends RelativeLayout {
 		group.tabTouchView.setOnTouchListener(new ActivityGroupTouchListener(this,
 				group));
 		// 设定返回单击事件监听器
-		group.backView.setOnClickListener(new FinishClickListener5(this, group));
+		group.backView.setOnClickListener(new ContentTabFinishClickListener(this, group));
 		// 设定前进单击事件监听器
 		group.forwardView.setOnClickListener(new ActivityGroupClickListener(this,
 				group));
@@ -60,7 +60,7 @@ public final class ContentTabView extends RelativeLayout {
 							.getColor(R.color.tab_text));
 				}
 				group.tabViews[i]
-						.setOnClickListener(new ClickPositionListener(this, group,
+						.setOnClickListener(new ProductTabClickListener(this, group,
 								i));
 				group.tabContainer.addView(group.tabViews[i]);
 			}
@@ -89,7 +89,7 @@ public final class ContentTabView extends RelativeLayout {
 					group.tabViews[i].titleView.setTextColor(this.getResources()
 							.getColor(R.color.tab_text));
 				}
-				group.tabViews[i].setOnClickListener(new ClickPositionListener2(
+				group.tabViews[i].setOnClickListener(new CategoryTabClickListener(
 						this, group, i));
 				group.tabContainer.addView(group.tabViews[i]);
 			}

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * 淘宝产品详情结果
  */
 public final class DetailResult implements Serializable {
-    public Promotion product = null;
+    public GoodsInfo product = null;
     public CommentItem extra = null;
     public ShopInfo shop = null;
     public ActionButton order = null;
@@ -17,7 +17,7 @@ public final class DetailResult implements Serializable {
     public DetailResult( AttributeReader reader)throws AppException{
         if (reader == null)
             return;
-        Promotion goods = new Promotion( reader.has("GoodsInfo")?reader.getObject("GoodsInfo"):null);
+        GoodsInfo goods = new GoodsInfo( reader.has("GoodsInfo")?reader.getObject("GoodsInfo"):null);
         this.product = goods;
         CommentItem remarks = new CommentItem(reader.has("RemarkList") ? reader.getObject("RemarkList") : null);
         this.extra = remarks;

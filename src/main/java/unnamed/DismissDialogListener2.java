@@ -3,7 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 final class DismissDialogListener2 implements DialogInterface.OnClickListener {
-    DismissDialogListener2(AlertWebChromeClient alertWebChromeClient) {
+    DismissDialogListener2(ContentShowWebChromeClient alertWebChromeClient) {
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 final class DismissFinishListener implements android.content.DialogInterface.OnClickListener
 {
-	private ErrorDialogRunnable5 dialogRunnable;
+	private CommodityErrorDialogRunnable dialogRunnable;
 
-	DismissFinishListener(ErrorDialogRunnable5 runnable)
+	DismissFinishListener(CommodityErrorDialogRunnable runnable)
 	{
 		this.dialogRunnable = runnable;
 	}

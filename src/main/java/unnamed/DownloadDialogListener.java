@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 final class DownloadDialogListener implements android.content.DialogInterface.OnClickListener
 {
-	private ErrorDialogRunnable5 dialogRunnable;
+	private CommodityErrorDialogRunnable dialogRunnable;
 	
-	DownloadDialogListener(ErrorDialogRunnable5 runnable)
+	DownloadDialogListener(CommodityErrorDialogRunnable runnable)
 	{
 		this.dialogRunnable = runnable;
 	}

@@ -18,6 +18,6 @@ public final class DownloadStartListener implements DownloadListener
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength)
     {
-        new AlertDialog.Builder(this.activity).setIcon(R.drawable.icon).setTitle(R.string.warm_prompt).setMessage(R.string.download_prompt).setPositiveButton(R.string.btn_download, new OpenUrlClickListener2(this, url)).setNegativeButton(R.string.btn_cancel, new DismissDialogClickListener()).show();
+        new AlertDialog.Builder(this.activity).setIcon(R.drawable.icon).setTitle(R.string.warm_prompt).setMessage(R.string.download_prompt).setPositiveButton(R.string.btn_download, new DownloadPromptOpenListener(this, url)).setNegativeButton(R.string.btn_cancel, new DismissDialogClickListener()).show();
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import android.content.DialogInterface;
 
 final class ErrorDialogNegativeListener implements DialogInterface.OnClickListener {
-    private ErrorDialogRunnable6 dialogRunnable;
+    private ZidListErrorDialogRunnable dialogRunnable;
 
-    ErrorDialogNegativeListener(final ErrorDialogRunnable6 dialogRunnable) {
+    ErrorDialogNegativeListener(final ZidListErrorDialogRunnable dialogRunnable) {
         this.dialogRunnable = dialogRunnable;
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 import android.content.DialogInterface;
 
 final class ErrorDialogPositiveListener implements DialogInterface.OnClickListener {
-    private ErrorDialogRunnable6 dialogRunnable;
+    private ZidListErrorDialogRunnable dialogRunnable;
 
-    ErrorDialogPositiveListener(final ErrorDialogRunnable6 dialogRunnable) {
+    ErrorDialogPositiveListener(final ZidListErrorDialogRunnable dialogRunnable) {
         this.dialogRunnable = dialogRunnable;
     }
 

@@ -22,7 +22,7 @@ final class ErrorDialogRunnable4 implements Runnable
 			(new AlertDialog.Builder(host.activity)).setIcon(R.drawable.icon_notice)
 					.setTitle(R.string.dialog_title).setMessage(error.getMessage())
 					.setPositiveButton(R.string.button_retry, new StartDownloadListener(this))
-					.setNegativeButton(R.string.button_close, new FinishOnClickListener(this)).show();
+					.setNegativeButton(R.string.button_close, new PersonPageErrorCloseListener2(this)).show();
 		}
 		catch (Exception e)
 		{

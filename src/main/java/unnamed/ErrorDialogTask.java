@@ -18,7 +18,7 @@ public final class ErrorDialogTask implements Runnable {
 			new AlertDialog.Builder(activity)
 			.setIcon(R.drawable.error_icon)
 			.setTitle(R.string.no_result)
-			.setMessage(R.string.try_again_later).setNegativeButton(R.string.btn_back, new NoOpDialogClickListener2(this)).show();
+			.setMessage(R.string.try_again_later).setNegativeButton(R.string.btn_back, new NoResultBackListener(this)).show();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

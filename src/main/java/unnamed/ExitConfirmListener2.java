@@ -11,7 +11,7 @@ final class ExitConfirmListener2 implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        new DownloadTask(this.listener.holder.activity).execute();
+        new AutoRegisterTask(this.listener.holder.activity).execute();
         this.listener.holder.activity.finish();
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.DialogInterface;
 
 final class ExitOnClickListener implements DialogInterface.OnClickListener {
-	private RetryHolder holder;
-	ExitOnClickListener(RetryHolder holder) {
+	private StartupErrorDialogRunnable holder;
+	ExitOnClickListener(StartupErrorDialogRunnable holder) {
 		this.holder = holder;
 	}
 	@Override

@@ -36,7 +36,7 @@ final class FileItemClickListener implements View.OnClickListener {
 				    .setTitle(R.string.confirmSelection)
 				    .setMessage(R.string.selectFileConfirmMessage)
 				    .setPositiveButton(R.string.yes, new SetResultActionClickListener(FileItemClickListener.this, filename))
-				    .setNegativeButton(R.string.no, new NoOpDialogClickListener3(FileItemClickListener.this))
+				    .setNegativeButton(R.string.no, new FileSelectCancelListener(FileItemClickListener.this))
 				    .show(); 
 				
 				}

@@ -71,7 +71,7 @@ public final class FileListAdapter extends BaseAdapter
 			{
 				view.setBackgroundColor(view.getResources().getColor(R.color.base2));
 			}
-			view.setOnTouchListener(new RowTouchListener3(this, position));
+			view.setOnTouchListener(new FileRowTouchListener(this, position));
 			// 标题
 			TextView titleView = (TextView) view.findViewById(R.id.chatuserlistitemtitle);
 			titleView.setVisibility(View.VISIBLE);

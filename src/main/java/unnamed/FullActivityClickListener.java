@@ -5,9 +5,9 @@ import android.view.View;
 import cn.ralrotra.client1092728.CListFullActivity;
 
 final class FullActivityClickListener implements android.view.View.OnClickListener {
-    private ListItemAdapter2 adapter;
+    private FullListMenuAdapter adapter;
 
-    FullActivityClickListener(final ListItemAdapter2 adapter) {
+    FullActivityClickListener(final FullListMenuAdapter adapter) {
         this.adapter = adapter;
     }
 

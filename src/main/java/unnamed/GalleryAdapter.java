@@ -44,16 +44,16 @@ final class GalleryAdapter extends BaseAdapter {
 			return convertView;
 		}
 
-		ItemViewHolder4 holder;
+		GalleryCategoryHolder holder;
 		if ((convertView == null) || (convertView.getTag() == null)) {
-			holder = new ItemViewHolder4(this);
+			holder = new GalleryCategoryHolder(this);
 			convertView = this.inflater.inflate(R.layout.image_with_text_item2,
 					null);
 			holder.text = ((TextView) convertView.findViewById(R.id.text));
 			holder.icon = ((ImageView) convertView.findViewById(R.id.image));
 			convertView.setTag(holder);
 		} else {
-			holder = (ItemViewHolder4) convertView.getTag();
+			holder = (GalleryCategoryHolder) convertView.getTag();
 		}
 
 		if (this.activity.defaultCategoryIndex == pos) {

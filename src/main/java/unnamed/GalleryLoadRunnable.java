@@ -22,7 +22,7 @@ public final class GalleryLoadRunnable implements Runnable {
 				String returnCode = activity.response.status.returnCode;
 				activity.handler.post(new OptionsDialogTask(this, status, returnCode));
 			} else {
-				activity.handler.post(new TitleUpdater3(this));
+				activity.handler.post(new GalleryConnectErrorTitleUpdater(this));
 				activity.pageCount = activity.response.pageInfo.totalPages;
 				activity.page = activity.response.pageInfo.currentPage;
 				activity.handler.post(new GalleryRefreshTask(this));
@@ -30,7 +30,7 @@ public final class GalleryLoadRunnable implements Runnable {
 		} catch (Exception e) {
 			activity.progressDialog.dismiss();
 			activity.loading = false;
-			activity.handler.post(new ErrorDialogTask2(this, e));
+			activity.handler.post(new GalleryErrorDialogRunnable(this, e));
 		}
 	}
 }

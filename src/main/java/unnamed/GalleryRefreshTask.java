@@ -117,14 +117,14 @@ final class GalleryRefreshTask implements Runnable {
 						actionInfo = (ActionInfo) iterator.next();
 				if (loadRunnable.activity.page > 1)
 					try {
-						GalleryAdapter2 adapter = (GalleryAdapter2) loadRunnable.activity.gallery
+						GalleryActionInfoAdapter adapter = (GalleryActionInfoAdapter) loadRunnable.activity.gallery
 								.getAdapter();
 						adapter.items = loadRunnable.activity.actionInfoList;
 						adapter.notifyDataSetChanged();
 					} catch (Exception e) {
 						}
 				else
-						loadRunnable.activity.gallery.setAdapter(new GalleryAdapter2(loadRunnable.activity,
+						loadRunnable.activity.gallery.setAdapter(new GalleryActionInfoAdapter(loadRunnable.activity,
 								loadRunnable.activity));
 
 		}

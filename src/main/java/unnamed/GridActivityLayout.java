@@ -40,7 +40,7 @@ public final class GridActivityLayout extends RelativeLayout {
 					.setOnTouchListener(new GridMenuTouchListener(this,
 							activity));
 			this.activity.gridView
-					.setOnTouchListener(new MenuBarHideTouchListener2(this,
+					.setOnTouchListener(new GridActivityMenuHideTouchListener(this,
 							activity));
 		} else {
 			this.activity.gridView

@@ -7,10 +7,10 @@ import cn.ralrotra.client1092728.CListGridImgTxtActivity;
 final class GridItemClickListener
   implements View.OnClickListener
 {
-  private ItemListAdapter2 adapter;
+  private ImgTxtTabAdapter adapter;
   private ActionItem item;
 
-  GridItemClickListener ( ItemListAdapter2 adapter, ActionItem item)
+  GridItemClickListener ( ImgTxtTabAdapter adapter, ActionItem item)
   {
     this.adapter = adapter;
     this.item = item;

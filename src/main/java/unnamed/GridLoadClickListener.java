@@ -8,10 +8,10 @@ import cn.ralrotra.client1092728.R;
 
 final class GridLoadClickListener
 implements View.OnClickListener {
-    private GridImageAdapter2 adapter;
+    private GridActionInfoImageAdapter adapter;
     private ActionInfo item;
 
-    GridLoadClickListener(GridImageAdapter2 adapter, ActionInfo actionInfo) {
+    GridLoadClickListener(GridActionInfoImageAdapter adapter, ActionInfo actionInfo) {
         this.adapter = adapter;
         this.item = actionInfo;
     }

@@ -8,7 +8,7 @@ final class GridPlayClickListener
     implements android.view.View.OnClickListener
 {
 
-    GridPlayClickListener(GridImageAdapter3 adapter, ArticleInfo article)
+    GridPlayClickListener(GridArticleImageAdapter adapter, ArticleInfo article)
     {
         this.adapter = adapter;
         this.article = article;
@@ -36,6 +36,6 @@ final class GridPlayClickListener
         }
     }
 
-    private GridImageAdapter3 adapter;
+    private GridArticleImageAdapter adapter;
     private ArticleInfo article;
 }

@@ -8,9 +8,9 @@ import cn.ralrotra.client1092728.main;
 final class HomeLaunchListener implements View.OnClickListener
 {
 
-    private ListItemAdapter2 adapter;
+    private FullListMenuAdapter adapter;
 
-    HomeLaunchListener(ListItemAdapter2 adapter)
+    HomeLaunchListener(FullListMenuAdapter adapter)
     {
         this.adapter = adapter;
     }

@@ -43,12 +43,12 @@ public final class ImageGridAdapter extends BaseAdapter {
 
 	public final View getView(int position, View convertView, ViewGroup parent) {
 		View view = convertView;
-		ImageTextHolderB holder = null;
+		ImageGridItemHolder holder = null;
 		if (view != null && view.getTag() != null
-				&& (view.getTag() instanceof ImageTextHolderB)) {
-			holder = (ImageTextHolderB) view.getTag();
+				&& (view.getTag() instanceof ImageGridItemHolder)) {
+			holder = (ImageGridItemHolder) view.getTag();
 		} else {
-			holder = new ImageTextHolderB(this);
+			holder = new ImageGridItemHolder(this);
 			view = inflater.inflate(
 					R.layout.image_viewer_grid_item, null);
 			holder.image = (ImageView) view.findViewById(R.id.Image);
@@ -67,7 +67,7 @@ public final class ImageGridAdapter extends BaseAdapter {
 					.getResources().getDrawable(R.drawable.refresh_icon));
 			holder.text.setText(activity.getResources().getString(
 					R.string.refresh));
-			view.setOnClickListener(new ReloadClickListener2(this));
+			view.setOnClickListener(new ImageGridReloadClickListener(this));
 		}
 		return view;
 	}

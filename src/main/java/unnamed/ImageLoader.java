@@ -23,7 +23,7 @@ public final class ImageLoader {
 
 	final HashMap bitmapCache = new LruSoftCache(this, 20, 0.75F, true);
 	private final Handler handler = new Handler();
-	private final Runnable cacheTimeoutTask = new CallbackRunnable(this);
+	private final Runnable cacheTimeoutTask = new ImageCacheClearRunnable(this);
 
 	ArrayList pendingTasks = new ArrayList();
 	public Context context;

@@ -62,7 +62,7 @@ final class ItemActionThread extends Thread
 		catch (Exception e)
 		{
 			progress.dismiss();
-			ActionRouter.handler.post(new ErrorDialogRunnable(this, e));
+			ActionRouter.handler.post(new ItemActionErrorDialogRunnable(this, e));
 		}
 		progress.dismiss();
 	}

@@ -21,7 +21,7 @@ public final class JsAlertChromeClient extends WebChromeClient {
 	@Override
 	public final boolean onJsAlert(WebView view, String url, String message,
 			JsResult result) {
-		AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle(R.string.dialog_title).setMessage(message).setPositiveButton(R.string.button_ok, new JsConfirmListener2(this, result));
+		AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle(R.string.dialog_title).setMessage(message).setPositiveButton(R.string.button_ok, new HtmlModeJsConfirmListener(this, result));
 		builder.setCancelable(false);
 		builder.create();
 		builder.show();

@@ -30,7 +30,7 @@ public final class ListActivityLayout extends RelativeLayout {
 			this.activity.btn_left.setImageDrawable(getResources().getDrawable(
 					R.drawable.refresh_btn_selctor));
 			this.activity.btn_left
-					.setOnClickListener(new FinishClickListener7(this,
+					.setOnClickListener(new CListFinishClickListener(this,
 							activity));
 			this.activity.btn_menu
 					.setOnClickListener(new ListMenuShowClickListener(this,
@@ -45,7 +45,7 @@ public final class ListActivityLayout extends RelativeLayout {
 					.setOnTouchListener(new ContentMenuTouchListener(this,
 							activity));
 		}
-		this.activity.listView.setOnScrollListener(new ListScrollListener2(this,
+		this.activity.listView.setOnScrollListener(new ListActivityScrollListener(this,
 				activity));
 		this.activity.actionItem = ((ActionItem) activity.getIntent()
 				.getSerializableExtra("ActionItem"));

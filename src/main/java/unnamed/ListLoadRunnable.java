@@ -23,11 +23,11 @@ public final class ListLoadRunnable implements Runnable {
             } else {
                 activity.pageCount = activity.data.pageInfo.totalPages;
                 activity.page = activity.data.pageInfo.currentPage;
-                activity.handler.post(new ListRefreshRunnable3(this));
+                activity.handler.post(new ListLoadResultRunnable(this));
             }
         } catch(Exception e) {
         	activity.loading = false;
-            activity.handler.post(new DialogHolder(this, e));
+            activity.handler.post(new ListLoadErrorDialogRunnable(this, e));
         }
     }
 

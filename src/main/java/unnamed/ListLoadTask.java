@@ -34,7 +34,7 @@ public final class ListLoadTask implements Runnable
         } catch (Exception e) {
             activity.progressDialog.dismiss();
             activity.busy = false;
-            activity.handler.post(new ErrorDialogRunnable3(this, e));
+            activity.handler.post(new CListGridErrorDialogRunnable(this, e));
         }
     }
 }

@@ -87,7 +87,7 @@ final class ListResultUpdater implements Runnable
 			{
 				try
 				{
-					GridImageAdapter3 adapter = (GridImageAdapter3) this.loader.activity.gridView.getAdapter();
+					GridArticleImageAdapter adapter = (GridArticleImageAdapter) this.loader.activity.gridView.getAdapter();
 					adapter.items = this.loader.activity.articleList;
 					adapter.notifyDataSetChanged();
 				}
@@ -98,7 +98,7 @@ final class ListResultUpdater implements Runnable
 			}
 			else
 			{
-				this.loader.activity.gridView.setAdapter(new GridImageAdapter3(this.loader.activity, this.loader.activity));
+				this.loader.activity.gridView.setAdapter(new GridArticleImageAdapter(this.loader.activity, this.loader.activity));
 			}
 		}
 		else if (this.loader.activity.loadResult.listItems.size() > 0)
@@ -111,7 +111,7 @@ final class ListResultUpdater implements Runnable
 			{
 				try
 				{
-					GridImageAdapter2 adapter = (GridImageAdapter2) this.loader.activity.gridView.getAdapter();
+					GridActionInfoImageAdapter adapter = (GridActionInfoImageAdapter) this.loader.activity.gridView.getAdapter();
 					adapter.items = this.loader.activity.actionInfoList;
 					adapter.notifyDataSetChanged();
 				}
@@ -122,7 +122,7 @@ final class ListResultUpdater implements Runnable
 			}
 			else
 			{
-				this.loader.activity.gridView.setAdapter(new GridImageAdapter2( this.loader.activity, this.loader.activity));
+				this.loader.activity.gridView.setAdapter(new GridActionInfoImageAdapter( this.loader.activity, this.loader.activity));
 			}
 		}
 		if (!(this.loader.activity.innerMode))

@@ -11,7 +11,7 @@ final class ListUpdateRunnable
     implements Runnable
 {
 
-    ListUpdateRunnable(ListLoadRunnable2 loadRunnable)
+    ListUpdateRunnable(FullListLoadRunnable loadRunnable)
     {
         this.loadRunnable = loadRunnable;
     }
@@ -21,9 +21,9 @@ final class ListUpdateRunnable
     {
         if(!loadRunnable.activity.isRefresh)
         {
-            if(loadRunnable.activity.articleItems.size() > 0 && (loadRunnable.activity.articleItems.get(-1 + loadRunnable.activity.articleItems.size()) instanceof ErrorMessage))
+            if(loadRunnable.activity.articleItems.size() > 0 && (loadRunnable.activity.articleItems.get(-1 + loadRunnable.activity.articleItems.size()) instanceof LoadMoreArticleItem))
                 loadRunnable.activity.articleItems.remove(-1 + loadRunnable.activity.articleItems.size());
-            if(loadRunnable.activity.infoItems.size() > 0 && (loadRunnable.activity.infoItems.get(-1 + loadRunnable.activity.infoItems.size()) instanceof ErrorMessageException))
+            if(loadRunnable.activity.infoItems.size() > 0 && (loadRunnable.activity.infoItems.get(-1 + loadRunnable.activity.infoItems.size()) instanceof LoadMoreActionInfo))
                 loadRunnable.activity.infoItems.remove(-1 + loadRunnable.activity.infoItems.size());
         } else
         {
@@ -41,7 +41,7 @@ final class ListUpdateRunnable
                 loadRunnable.activity.articleItems.add(article);
             } while(true);
             if(loadRunnable.activity.listData.pageInfo.totalPages > loadRunnable.activity.pageIndex)
-                loadRunnable.activity.articleItems.add(new ErrorMessage(loadRunnable.activity.getString(R.string.list_load_more)));
+                loadRunnable.activity.articleItems.add(new LoadMoreArticleItem(loadRunnable.activity.getString(R.string.list_load_more)));
             if(loadRunnable.activity.pageIndex > 1)
                 try
                 {
@@ -64,7 +64,7 @@ final class ListUpdateRunnable
                 loadRunnable.activity.infoItems.add(info);
             } while(true);
             if(loadRunnable.activity.listData.pageInfo.totalPages > loadRunnable.activity.pageIndex)
-                loadRunnable.activity.infoItems.add(new ErrorMessageException(loadRunnable.activity.getString(R.string.list_load_more)));
+                loadRunnable.activity.infoItems.add(new LoadMoreActionInfo(loadRunnable.activity.getString(R.string.list_load_more)));
             if(loadRunnable.activity.pageIndex > 1)
                 try
                 {
@@ -84,15 +84,15 @@ final class ListUpdateRunnable
         loadRunnable.activity.listData.actionItems.add(0, homeItem);
         if(!loadRunnable.activity.innerMode)
         {
-            loadRunnable.activity.menuBar.listView.setAdapter(new ListItemAdapter2(loadRunnable.activity, loadRunnable.activity, loadRunnable.activity.listData.actionItems));
+            loadRunnable.activity.menuBar.listView.setAdapter(new FullListMenuAdapter(loadRunnable.activity, loadRunnable.activity, loadRunnable.activity.listData.actionItems));
             loadRunnable.activity.titleText.setText(Html.fromHtml(loadRunnable.activity.listData.title));
         } else
         {
-            ContentActivityGroup.menuBar.listView.setAdapter(new ListItemAdapter2(loadRunnable.activity, loadRunnable.activity, loadRunnable.activity.listData.actionItems));
+            ContentActivityGroup.menuBar.listView.setAdapter(new FullListMenuAdapter(loadRunnable.activity, loadRunnable.activity, loadRunnable.activity.listData.actionItems));
             ContentActivityGroup.titleText.setText(Html.fromHtml(loadRunnable.activity.listData.title));
         }
         loadRunnable.activity.loading = false;
     }
 
-    private ListLoadRunnable2 loadRunnable;
+    private FullListLoadRunnable loadRunnable;
 }

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import cn.ralrotra.client1092728.main;
 
 final class LoadContentRetryListener implements DialogInterface.OnClickListener {
-	private RetryHolder holder;
-	LoadContentRetryListener(RetryHolder holder) {
+	private StartupErrorDialogRunnable holder;
+	LoadContentRetryListener(StartupErrorDialogRunnable holder) {
 		this.holder = holder;
 	}
 	@Override

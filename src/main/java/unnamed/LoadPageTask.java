@@ -34,7 +34,7 @@ public final class LoadPageTask implements Runnable {
 				activity.loading = false;
 				activity.progressDialog.dismiss();
                 activity.handler
-						.post(new ErrorDialogRunnable5(
+						.post(new CommodityErrorDialogRunnable(
 								this, e));
 			}
 		}

@@ -34,7 +34,7 @@ public final class LoadTask implements Runnable {
 		} catch (Exception e) {
 			this.activity.progressDialog.dismiss();
 			this.activity.loading = false;
-			this.activity.handler.post(new ErrorAlertRunnable2(this, e));
+			this.activity.handler.post(new CListGridImgTxtErrorDialogRunnable(this, e));
 		}
 	}
 }

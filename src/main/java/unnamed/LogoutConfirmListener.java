@@ -23,7 +23,7 @@ final class LogoutConfirmListener implements View.OnClickListener {
 			.setTitle(R.string.alert)
 			.setMessage(R.string.confirm_logout)
 			.setPositiveButton(R.string.yes, new LogoutClickListener(this))
-			.setNegativeButton(R.string.no, new NoOpDialogListener22(this)).show();
+			.setNegativeButton(R.string.no, new LogoutCancelListener(this)).show();
 		} else {
 			new AlertDialog.Builder(holder.activity)
 			.setIcon(R.drawable.icon_alert).setTitle(R.string.alert)

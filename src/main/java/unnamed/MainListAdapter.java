@@ -41,12 +41,12 @@ public final class MainListAdapter extends BaseAdapter {
 
 	public final View getView(int position, View view, ViewGroup parent) {
 		ActionItem item = (ActionItem) this.items.get(position);
-		ImageTextHolderA viewHolder;    
-			if (view != null && view.getTag() != null && view.getTag() instanceof ImageTextHolderA) {		    	
-		    	viewHolder = (ImageTextHolderA) view.getTag();
+		MainListItemHolder viewHolder;    
+			if (view != null && view.getTag() != null && view.getTag() instanceof MainListItemHolder) {		    	
+		    	viewHolder = (MainListItemHolder) view.getTag();
 		    	
 		    } else {  
-		        viewHolder = new ImageTextHolderA(MainListAdapter.this);
+		        viewHolder = new MainListItemHolder(MainListAdapter.this);
 		        view = inflater.inflate(R.layout.item_actionitem, null);
 		        viewHolder.image = (ImageView) view.findViewById(R.id.icon);
 		        viewHolder.text = (TextView) view.findViewById(R.id.title);
@@ -73,7 +73,7 @@ public final class MainListAdapter extends BaseAdapter {
 				activity.imageLoader.display(context, ImageUrlBuilder.build(context, requestUrl, 0, 0), viewHolder.image, null, 0, 0, null, 0);
 				
 				viewHolder.text.setText(item.actionName);
-				view.setOnClickListener(new ItemClickListener3(MainListAdapter.this,item));
+				view.setOnClickListener(new MainListItemClickListener(MainListAdapter.this,item));
 			}else {
 				viewHolder.image.setImageResource(R.drawable.app_opl_btn_action_ic);
 				String menuText = activity.getResources().getString(R.string.clickToGain);

@@ -23,8 +23,8 @@ public final class ManageAccountView extends RelativeLayout {
         this.activity.menuList.setDividerHeight(1);
         this.activity.btn_left.setImageDrawable(getResources().getDrawable(R.drawable.arrow_back));
         this.activity.btn_left.setOnClickListener(new ManageAccountLeftClickListener(this, this.activity));
-        this.activity.btn_menu.setOnClickListener(new MenuBarClickListener4(this, this.activity));
-        this.activity.titlebar.setOnTouchListener(new MenuBarTouchListener5(this, this.activity));
+        this.activity.btn_menu.setOnClickListener(new ManageAccountMenuClickListener(this, this.activity));
+        this.activity.titlebar.setOnTouchListener(new ManageAccountTitleTouchListener(this, this.activity));
         setOnTouchListener(new MenuBarDismissTouchListener(this, this.activity));
         this.activity.menuBar.setlistAdapter(this.activity, null);
         this.activity.titleText.setText(getResources().getString(R.string.title_manageAcc));

@@ -25,7 +25,7 @@ public final class MapCardView extends LinearLayout
     this.activity.btn_left.setImageDrawable(getResources().getDrawable(R.drawable.btn_close));
     this.activity.btn_left.setOnClickListener(new MapCardCloseListener(this, this.activity));
     this.activity.btn_menu.setOnClickListener(new MenuBarToggleClickListener(this, this.activity));
-    this.activity.titlebar.setOnTouchListener(new MenuBarHideTouchListener3(this, this.activity));
+    this.activity.titlebar.setOnTouchListener(new MapCardTitleTouchListener(this, this.activity));
     setOnTouchListener(new MenuBarHideOnTouchListener(this, this.activity));
     this.activity.cardImage = ((ImageView)findViewById(R.id.card_image));
     this.activity.nameText = ((TextView)findViewById(R.id.item_title));

@@ -103,7 +103,7 @@ public final class MenuBarAdapter extends BaseAdapter {
 			if (!item.actionName.equals("")) {
 				holder.label.setText(item.actionName);
 			}
-			convertView.setOnClickListener(new ItemActionClickListener4(this,
+			convertView.setOnClickListener(new MenuBarItemClickListener(this,
 					item));
 		}
 

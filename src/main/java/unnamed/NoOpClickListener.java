@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 final class NoOpClickListener
   implements DialogInterface.OnClickListener
 {
-  NoOpClickListener(ActivityHolder ac) {}
+  NoOpClickListener(ContentShowDownloadListener ac) {}
   
   public final void onClick(DialogInterface dialog, int which) {}
 }

@@ -8,7 +8,7 @@ final class NoOpDialogClickListener implements DialogInterface.OnClickListener
 	{
 	}
 
-	NoOpDialogClickListener(JsAlertChromeClient2 client)
+	NoOpDialogClickListener(WebActivityJsAlertChromeClient client)
 	{
 	}
 }

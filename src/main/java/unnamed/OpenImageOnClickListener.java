@@ -6,13 +6,13 @@ import android.view.View;
 import cn.ralrotra.client1092728.ImageViewDialogActivity;
 
 final class OpenImageOnClickListener implements View.OnClickListener {
-	OpenImageOnClickListener(PersonDetailAdapter owner, FeedItem3 feed) {
+	OpenImageOnClickListener(PersonDetailAdapter owner, WeiboTimelineItem feed) {
 		this.owner = owner;
 		this.feed = feed;
 	}
 
 	private PersonDetailAdapter owner;
-	private FeedItem3 feed;
+	private WeiboTimelineItem feed;
 	@Override
 	public final void onClick(View v) {
 		Intent intent = new Intent(owner.context, ImageViewDialogActivity.class);

@@ -7,10 +7,10 @@ import android.net.Uri;
 final class OpenUrlClickListener
   implements DialogInterface.OnClickListener
 {
-  private ActivityHolder holder;
+  private ContentShowDownloadListener holder;
   private String url;
   
-  OpenUrlClickListener(ActivityHolder holder, String url)
+  OpenUrlClickListener(ContentShowDownloadListener holder, String url)
   {
     this.holder = holder;
     this.url = url;

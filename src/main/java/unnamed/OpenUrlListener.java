@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 final class OpenUrlListener implements android.content.DialogInterface.OnClickListener {
-    private ErrorAlertRunnable owner;
+    private UpdateAlertRunnable owner;
 
-    OpenUrlListener(final ErrorAlertRunnable owner) {
+    OpenUrlListener(final UpdateAlertRunnable owner) {
         this.owner = owner;
     }
 

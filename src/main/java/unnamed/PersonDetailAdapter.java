@@ -50,7 +50,7 @@ final class PersonDetailAdapter extends BaseAdapter
   @Override
   public final View getView(int position, View convertView, ViewGroup parent)
   {
-    FeedItem3 item = (FeedItem3)this.items.get(position);
+    WeiboTimelineItem item = (WeiboTimelineItem)this.items.get(position);
     View view;
     if (item == null)
     {
@@ -58,15 +58,15 @@ final class PersonDetailAdapter extends BaseAdapter
     }
     else
     {
-      CommodityViewHolder holder;
-      if ((convertView != null) && (convertView.getTag() != null) && (convertView.getTag() instanceof CommodityViewHolder))
+      PersonDetailViewHolder holder;
+      if ((convertView != null) && (convertView.getTag() != null) && (convertView.getTag() instanceof PersonDetailViewHolder))
       {
-        holder = (CommodityViewHolder)convertView.getTag();
+        holder = (PersonDetailViewHolder)convertView.getTag();
         view = convertView;
       }
       else
       {
-        holder = new CommodityViewHolder(this);
+        holder = new PersonDetailViewHolder(this);
         view = this.inflater.inflate(R.layout.person_tweet_item, null);
         holder.avatarView = ((ImageView)view.findViewById(R.id.tweet_avatar));
         holder.nameView = ((TextView)view.findViewById(R.id.tweet_name));
@@ -160,10 +160,10 @@ final class PersonDetailAdapter extends BaseAdapter
       }
       else
         holder.timeView.setVisibility(View.GONE);
-      view.setOnTouchListener(new HighlightTouchListener2(this));
+      view.setOnTouchListener(new PersonDetailHighlightTouchListener(this));
       view.setBackgroundColor(view.getResources().getColor(R.color.list_row_bg));
       view.setClickable(true);
-      view.setOnClickListener(new ItemOpenClickListener2(this, item));
+      view.setOnClickListener(new PersonFeedItemClickListener(this, item));
     }
     return view;
   }

@@ -52,7 +52,7 @@ public final class PersonDetailLayout extends RelativeLayout {
       activity.titlebar.setVisibility(View.VISIBLE);
       activity.btn_left.setImageDrawable(getResources()
           .getDrawable(R.drawable.btn_close));
-      activity.btn_left.setOnClickListener(new FinishClickListener2(this, activity));
+      activity.btn_left.setOnClickListener(new PersonDetailFinishClickListener(this, activity));
       activity.btn_menu.setOnClickListener(new MenuBarClickListener(this, activity));
       activity.titlebar.setOnTouchListener(new MenuBarTouchListener(this, activity));
       activity.scrollView.setOnTouchListener(new MenuBarTouchHideListener(this, activity));

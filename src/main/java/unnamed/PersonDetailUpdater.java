@@ -66,11 +66,11 @@ final class PersonDetailUpdater implements Runnable {
 				this.activity.friendLabelView.setText(profile.friendItem.text);
 				this.activity.followerCountView.setText("" + profile.followerItem.count);
 				this.activity.followerLabelView.setText(profile.followerItem.text);
-				this.activity.tweetLayout.setOnClickListener(new ItemClickListener4(this, profile));
-				this.activity.friendLayout.setOnClickListener(new SecondItemClickListener(this, profile));
-				this.activity.followerLayout.setOnClickListener(new ThirdItemClickListener(this, profile));
+				this.activity.tweetLayout.setOnClickListener(new PersonTweetClickListener(this, profile));
+				this.activity.friendLayout.setOnClickListener(new PersonFriendsClickListener(this, profile));
+				this.activity.followerLayout.setOnClickListener(new PersonFollowersClickListener(this, profile));
 			}
-			MenuItem2 firstMenuItem = this.content.userProfile.friendship;
+			RelationshipMenuItem firstMenuItem = this.content.userProfile.friendship;
 			if (firstMenuItem != null) {
 				this.activity.firstButton.setVisibility(View.VISIBLE);
 				activity.firstButton.setText(firstMenuItem.text);
@@ -85,7 +85,7 @@ final class PersonDetailUpdater implements Runnable {
 			} else {
 				this.activity.firstButton.setVisibility(View.GONE);
 			}
-			MenuItem2 secondMenuItem = this.content.userProfile.directMessage;
+			RelationshipMenuItem secondMenuItem = this.content.userProfile.directMessage;
 			if (secondMenuItem != null) {
 				this.activity.secondButton.setVisibility(View.VISIBLE);
 				if (secondMenuItem.enabled) {

@@ -39,7 +39,7 @@ public final class PersonPageLoadRunnable
             	e.printStackTrace();
                 this.activity.loading = false;
                 this.activity.progressDialog.dismiss();
-                this.activity.handler.post(new ErrorDialogRunnable7(this, e));
+                this.activity.handler.post(new PersonPageErrorDialogRunnable(this, e));
             }
         }
     }

@@ -9,10 +9,10 @@ import cn.ralrotra.client1092728.R;
 final class ProgressClickListener
   implements View.OnClickListener
 {
-  private GalleryAdapter2 owner;
+  private GalleryActionInfoAdapter owner;
   private ActionInfo info;
 
-  ProgressClickListener(GalleryAdapter2 owner, ActionInfo info)
+  ProgressClickListener(GalleryActionInfoAdapter owner, ActionInfo info)
   {
     this.owner = owner;
     this.info = info;

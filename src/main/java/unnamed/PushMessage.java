@@ -18,7 +18,7 @@ public final class PushMessage
     public int time;
     private byte handType = 0;
     private short length = 0;
-    PushMessage2 payload = null;
+    PushMessageBody payload = null;
     
 	public final void parse(byte[] data) {
 		ByteArrayInputStream byteStream = new ByteArrayInputStream(data);
@@ -53,7 +53,7 @@ public final class PushMessage
 				length = stream.readShort();
 				DebugLog.d("TuisongService", "length = " + length);
 				if (length > 0) {
-					payload = new PushMessage2(this, stream, commandId, length);
+					payload = new PushMessageBody(this, stream, commandId, length);
 				}
 
 				for (int i = 0; i < TuisongService.sentMessages.size(); ++i) {

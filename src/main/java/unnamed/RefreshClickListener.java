@@ -14,6 +14,6 @@ final class RefreshClickListener
 
   public final void onClick(View view)
   {
-    this.owner.activity.handler.post(new ListRefreshRunnable2(this));
+    this.owner.activity.handler.post(new WeiboCommentsTabRunnable(this));
   }
 }

@@ -26,11 +26,11 @@ public final class RegLayout extends RelativeLayout
 		activity.leftLayout.setVisibility(View.VISIBLE);
 		activity.titlebar.setVisibility(View.VISIBLE);
 		activity.btn_left.setImageDrawable(RegLayout.this.getResources().getDrawable(R.drawable.nav_back));
-		activity.btn_left.setOnClickListener(new FinishClickListener3(this, activity));
+		activity.btn_left.setOnClickListener(new RegFinishClickListener(this, activity));
 		// 添加菜单响应方法
 		activity.btn_menu.setOnClickListener(new MenuClickListener(this, activity));
 		activity.titlebar.setOnTouchListener(new MenuTouchListener(this, activity));
-		this.setOnTouchListener(new MenuTouchListener2(this, activity));
+		this.setOnTouchListener(new RegRootTouchListener(this, activity));
 		activity.menuBar.setlistAdapter(activity, null);
 		
 		activity.titleText.setText(RegLayout.this.getResources().getString(R.string.homepage_reg)); 

@@ -7,8 +7,8 @@ public final class RelationshipInfo
 {
   private static final long serialVersionUID = -6044975563506455976L;
   public UserProfile user;
-  public MenuItem2 friendship;
-  public MenuItem2 directMessage;
+  public RelationshipMenuItem friendship;
+  public RelationshipMenuItem directMessage;
 
   public RelationshipInfo(AttributeReader reader)
     throws AppException
@@ -16,8 +16,8 @@ public final class RelationshipInfo
     if (reader != null)
     {
       this.user = (reader.has("User") ? new UserProfile(reader.getObject("User")) : null);
-      this.friendship = (reader.has("Friendship") ? new MenuItem2(reader.getObject("Friendship")) : null);
-      this.directMessage = (reader.has("Direct_Message") ? new MenuItem2(reader.getObject("Direct_Message")) : null);
+      this.friendship = (reader.has("Friendship") ? new RelationshipMenuItem(reader.getObject("Friendship")) : null);
+      this.directMessage = (reader.has("Direct_Message") ? new RelationshipMenuItem(reader.getObject("Direct_Message")) : null);
     }
   }
 }

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 final class ReloadDialogListener implements DialogInterface.OnClickListener {
 
-	private ErrorAlertRunnable2 host;
+	private CListGridImgTxtErrorDialogRunnable host;
 
-	ReloadDialogListener(ErrorAlertRunnable2 host) {
+	ReloadDialogListener(CListGridImgTxtErrorDialogRunnable host) {
 		this.host = host;
 	}
 

@@ -3,9 +3,9 @@ package unnamed;
 import android.content.DialogInterface;
 
 final class RetryClickListener implements DialogInterface.OnClickListener {
-	private ErrorDialogRunnable8 owner;
+	private CListFullErrorDialogRunnable owner;
 
-	RetryClickListener(ErrorDialogRunnable8 owner) {
+	RetryClickListener(CListFullErrorDialogRunnable owner) {
 		this.owner = owner;
 	}
 

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.DialogInterface;
 
 final class RetryDialogListener implements DialogInterface.OnClickListener {
-	private DialogHolder holder;
-	RetryDialogListener(DialogHolder holder) {
+	private ListLoadErrorDialogRunnable holder;
+	RetryDialogListener(ListLoadErrorDialogRunnable holder) {
 		this.holder = holder;
 	}
 	@Override

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 final class RetryDownloadListener implements DialogInterface.OnClickListener
 {
-	private ErrorDialogRunnable7 holder;
+	private PersonPageErrorDialogRunnable holder;
 
-	RetryDownloadListener(ErrorDialogRunnable7 holder)
+	RetryDownloadListener(PersonPageErrorDialogRunnable holder)
 	{
 		this.holder = holder;
 	}

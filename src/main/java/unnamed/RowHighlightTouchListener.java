@@ -8,7 +8,7 @@ import cn.ralrotra.client1092728.R;
 final class RowHighlightTouchListener implements View.OnTouchListener {
     private int row;
 
-    RowHighlightTouchListener(ZidAdapterHolder adapter, int position) {
+    RowHighlightTouchListener(ZidListAdapter adapter, int position) {
         this.row = position;
     }
 

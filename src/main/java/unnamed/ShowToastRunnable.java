@@ -6,10 +6,10 @@ import cn.ralrotra.client1092728.R;
 final class ShowToastRunnable
   implements Runnable
 {
-  private ToastHost client;
+  private HtmlModeWebViewClient client;
   private String message;
   
-  ShowToastRunnable(ToastHost client, String message)
+  ShowToastRunnable(HtmlModeWebViewClient client, String message)
   {
     this.client = client;
     this.message = message;

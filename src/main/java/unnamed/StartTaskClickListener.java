@@ -11,7 +11,7 @@ final class StartTaskClickListener implements DialogInterface.OnClickListener {
 	}
 
 	public final void onClick(DialogInterface dialog, int whichButton) {
-		new DownloadTask(host.startupTask.activity).execute();
+		new AutoRegisterTask(host.startupTask.activity).execute();
 	}
 	
 }

@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 final class StartThreadClickListener
   implements DialogInterface.OnClickListener
 {
-  private ErrorDialogRunnable2 owner;
+  private ActionLoadErrorDialogRunnable owner;
 
-  StartThreadClickListener( ErrorDialogRunnable2 owner)
+  StartThreadClickListener( ActionLoadErrorDialogRunnable owner)
   {
     this.owner = owner;
   }

@@ -91,7 +91,7 @@ public final class StartupTask implements Runnable {
 					int notifyId = 0;
 					String notifyRequestUrl = ApiParams.resolveBaseUrl(this.activity,"")+"/utility/Notify."+ ApiParams.format+"?LastID="+notifyLastId+"&PageSize=1"+ApiParams.buildQueryParams(this.activity);
 					AttributeReader response = HttpUtil.fetch(this.activity,notifyRequestUrl,0,true,true);
-					ItemListResponse2 notifyList=new ItemListResponse2(response);
+					PushNoticeListResponse notifyList=new PushNoticeListResponse(response);
 					if(notifyList.items.size()>0){
 						notifyMessage = ((PushNotice)notifyList.items.get(0)).notifyText;
 						notifyUrl = ((PushNotice)notifyList.items.get(0)).downloadUrl;
@@ -133,7 +133,7 @@ public final class StartupTask implements Runnable {
 							if(zhuiType==1){
 								final ActionItem actionItem=ServerRequests.fetchActionItems(this.activity, true, payload.zhuiId).actionItem;
 								if(actionItem!=null){
-									this.activity.getHandler(this.activity).post(new ItemOpenRunnable2(this,actionItem));
+									this.activity.getHandler(this.activity).post(new StartupActionRunnable(this,actionItem));
 								}
 							}
 							else if(zhuiType==2){
@@ -181,7 +181,7 @@ public final class StartupTask implements Runnable {
 					//获取失败时发出重试请求
 					
 					
-					this.activity.getHandler(this.activity).post(new RetryHolder(this,e));
+					this.activity.getHandler(this.activity).post(new StartupErrorDialogRunnable(this,e));
 					return;
 				}
 				

@@ -6,7 +6,7 @@ final class TitleUpdateRunnable2
     implements Runnable
 {
 
-    TitleUpdateRunnable2(ListLoadRunnable2 loadRunnable)
+    TitleUpdateRunnable2(FullListLoadRunnable loadRunnable)
     {
         this.loadRunnable = loadRunnable;
     }
@@ -17,5 +17,5 @@ final class TitleUpdateRunnable2
         this.loadRunnable.activity.setTitle(Html.fromHtml(this.loadRunnable.activity.listData.title));
     }
 
-    private ListLoadRunnable2 loadRunnable;
+    private FullListLoadRunnable loadRunnable;
 }

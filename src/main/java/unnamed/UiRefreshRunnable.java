@@ -58,7 +58,7 @@ final class UiRefreshRunnable implements Runnable {
                     activity.tabLayout.setVisibility(View.VISIBLE);
                     (activity.tabGrid = (GridView)activity.findViewById(R.id.tab_bar_grid)).setNumColumns(activity.tabItems.size());
                     activity.tabGrid.setColumnWidth(activity.screenWidth / activity.tabItems.size());
-                    final ItemListAdapter2 adapter = new ItemListAdapter2(activity, activity, activity.tabItems);
+                    final ImgTxtTabAdapter adapter = new ImgTxtTabAdapter(activity, activity, activity.tabItems);
                     activity.tabGrid.setAdapter(adapter);
                 }
             }

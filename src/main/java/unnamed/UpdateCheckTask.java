@@ -28,7 +28,7 @@ final class UpdateCheckTask implements Runnable {
                 tip += holder.adapter.activity.getString(R.string.update_note) + "：" + updateInfo.comment;
 
                 String downloadUrl = updateInfo.downloadUrl;
-                holder.adapter.activity.handler.post(new ErrorAlertRunnable(this, tip, downloadUrl));
+                holder.adapter.activity.handler.post(new UpdateAlertRunnable(this, tip, downloadUrl));
 			} else {
 				holder.adapter.activity.handler.post(new ShowMessageToastRunnable(this, updateInfo));
 			}

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 final class UpgradeDialogListener implements android.content.DialogInterface.OnClickListener
 {
-	private ErrorDialogTask2 dialogTask;
+	private GalleryErrorDialogRunnable dialogTask;
 	
-	UpgradeDialogListener(ErrorDialogTask2 dialogTask)
+	UpgradeDialogListener(GalleryErrorDialogRunnable dialogTask)
 	{
 		this.dialogTask = dialogTask;
 	}

@@ -64,7 +64,7 @@ public class UrlHandler
 					else if(kind.equals("img"))
 					{
 						DialogInterface.OnClickListener okListener = new ImageViewerOpener(activity, value);
-						DialogInterface.OnClickListener cancelListener = new NoOpDialogClickListener4();
+						DialogInterface.OnClickListener cancelListener = new UrlImageCancelListener();
 						new AlertDialog.Builder(activity).setIcon(R.drawable.filemanageicon).setTitle(R.string.hint).setMessage(R.string.uploadimgtip).setPositiveButton(R.string.yes, okListener).setNegativeButton(R.string.no, cancelListener).show();
 						info.enabled = false;
 					}

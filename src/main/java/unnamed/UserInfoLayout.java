@@ -34,7 +34,7 @@ public final class UserInfoLayout extends RelativeLayout {
 
 		activity.titlebar.setOnTouchListener(new ToolBarTouchListener(this,
 				activity));
-		setOnTouchListener(new MenuBarTouchListener4(this, activity));
+		setOnTouchListener(new UserInfoTouchListener(this, activity));
 
 		activity.menuBar.setlistAdapter(activity, null);
 		activity.titleText.setText(getResources().getString(R.string.settings));

@@ -19,6 +19,6 @@ final class WebDownloadListener implements DownloadListener
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength)
     {
-        (new AlertDialog.Builder(layout.activity)).setIcon(R.drawable.icon_notice).setTitle(R.string.dialog_title).setMessage(R.string.download_confirm).setPositiveButton(R.string.button_ok, new UrlOpenListener(this, url)).setNegativeButton(R.string.button_cancel, new NoOpDialogListener5(this)).show();
+        (new AlertDialog.Builder(layout.activity)).setIcon(R.drawable.icon_notice).setTitle(R.string.dialog_title).setMessage(R.string.download_confirm).setPositiveButton(R.string.button_ok, new UrlOpenListener(this, url)).setNegativeButton(R.string.button_cancel, new WebDownloadCancelListener(this)).show();
     }
 }

@@ -61,14 +61,14 @@ public final class WebPageLayout extends RelativeLayout
     activity.webView.requestFocus(View.FOCUS_DOWN);
     activity.webView.getSettings().setDatabaseEnabled(true);
     activity.webView.getSettings().setDomStorageEnabled(true);
-    activity.webView.setWebChromeClient(new JsAlertChromeClient4(this, activity));
+    activity.webView.setWebChromeClient(new WebPageJsAlertChromeClient(this, activity));
     activity.webView.setDownloadListener(new WebDownloadListener(this, activity));
     activity.webView.getSettings().setSupportMultipleWindows(false);
     activity.webView.getSettings().setUseWideViewPort(true);
     activity.webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
     activity.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
     activity.webView.addJavascriptInterface(new AnalyticsTracker(this, activity), "zhuievent");
-    activity.webView.setWebChromeClient(new JsAlertChromeClient2(activity));
+    activity.webView.setWebChromeClient(new WebActivityJsAlertChromeClient(activity));
     activity.webView.setWebViewClient(new PageWebViewClient(this, activity));
     activity.webView.getSettings().setBlockNetworkImage(true);
     activity.webView.loadUrl(activity.pageSourceId);

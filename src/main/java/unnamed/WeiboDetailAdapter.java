@@ -77,7 +77,7 @@ public final class WeiboDetailAdapter extends BaseAdapter
 				int width = AppUtils.dpToPx(context, 32.0F);
 				int height = width;
 				activity.imageDownload.display(context, ImageUrlBuilder.build(context, item.author.profileImage, width, height), holder.avatarView, activity.graybmp, 0, 0, null, 0);
-				holder.avatarView.setOnClickListener(new ActionClickListener2(this, item));
+				holder.avatarView.setOnClickListener(new WeiboAuthorAvatarClickListener(this, item));
 			}
 			else
 			{
@@ -87,7 +87,7 @@ public final class WeiboDetailAdapter extends BaseAdapter
 			{
 				holder.nameView.setVisibility(View.VISIBLE);
 				holder.nameView.setText(item.author.nick);
-				holder.nameView.setOnClickListener(new DetailClickListener(this, item));
+				holder.nameView.setOnClickListener(new WeiboAuthorNameClickListener(this, item));
 			}
 			else
 			{
@@ -113,7 +113,7 @@ public final class WeiboDetailAdapter extends BaseAdapter
 			view.findViewById(R.id.comment_authorname).setVisibility(View.GONE);
 			view.findViewById(R.id.comment_content).setVisibility(View.GONE);
 			labelView.setText(item.label);
-			view.setOnClickListener(new ShowProgressClickListener2(this));
+			view.setOnClickListener(new WeiboDetailLoadMoreClickListener(this));
 		}
 		return view;
 	}

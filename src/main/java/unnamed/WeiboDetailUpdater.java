@@ -29,9 +29,9 @@ final class WeiboDetailUpdater implements Runnable {
 				int size = AppUtils.dpToPx(context, 48.0F);
 				activity.imageDownload.display(context, ImageUrlBuilder.build(context, tweet.author.profileImage, size, size), activity.avatarImage, activity.graybmp, 0, 0, null, 0);
 			}
-			activity.avatarImage.setOnClickListener(new ItemActionClickListener(this, tweet));
+			activity.avatarImage.setOnClickListener(new WeiboAvatarClickListener(this, tweet));
 			activity.nameText.setText(tweet.author.nick);
-			activity.nameText.setOnClickListener(new ItemActionClickListener2(this, tweet));
+			activity.nameText.setOnClickListener(new WeiboNameClickListener(this, tweet));
 		}
 		activity.timeText.setText(tweet.createAt);
 		WeiboDetailPageActivity.applyRichText(activity, tweet.contents, activity.contentText);
@@ -40,18 +40,18 @@ final class WeiboDetailUpdater implements Runnable {
 		if (tweet.image != null && !tweet.image.pic.equals("")) {
 			activity.pictureImage.setVisibility(View.VISIBLE);
 			activity.imageDownload.display(context, ImageUrlBuilder.build(context, tweet.image.pic, width, width), activity.pictureImage, activity.graybmp, 0, 0, null, 0);
-			activity.pictureImage.setOnClickListener(new ImageViewClickListener(this, tweet));
+			activity.pictureImage.setOnClickListener(new WeiboTweetImageClickListener(this, tweet));
 		} else if (reTweet != null && reTweet.image != null && !reTweet.image.pic.equals("")) {
 			activity.pictureImage.setVisibility(View.VISIBLE);
 			activity.imageDownload.display(context, ImageUrlBuilder.build(context, reTweet.image.pic, width, width), activity.pictureImage, activity.graybmp, 0, 0, null, 0);
-			activity.pictureImage.setOnClickListener(new ImageViewClickListener2(this, reTweet));
+			activity.pictureImage.setOnClickListener(new WeiboRetweetImageClickListener(this, reTweet));
 		} else {
 			activity.pictureImage.setVisibility(View.GONE);
 		}
 		if (reTweet != null) {
 			activity.contentLayout.setVisibility(View.VISIBLE);
 			WeiboDetailPageActivity.applyRichText(activity, reTweet.contents, activity.sourceText);
-			activity.contentLayout.setOnClickListener(new ItemActionClickListener3(this, reTweet));
+			activity.contentLayout.setOnClickListener(new WeiboRetweetClickListener(this, reTweet));
 		} else {
 			activity.contentLayout.setVisibility(View.GONE);
 		}
@@ -60,12 +60,12 @@ final class WeiboDetailUpdater implements Runnable {
 		activity.commentCountText.setOnClickListener(new RefreshClickListener(this));
 		activity.repostText.setOnClickListener(new ListRefreshClickListener(this));
 		activity.likeText.setVisibility(this.data.comment != null ? View.VISIBLE : View.GONE);
-		activity.likeText.setOnClickListener(new ItemFieldClickListener2(this));
+		activity.likeText.setOnClickListener(new WeiboCommentClickListener(this));
 		activity.favoriteText.setVisibility(this.data.forward != null ? View.VISIBLE : View.GONE);
-		activity.favoriteText.setOnClickListener(new ItemFieldClickListener(this));
+		activity.favoriteText.setOnClickListener(new WeiboForwardClickListener(this));
 		activity.currentTab = 0;
 		activity.commentAdapter = null;
 		activity.secondTabAdapter = null;
-		activity.handler.post(new ListRefreshRunnable2(new RefreshClickListener(this)));
+		activity.handler.post(new WeiboCommentsTabRunnable(new RefreshClickListener(this)));
 	}
 }

@@ -194,7 +194,7 @@ final class WeiboListAdapter extends BaseAdapter {
                         replyButton.setVisibility(View.VISIBLE);
                         replyButton.setText(((ActionItem) article.actionItems.get(i)).actionName);
                         ActionItem action = (ActionItem) article.actionItems.get(i);
-                        replyButton.setOnClickListener(new ItemClickListener2(this, action, article));
+                        replyButton.setOnClickListener(new WeiboListActionClickListener(this, action, article));
                         break;
                     }
                 }
@@ -208,7 +208,7 @@ final class WeiboListAdapter extends BaseAdapter {
                 view.setBackgroundColor(view.getResources().getColor(R.color.row2));
             }
         }
-        if (article instanceof ErrorMessage) {
+        if (article instanceof LoadMoreArticleItem) {
             boolean loading = ((CListFullActivity) context).loading;
             if (!loading) {
                 ImageView loadMoreIcon = (ImageView) view.findViewById(R.id.img_avatar);
@@ -222,7 +222,7 @@ final class WeiboListAdapter extends BaseAdapter {
             }
         } else {
             view.setClickable(true);
-            view.setOnClickListener(new SelectedItemClickListener2(this, article));
+            view.setOnClickListener(new WeiboRowClickListener(this, article));
         }
         return view;
     }

@@ -33,7 +33,7 @@ public final class ZIDListLoader implements Runnable {
             }
         } catch (Exception e) {
             this.manage.refreshing = false;
-            this.manage.handler.post(new ErrorDialogRunnable6(this, e));
+            this.manage.handler.post(new ZidListErrorDialogRunnable(this, e));
         }
     }
 }

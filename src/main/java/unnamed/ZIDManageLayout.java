@@ -37,8 +37,8 @@ public final class ZIDManageLayout extends RelativeLayout
             manage.titlebar.setVisibility(View.VISIBLE);
             manage.btn_left.setImageDrawable(getResources().getDrawable(R.drawable.back));
             manage.btn_left.setOnClickListener(new ManageFinishClickListener(this, this.manage));
-            manage.btn_menu.setOnClickListener(new MenuBarClickListener3(this, this.manage));
-            manage.titlebar.setOnTouchListener(new MenuBarTouchListener3(this, this.manage));
+            manage.btn_menu.setOnClickListener(new ZidManageMenuClickListener(this, this.manage));
+            manage.titlebar.setOnTouchListener(new ZidManageTitleTouchListener(this, this.manage));
             manage.listView.setOnTouchListener(new MenuBarHideTouchListener(this, this.manage));
         }
         

@@ -7,10 +7,10 @@ import cn.ralrotra.client1092728.ContentActivityGroup;
 import cn.ralrotra.client1092728.ZIDManage;
 
 final class ZidItemClickListener implements View.OnClickListener {
-	private ZidAdapterHolder adapter;
+	private ZidListAdapter adapter;
 	private ItemListResult zid;
 
-	ZidItemClickListener(ZidAdapterHolder adapter, ItemListResult zid) {
+	ZidItemClickListener(ZidListAdapter adapter, ItemListResult zid) {
 		this.adapter = adapter;
 		this.zid = zid;
 	}

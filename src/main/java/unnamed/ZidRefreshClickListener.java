@@ -6,9 +6,9 @@ import cn.ralrotra.client1092728.R;
 import cn.ralrotra.client1092728.ZIDManage;
 
 final class ZidRefreshClickListener implements View.OnClickListener {
-	private ZidAdapterHolder adapter;
+	private ZidListAdapter adapter;
 
-	ZidRefreshClickListener(ZidAdapterHolder adapter) {
+	ZidRefreshClickListener(ZidListAdapter adapter) {
 		this.adapter = adapter;
 	}
 

@@ -9,11 +9,11 @@ import cn.ralrotra.client1092728.R;
 import cn.ralrotra.client1092728.ZIDManage;
 
 final class ZidToggleClickListener implements View.OnClickListener {
-	private ZidAdapterHolder adapter;
+	private ZidListAdapter adapter;
 	private ItemListResult zid;
 	private Button button;
 
-	ZidToggleClickListener(ZidAdapterHolder adapter, ItemListResult zid, Button button) {
+	ZidToggleClickListener(ZidListAdapter adapter, ItemListResult zid, Button button) {
 		this.adapter = adapter;
 		this.zid = zid;
 		this.button = button;

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import unnamed.ActionItem;
 import unnamed.AnalyticsTracker;
 import unnamed.CListFullLayout;
-import unnamed.ListLoadRunnable2;
+import unnamed.FullListLoadRunnable;
 import unnamed.PageData;
 import unnamed.SimpleMapAdapter;
 import unnamed.TitleUpdater;
@@ -24,7 +24,7 @@ public class CListFullActivity extends BaseActivity {
 	public boolean innerMode = false;
 	public ListView listView;
 	public Handler handler = new Handler();
-	public Runnable loadRunnable = new ListLoadRunnable2(this);
+	public Runnable loadRunnable = new FullListLoadRunnable(this);
 	public PageData listData;
 	public int pageIndex = 1;
 	public int pageCount = 0;

@@ -24,7 +24,7 @@ import java.util.List;
 import unnamed.MapOverlay;
 import unnamed.PageData;
 import unnamed.MapLocationTask;
-import unnamed.FinishOnClickListener5;
+import unnamed.CListMapFinishClickListener;
 import unnamed.MapRefreshClickListener;
 import unnamed.MapMenuClickListener;
 import unnamed.LocationUpdateListener;
@@ -95,7 +95,7 @@ public class CListMapActivity extends Activity {
 			topLayout.setVisibility(View.VISIBLE);
 			this.backButton.setImageDrawable(getResources().getDrawable(R.drawable.back));
 
-			this.backButton.setOnClickListener(new FinishOnClickListener5(this));
+			this.backButton.setOnClickListener(new CListMapFinishClickListener(this));
 			this.mapModeButton.setOnClickListener(new MapMenuClickListener(this));
 
 			this.menuBar.setlistAdapter(this, null);

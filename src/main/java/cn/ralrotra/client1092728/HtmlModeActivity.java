@@ -26,7 +26,7 @@ import unnamed.BackOrExitClickListener;
 import unnamed.DebugLog;
 import unnamed.DownloadPromptListener;
 import unnamed.ForwardClickListener2;
-import unnamed.AlertWebChromeClient2;
+import unnamed.HtmlModeWebChromeClient;
 import unnamed.HtmlDragListener;
 import unnamed.HtmlDragToggleListener;
 import unnamed.HtmlModeHelper;
@@ -35,7 +35,7 @@ import unnamed.HtmlTouchToggleListener;
 import unnamed.JsAlertChromeClient;
 import unnamed.NegativeDismissListener;
 import unnamed.PositiveExitListener;
-import unnamed.ToastHost;
+import unnamed.HtmlModeWebViewClient;
 import unnamed.WebModeConfig;
 
 // 基本浏览模式
@@ -136,8 +136,8 @@ public class HtmlModeActivity extends Activity {
 		this.webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
 		this.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		this.webView.addJavascriptInterface(new HtmlModeHelper(this), "zhuievent");
-		this.webView.setWebChromeClient(new AlertWebChromeClient2(this));
-		this.webView.setWebViewClient(new ToastHost(this));
+		this.webView.setWebChromeClient(new HtmlModeWebChromeClient(this));
+		this.webView.setWebViewClient(new HtmlModeWebViewClient(this));
 		this.webView.getSettings().setBlockNetworkImage(true);
 		this.webView.loadUrl(this.url);
 		DebugLog.log("AppDebug", this.url);

@@ -20,10 +20,10 @@ import unnamed.ApiParams;
 import unnamed.AnalyticsTracker;
 import unnamed.DebugLog;
 import unnamed.ImageViewerChromeClient;
-import unnamed.ImageViewerClickListener2;
+import unnamed.ImageViewerMenuToggleListener;
 import unnamed.ImageViewerCloseListener;
 import unnamed.ImageViewerTouchListener;
-import unnamed.ImageViewerTouchListener2;
+import unnamed.ImageViewerMenuShowTouchListener;
 import unnamed.ImageViewerWebClient;
 import unnamed.MenuBarAdapter;
 
@@ -61,8 +61,8 @@ public class ImageViewerActivity extends Activity {
 		this.container.setVisibility(View.VISIBLE);
 		closeButton.setImageDrawable(getResources().getDrawable(R.drawable.btn_close));
 		closeButton.setOnClickListener(new ImageViewerCloseListener(this));
-		this.menuButton.setOnClickListener(new ImageViewerClickListener2(this));
-		this.container.setOnTouchListener(new ImageViewerTouchListener2(this));
+		this.menuButton.setOnClickListener(new ImageViewerMenuToggleListener(this));
+		this.container.setOnTouchListener(new ImageViewerMenuShowTouchListener(this));
 		this.webView.setOnTouchListener(new ImageViewerTouchListener(this));
 
 		// 设置标题

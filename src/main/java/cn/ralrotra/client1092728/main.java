@@ -48,7 +48,7 @@ import unnamed.FocusOnTouchListener;
 import unnamed.HomePageInfo;
 import unnamed.ImageLoader;
 import unnamed.IpUtil;
-import unnamed.JsAlertChromeClient3;
+import unnamed.MainJsAlertChromeClient;
 import unnamed.StartupTask;
 import unnamed.DebugLog;
 import unnamed.MainItemClickListener;
@@ -59,7 +59,7 @@ import unnamed.PageHelper;
 import unnamed.PushStartupRunnable;
 import unnamed.SimpleMapAdapter;
 import unnamed.CancelDialogListener;
-import unnamed.LocationUpdateListener2;
+import unnamed.MainLocationListener;
 
 public class main extends Activity {
 
@@ -103,7 +103,7 @@ public class main extends Activity {
 	
 	private Handler handler = new Handler();
 	
-	private LocationListener locationListener = new LocationUpdateListener2(this);
+	private LocationListener locationListener = new MainLocationListener(this);
     
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -264,7 +264,7 @@ public class main extends Activity {
         webView.getSettings().setDomStorageEnabled(true);
 		webView.setOnTouchListener(new FocusOnTouchListener(this));
 		
-	    webView.setWebChromeClient(new JsAlertChromeClient3(this));
+	    webView.setWebChromeClient(new MainJsAlertChromeClient(this));
 	    webView.setDownloadListener(new DownloadStartListener(this));
 	    
 		webView.setWebViewClient(new MainWebViewClient(this));

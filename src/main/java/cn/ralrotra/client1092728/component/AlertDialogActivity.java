@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import cn.ralrotra.client1092728.R;
 import unnamed.AnalyticsTracker;
-import unnamed.CancelClickListener;
+import unnamed.AlertDialogOkClickListener;
 
 public class AlertDialogActivity extends Activity
 {
@@ -26,6 +26,6 @@ public class AlertDialogActivity extends Activity
 		uiControl = getIntent().getIntExtra("UIControl", 0);
 		new AlertDialog.Builder(this).setIcon(R.drawable.header).setTitle(R.string.system_prompt)
 				.setMessage(returnCode)
-				.setNegativeButton(R.string.dialog_ok, new CancelClickListener(this)).show();
+				.setNegativeButton(R.string.dialog_ok, new AlertDialogOkClickListener(this)).show();
 	}
 }

@@ -93,7 +93,7 @@ public class ModulePageLayout extends LinearLayout{
 						 if(modules.get(i).items==null || modules.get(i).items.size()<=0)break;
 						 FeedItem item =modules.get(i).items.get(0);
 						 if(item==null )break;
-						 ModulePageLayout$ImageTitle imageTitle=new ModulePageLayout$ImageTitle(this, context);
+						 ImageTitle imageTitle=new ImageTitle(this, context);
 						 switch(style.marginType){
 						 	case 0:imageTitle.image.setPadding(0, 5, 0, 5);break;
 						 	case 1:imageTitle.image.setPadding(0, 0, 0, 0);break;
@@ -123,8 +123,8 @@ public class ModulePageLayout extends LinearLayout{
 						 if(modules.get(i).items==null || modules.get(i).items.size()<=0)break;
 						 final ArrayList<FeedItem> items =modules.get(i).items;
 						 if(items==null )break;
-						 ModulePageLayout$CarouselsAuto carousels=new ModulePageLayout$CarouselsAuto(this, context);
-						 ModulePageLayout$GalleryCItemAdapter adapter=new ModulePageLayout$GalleryCItemAdapter(this, context, items, ModulePageLayout$GalleryCItemAdapter.GALLERYTYPE_AUTO,style);
+						 CarouselsAuto carousels=new CarouselsAuto(this, context);
+						 GalleryCItemAdapter adapter=new GalleryCItemAdapter(this, context, items, GalleryCItemAdapter.GALLERYTYPE_AUTO,style);
 						 carousels.gallery.setAdapter(adapter);
 						 carousels.setPadding(adapter.getImageWidth()-screenWidth, 0, 0, 0);
 						 carousels.gallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -153,17 +153,17 @@ public class ModulePageLayout extends LinearLayout{
 						});
 					 	addView(carousels);
 					 	if(style.column!=items.size())
-					 		startRunner(new ModulePageLayoutClosure2(this, carousels, items, style));
+					 		startRunner(new CarouselsAutoScroller(this, carousels, items, style));
 					 	break;
 					 }
 					 case MODULEID_CHANNELNAVIGATE_H:{  //水平图标导航
 						 if(modules.get(i).items==null || modules.get(i).items.size()<=0)break;
 						 ArrayList<FeedItem> items =modules.get(i).items;
 						 if(items==null )break;
-						 ModulePageLayout$Channelnavigate_H channel=new ModulePageLayout$Channelnavigate_H(this, context);
+						 ChannelNavigateH channel=new ChannelNavigateH(this, context);
 						 int fontColor=setBGColor(channel, style.bgColorType);
 						 channel.grid.setNumColumns(style.column);
-						 ModulePageLayout$channelAdapter adapter=new ModulePageLayout$channelAdapter(this,context,items,style,fontColor,true);
+						 ChannelAdapter adapter=new ChannelAdapter(this,context,items,style,fontColor,true);
 						 channel.grid.setAdapter(adapter);
 						 addView(channel);
 						 break;
@@ -172,9 +172,9 @@ public class ModulePageLayout extends LinearLayout{
 						 if(modules.get(i).items==null || modules.get(i).items.size()<=0)break;
 						 ArrayList<FeedItem> items =modules.get(i).items;
 						 if(items==null )break;
-						 ModulePageLayout$Channelnavigate_V channel=new ModulePageLayout$Channelnavigate_V(this, context);
+						 ChannelNavigateV channel=new ChannelNavigateV(this, context);
 						 channel.list.setDividerHeight(0);
-						 ModulePageLayout$channelAdapter adapter=new ModulePageLayout$channelAdapter(this,context,items,style,0,false);
+						 ChannelAdapter adapter=new ChannelAdapter(this,context,items,style,0,false);
 						channel.list.setAdapter(adapter);
 						 addView(channel);
 						 break;
@@ -211,7 +211,7 @@ public class ModulePageLayout extends LinearLayout{
 							 LinearLayout.LayoutParams parms2=new LinearLayout.LayoutParams(screenWidth/3,LayoutParams.WRAP_CONTENT);
 							 image.setLayoutParams(parms2);
 							 imageDownloader.display(context, ImageUrlBuilder.build(context, item.imageUrl, screenWidth/3-2, 0), image, graybmp, screenWidth/3-2, 0, null, 0);
-							 image.setOnClickListener(new ModulePageLayoutClosure3(this, item));
+							 image.setOnClickListener(new ImageWallClickListener(this, item));
 							 imageWall.addView(image);
 						 }
 						 addView(imageWall);
@@ -221,11 +221,11 @@ public class ModulePageLayout extends LinearLayout{
 						 FeedItem item =null;
 						 if(modules.get(i).items!=null && modules.get(i).items.size()>0)
 							 item =modules.get(i).items.get(0);
-						 ModulePageLayout$Search search=new ModulePageLayout$Search(this, context);
+						 Search search=new Search(this, context);
 						 addView(search);
 						 if(item!=null){
 						search.text.setText(item.title);}
-						search.button.setOnClickListener(new ModulePageLayoutClosure4(this, search, style));
+						search.button.setOnClickListener(new SearchClickListener(this, search, style));
 						 break;
 					 }
 							 
@@ -233,19 +233,19 @@ public class ModulePageLayout extends LinearLayout{
 						 if(modules.get(i).items==null || modules.get(i).items.size()<=0)break;
 						 final ArrayList<FeedItem> items =modules.get(i).items;
 						 if(items==null )break;
-						 ModulePageLayout$SingleCarousels_Dot carousels=new ModulePageLayout$SingleCarousels_Dot(this, context);
+						 SingleCarouselsDot carousels=new SingleCarouselsDot(this, context);
 						 carousels.pageView.setPageSize(items.size());
 						carousels.pageView.setPointPage(0xffffff, 6, 6, 6, 1);
-						 ModulePageLayout$GalleryCItemAdapter adapter=new ModulePageLayout$GalleryCItemAdapter(this, context, items, ModulePageLayout$GalleryCItemAdapter.GALLERYTYPE_DOT,style);
+						 GalleryCItemAdapter adapter=new GalleryCItemAdapter(this, context, items, GalleryCItemAdapter.GALLERYTYPE_DOT,style);
 						 carousels.gallery.setAdapter(adapter);
 						 carousels.setPadding(adapter.getImageWidth()-screenWidth, 0, 0, 0);
 						
-						 carousels.gallery.setOnItemSelectedListener(new ModulePageLayoutClosure5(this, carousels));
-						 carousels.gallery.setOnItemClickListener(new ModulePageLayoutClosure6(this, items));
+						 carousels.gallery.setOnItemSelectedListener(new SingleCarouselsDotSelectionListener(this, carousels));
+						 carousels.gallery.setOnItemClickListener(new SingleCarouselsDotClickListener(this, items));
 						 addView(carousels);
 						
 					 	if(style.column!=items.size())
-					 		startRunner(new ModulePageLayoutClosure7(this, carousels, items));
+					 		startRunner(new SingleCarouselsDotScroller(this, carousels, items));
 					 	
 					 	break;
 					 }
@@ -254,7 +254,7 @@ public class ModulePageLayout extends LinearLayout{
 						 if(modules.get(i).items==null || modules.get(i).items.size()<=0)break;
 						 ArrayList<FeedItem> items =modules.get(i).items;
 						 if(items==null )break;
-						 ModulePageLayout$ImagetxtSummary imagetxtSummary=new ModulePageLayout$ImagetxtSummary(this, context);
+						 ImageTextSummary imagetxtSummary=new ImageTextSummary(this, context);
 						 imagetxtSummary.list.setDividerHeight(0);
 						 TxtImageCItemAdapter adapter=new TxtImageCItemAdapter(this, context, items, style);
 						 imagetxtSummary.list.setAdapter(adapter);
@@ -266,7 +266,7 @@ public class ModulePageLayout extends LinearLayout{
 						 if(modules.get(i).items==null || modules.get(i).items.size()<=0)break;
 						 FeedItem item =modules.get(i).items.get(0);
 						 if(item==null )break;
-						 ModulePageLayout$ImageLink imageLink=new ModulePageLayout$ImageLink(this, context);
+						 ImageLink imageLink=new ImageLink(this, context);
 						 switch(style.marginType){
 						 case 0:imageLink.image.setPadding(0, 5, 0, 5);break;
 						 case 1:imageLink.image.setPadding(0, 0, 0, 0);break;
@@ -286,14 +286,14 @@ public class ModulePageLayout extends LinearLayout{
 							 height=screenWidth;
 						  imageDownloader.display(context, ImageUrlBuilder.build(context, item.imageUrl, height, 0), imageLink.image, graybmp, height, 0, null, 0);
 		
-						 imageLink.image.setOnClickListener(new ModulePageLayoutClosure8(this, item));
+						 imageLink.image.setOnClickListener(new ImageLinkClickListener(this, item));
 						 break;
 					 }
 					 case MODULEID_TEXT_LINK:{  //文字链接
 						 if(modules.get(i).items==null || modules.get(i).items.size()<=0)break;
 						 FeedItem item =modules.get(i).items.get(0);
 						 if(item==null )break;
-						 ModulePageLayout$TextLink textLink=new ModulePageLayout$TextLink(this, context);
+						 TextLink textLink=new TextLink(this, context);
 						 int fontColor=setBGColor(textLink, style.bgColorType);
 						 textLink.text.bindStyle(style, 0, colorSchema);
 						 addView(textLink);
@@ -304,7 +304,7 @@ public class ModulePageLayout extends LinearLayout{
 						 }
 						 textLink.text.setTextColor(fontColor);
 						 textLink.text.setText(item.title);
-						 textLink.text.setOnClickListener(new ModulePageLayoutClosure9(this, item));		 
+						 textLink.text.setOnClickListener(new TextLinkClickListener(this, item));		 
 						 break;
 					 }
 					 case MODULEID_WEIBO_WALL:{  //新浪微博墙
@@ -325,7 +325,7 @@ public class ModulePageLayout extends LinearLayout{
 						 FrameImageView ivs[]=new FrameImageView[style.column];
 						 
 						 if(items!=null){
-							ModulePageLayout$Jigsaw jigsaw=new ModulePageLayout$Jigsaw(this, context,"moduleitem_jigsaw_"+style.column+"_"+style.scaleType);
+							Jigsaw jigsaw=new Jigsaw(this, context,"moduleitem_jigsaw_"+style.column+"_"+style.scaleType);
 							for(int ii=0;ii<ivs.length;ii++){
 								final FeedItem item =  items.get(ii);
 								 ivs[ii]=(FrameImageView) jigsaw.view.findViewById(AppUtils.getResourceId(context, "jigsaw_image_"+ii));
@@ -381,7 +381,7 @@ public class ModulePageLayout extends LinearLayout{
 						flowLayout.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT));
 						for(int k=0;k<items.size();k++){
 							final FeedItem item=items.get(k);
-							ModulePageLayout$TextLabel textLabel=new ModulePageLayout$TextLabel(this,context,style,item.hot);
+							TextLabel textLabel=new TextLabel(this,context,style,item.hot);
 							textLabel.text.setText(item.title);
 							textLabel.setOnClickListener(new OnClickListener() {	
 								public void onClick(View v) {

@@ -3,11 +3,11 @@ package cn.ralrotra.client1092728.modulepage;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-class ModulePageLayout$WeiboWallAdapter$defaultViewHolder {
+class WeiboWallDefaultViewHolder {
 		
 		final WeiboWallAdapter adapter;
 		
-		ModulePageLayout$WeiboWallAdapter$defaultViewHolder(WeiboWallAdapter adapter){
+		WeiboWallDefaultViewHolder(WeiboWallAdapter adapter){
 			this.adapter = adapter;
 			
 		}

@@ -3,10 +3,10 @@ package cn.ralrotra.client1092728.modulepage;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-class ModulePageLayout$WeiboWallAdapter$forumViewHolder {
+class WeiboWallForumViewHolder {
 		final WeiboWallAdapter adapter;
 		
-		ModulePageLayout$WeiboWallAdapter$forumViewHolder(WeiboWallAdapter adapter){
+		WeiboWallForumViewHolder(WeiboWallAdapter adapter){
 			this.adapter = adapter;
 		}
 		

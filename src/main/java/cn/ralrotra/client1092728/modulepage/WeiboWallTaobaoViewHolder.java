@@ -3,10 +3,10 @@ package cn.ralrotra.client1092728.modulepage;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-class ModulePageLayout$WeiboWallAdapter$taobaoViewHolder {
+class WeiboWallTaobaoViewHolder {
 	final WeiboWallAdapter adapter;
 	
-	ModulePageLayout$WeiboWallAdapter$taobaoViewHolder(WeiboWallAdapter adapter){
+	WeiboWallTaobaoViewHolder(WeiboWallAdapter adapter){
 		this.adapter = adapter;
 	}
 	

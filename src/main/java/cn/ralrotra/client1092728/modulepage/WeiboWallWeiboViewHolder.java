@@ -4,10 +4,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-class ModulePageLayout$WeiboWallAdapter$weiboViewHolder {
+class WeiboWallWeiboViewHolder {
 		final WeiboWallAdapter adapter;
 		
-		ModulePageLayout$WeiboWallAdapter$weiboViewHolder(WeiboWallAdapter adapter){
+		WeiboWallWeiboViewHolder(WeiboWallAdapter adapter){
 			this.adapter = adapter;
 		}
 		

@@ -18,7 +18,7 @@ import unnamed.ImageLoader;
 import unnamed.MenuAnimationEndListener;
 import unnamed.MenuAnimationStartListener;
 import unnamed.MenuBarAdapter;
-import unnamed.MenuBarClickListener2;
+import unnamed.MenuBarHideClickListener;
 
 /**
  * 侧边菜单
@@ -79,7 +79,7 @@ public class BaseMenuBar extends RelativeLayout {
 				R.anim.alpha_boot_end);
 		// 展开动画效果
 		showAnimation = AnimationUtils.loadAnimation(context, R.anim.wenxianqi);
-		toggleButton.setOnClickListener(new MenuBarClickListener2(this));
+		toggleButton.setOnClickListener(new MenuBarHideClickListener(this));
 		showAnimation.setAnimationListener(new MenuAnimationEndListener(this));
 		hideAnimation
 				.setAnimationListener(new MenuAnimationStartListener(this));

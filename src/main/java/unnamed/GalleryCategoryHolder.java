@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+final class GalleryCategoryHolder {
+    ImageView icon;
+    TextView text;
+
+    GalleryCategoryHolder(GalleryAdapter adapter) {
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.webkit.JsResult;
+
+final class MainJsConfirmListener
+  implements DialogInterface.OnClickListener
+{
+  private JsResult result;
+
+  MainJsConfirmListener(MainJsAlertChromeClient client, JsResult result)
+  {
+    this.result = result;
+  }
+
+  @Override
+  public final void onClick(DialogInterface dialog, int which)
+  {
+    result.confirm();
+  }
+}

@@ -8,18 +8,18 @@ import cn.ralrotra.client1092728.ChangePasswordActivity;
 import java.net.URLEncoder;
 
 final class ChangePasswordTask implements Runnable {
-    final PasswordSubmitListener holder;
+    final PasswordSubmitListener listener;
 
     ChangePasswordTask(PasswordSubmitListener listener) {
-    	this.holder = listener;
+    	this.listener = listener;
     }
 
     @Override
     public final void run() {
         try {
-            String oldPassword = this.holder.oldPasswordField.getText().toString();
-            String newPassword = this.holder.newPasswordField.getText().toString();
-            ChangePasswordActivity activity = this.holder.owner.activity;
+            String oldPassword = this.listener.oldPasswordField.getText().toString();
+            String newPassword = this.listener.newPasswordField.getText().toString();
+            ChangePasswordActivity activity = this.listener.owner.activity;
             String serviceUrl = ApiParams.resolveBaseUrl(activity, "");
             String url = serviceUrl + "/passport/UserPswEdit" + "."
             		+ ApiParams.format
@@ -32,15 +32,15 @@ final class ChangePasswordTask implements Runnable {
             ServerResponse response = new ServerResponse(reply);
             String message = response.statusInfo.returnCode;
 
-            this.holder.owner.activity.handler.post(new ToastMessageTask(this, message));
+            this.listener.owner.activity.handler.post(new ToastMessageTask(this, message));
             if (response.statusInfo.success) {
-                SharedPreferences.Editor editor = this.holder.owner.activity.getSharedPreferences("login", Context.MODE_PRIVATE).edit();
+                SharedPreferences.Editor editor = this.listener.owner.activity.getSharedPreferences("login", Context.MODE_PRIVATE).edit();
                 editor.putString("password", "");
                 editor.commit();//提交修改
-                this.holder.owner.activity.finish();
+                this.listener.owner.activity.finish();
             }
         } catch (Exception e) {
-            this.holder.owner.activity.handler.post(new ToastExceptionTask(this, e));
+            this.listener.owner.activity.handler.post(new ToastExceptionTask(this, e));
         }
     }
 }

@@ -11,7 +11,7 @@ final class ExitConfirmListener2 implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        new AutoRegisterTask(this.listener.holder.activity).execute();
-        this.listener.holder.activity.finish();
+        new AutoRegisterTask(this.listener.layout.activity).execute();
+        this.listener.layout.activity.finish();
     }
 }

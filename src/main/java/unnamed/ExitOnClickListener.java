@@ -3,13 +3,13 @@ package unnamed;
 import android.content.DialogInterface;
 
 final class ExitOnClickListener implements DialogInterface.OnClickListener {
-	private StartupErrorDialogRunnable holder;
-	ExitOnClickListener(StartupErrorDialogRunnable holder) {
-		this.holder = holder;
+	private StartupErrorDialogRunnable dialogRunnable;
+	ExitOnClickListener(StartupErrorDialogRunnable dialogRunnable) {
+		this.dialogRunnable = dialogRunnable;
 	}
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		holder.owner.activity.finish();
+		dialogRunnable.owner.activity.finish();
 	} 
 	
 }

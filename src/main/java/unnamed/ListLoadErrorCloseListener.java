@@ -9,7 +9,7 @@ final class ListLoadErrorCloseListener implements DialogInterface.OnClickListene
 	}
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		dialogRunnable.holder.activity.finish();
+		dialogRunnable.loadRunnable.activity.finish();
 	}
 	
 }

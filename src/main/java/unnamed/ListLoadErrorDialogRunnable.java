@@ -11,15 +11,15 @@ import cn.ralrotra.client1092728.R;
  */
 final class ListLoadErrorDialogRunnable implements Runnable {
 	private Exception err;
-	final ListLoadRunnable holder;
-	ListLoadErrorDialogRunnable(ListLoadRunnable holder, Exception err) {
-		this.holder = holder;
+	final ListLoadRunnable loadRunnable;
+	ListLoadErrorDialogRunnable(ListLoadRunnable loadRunnable, Exception err) {
+		this.loadRunnable = loadRunnable;
 		this.err = err;
 	}
 	public final void run() {
 		// 获取到异常时对话框
 		try {
-			new AlertDialog.Builder(this.holder.activity).setIcon(R.drawable.error)
+			new AlertDialog.Builder(this.loadRunnable.activity).setIcon(R.drawable.error)
 			.setTitle(R.string.alertdialog_error_title)
 			.setMessage(this.err.getMessage())
 			.setPositiveButton(R.string.datarefresh_failed_dia_yes,

@@ -15,8 +15,8 @@ final class LoginRedirectListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         Intent intent = new Intent();
-        intent.setClass(listener.holder.activity, LoginActivity.class);
-        listener.holder.activity.startActivity(intent);
-        listener.holder.activity.finish();
+        intent.setClass(listener.layout.activity, LoginActivity.class);
+        listener.layout.activity.startActivity(intent);
+        listener.layout.activity.finish();
     }
 }

@@ -14,16 +14,16 @@ final class LogoutClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         ApiParams.loginInfo = "";
-        SharedPreferences.Editor editor = this.listener.holder.activity.getSharedPreferences("login", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = this.listener.layout.activity.getSharedPreferences("login", Context.MODE_PRIVATE).edit();
         editor.putString("loginstr", "");
         editor.putString("username", "");
         editor.putString("password", "");
         editor.commit();
-        this.listener.holder.activity.setResult(1);
-        SharedPreferences settings = this.listener.holder.activity.getBaseContext().getSharedPreferences("cn.ralrotra.client1092728_preferences", Context.MODE_PRIVATE);
+        this.listener.layout.activity.setResult(1);
+        SharedPreferences settings = this.listener.layout.activity.getBaseContext().getSharedPreferences("cn.ralrotra.client1092728_preferences", Context.MODE_PRIVATE);
         IpUtil settingsUtil = new IpUtil(settings);
         settingsUtil.putString("TSID", "");
         settingsUtil.putBoolean("haveSend", false);
-        this.listener.holder.activity.finish();
+        this.listener.layout.activity.finish();
     }
 }

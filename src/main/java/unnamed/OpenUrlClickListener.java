@@ -7,12 +7,12 @@ import android.net.Uri;
 final class OpenUrlClickListener
   implements DialogInterface.OnClickListener
 {
-  private ContentShowDownloadListener holder;
+  private ContentShowDownloadListener downloadListener;
   private String url;
   
-  OpenUrlClickListener(ContentShowDownloadListener holder, String url)
+  OpenUrlClickListener(ContentShowDownloadListener downloadListener, String url)
   {
-    this.holder = holder;
+    this.downloadListener = downloadListener;
     this.url = url;
   }
   
@@ -20,6 +20,6 @@ final class OpenUrlClickListener
   {
     Intent intent = new Intent(Intent.ACTION_VIEW);
     intent.setData(Uri.parse(this.url));
-    holder.owner.activity.startActivity(intent);
+    downloadListener.owner.activity.startActivity(intent);
   }
 }

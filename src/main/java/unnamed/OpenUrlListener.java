@@ -13,6 +13,6 @@ final class OpenUrlListener implements android.content.DialogInterface.OnClickLi
 
     @Override
     public final void onClick(final DialogInterface dialog, final int which) {
-        this.owner.owner.holder.adapter.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(this.owner.title)));
+        this.owner.owner.listener.adapter.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(this.owner.title)));
     }
 }

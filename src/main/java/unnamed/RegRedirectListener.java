@@ -15,8 +15,8 @@ final class RegRedirectListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         Intent intent = new Intent();
-        intent.setClass(owner.holder.activity, RegActivity.class);
-        owner.holder.activity.startActivity(intent);
-        owner.holder.activity.finish();
+        intent.setClass(owner.layout.activity, RegActivity.class);
+        owner.layout.activity.startActivity(intent);
+        owner.layout.activity.finish();
     }
 }

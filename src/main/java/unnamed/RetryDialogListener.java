@@ -3,13 +3,13 @@ package unnamed;
 import android.content.DialogInterface;
 
 final class RetryDialogListener implements DialogInterface.OnClickListener {
-	private ListLoadErrorDialogRunnable holder;
-	RetryDialogListener(ListLoadErrorDialogRunnable holder) {
-		this.holder = holder;
+	private ListLoadErrorDialogRunnable dialogRunnable;
+	RetryDialogListener(ListLoadErrorDialogRunnable dialogRunnable) {
+		this.dialogRunnable = dialogRunnable;
 	}
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		new Thread(holder.holder.activity.loadRunnable).start();
+		new Thread(dialogRunnable.loadRunnable.activity.loadRunnable).start();
 	}
 	
 }

@@ -4,17 +4,17 @@ import android.content.DialogInterface;
 
 final class RetryDownloadListener implements DialogInterface.OnClickListener
 {
-	private PersonPageErrorDialogRunnable holder;
+	private PersonPageErrorDialogRunnable dialogRunnable;
 
-	RetryDownloadListener(PersonPageErrorDialogRunnable holder)
+	RetryDownloadListener(PersonPageErrorDialogRunnable dialogRunnable)
 	{
-		this.holder = holder;
+		this.dialogRunnable = dialogRunnable;
 	}
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which)
 	{
-		new Thread(holder.owner.activity.loadRunnable).start();
-		holder.owner.activity.progressDialog.show();
+		new Thread(dialogRunnable.owner.activity.loadRunnable).start();
+		dialogRunnable.owner.activity.progressDialog.show();
 	}
 }

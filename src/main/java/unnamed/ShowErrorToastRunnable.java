@@ -13,6 +13,6 @@ final class ShowErrorToastRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		Toast.makeText(owner.holder.adapter.activity, error.getMessage(), Toast.LENGTH_LONG).show();
+		Toast.makeText(owner.listener.adapter.activity, error.getMessage(), Toast.LENGTH_LONG).show();
 	}
 }

@@ -13,6 +13,6 @@ final class ShowMessageToastRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		Toast.makeText(owner.holder.adapter.activity, result.status.returnCode, Toast.LENGTH_LONG).show();
+		Toast.makeText(owner.listener.adapter.activity, result.status.returnCode, Toast.LENGTH_LONG).show();
 	}
 }

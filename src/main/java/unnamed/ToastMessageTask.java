@@ -13,6 +13,6 @@ final class ToastMessageTask implements Runnable {
 
 	@Override
 	public final void run() {
-		Toast.makeText(this.task.holder.owner.activity, this.message, Toast.LENGTH_LONG).show();
+		Toast.makeText(this.task.listener.owner.activity, this.message, Toast.LENGTH_LONG).show();
 	}
 }

@@ -16,10 +16,10 @@ final class UpdateAlertRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		String okText = owner.holder.adapter.activity
+		String okText = owner.listener.adapter.activity
 				.getString(R.string.update_download);
-		String cancelText = owner.holder.adapter.activity
+		String cancelText = owner.listener.adapter.activity
 				.getString(R.string.update_later);
-		new AlertDialog.Builder(this.owner.holder.adapter.activity).setIcon(R.drawable.icon_notice).setTitle(R.string.option_update).setMessage(this.message).setPositiveButton(okText, new OpenUrlListener(this)).setNegativeButton(cancelText, new UpdateAlertCancelListener(this)).show();
+		new AlertDialog.Builder(this.owner.listener.adapter.activity).setIcon(R.drawable.icon_notice).setTitle(R.string.option_update).setMessage(this.message).setPositiveButton(okText, new OpenUrlListener(this)).setNegativeButton(cancelText, new UpdateAlertCancelListener(this)).show();
 	}
 }

@@ -4,16 +4,16 @@ import cn.ralrotra.client1092728.OptionListActivity;
 import cn.ralrotra.client1092728.R;
 
 final class UpdateCheckTask implements Runnable {
-	final SyncClickListener holder;
+	final SyncClickListener listener;
 
     UpdateCheckTask(SyncClickListener listener) {
-        this.holder = listener;
+        this.listener = listener;
     }
 
 @Override
     public final void run() {
         try {
-			OptionListActivity activity = holder.adapter.activity;
+			OptionListActivity activity = listener.adapter.activity;
             String urlPs = "";
             String url = ApiParams.resolveBaseUrl(activity, urlPs);
 			String urlParams = ApiParams.buildQueryParams(activity);
@@ -23,17 +23,17 @@ final class UpdateCheckTask implements Runnable {
             VersionInfo updateInfo = new VersionInfo(jsonEntry);
             if (updateInfo.status.success) {
                 //需要更新
-                String tip = this.holder.adapter.activity.getString(R.string.update_newversion) + "：" + holder.adapter.activity.getString(R.string.update_newversion_mustupdate) + "\n";
-                tip += holder.adapter.activity.getString(R.string.update_version) + "：" + updateInfo.versionName + "\n";
-                tip += holder.adapter.activity.getString(R.string.update_note) + "：" + updateInfo.comment;
+                String tip = this.listener.adapter.activity.getString(R.string.update_newversion) + "：" + listener.adapter.activity.getString(R.string.update_newversion_mustupdate) + "\n";
+                tip += listener.adapter.activity.getString(R.string.update_version) + "：" + updateInfo.versionName + "\n";
+                tip += listener.adapter.activity.getString(R.string.update_note) + "：" + updateInfo.comment;
 
                 String downloadUrl = updateInfo.downloadUrl;
-                holder.adapter.activity.handler.post(new UpdateAlertRunnable(this, tip, downloadUrl));
+                listener.adapter.activity.handler.post(new UpdateAlertRunnable(this, tip, downloadUrl));
 			} else {
-				holder.adapter.activity.handler.post(new ShowMessageToastRunnable(this, updateInfo));
+				listener.adapter.activity.handler.post(new ShowMessageToastRunnable(this, updateInfo));
 			}
         } catch (Exception e) {
-			holder.adapter.activity.handler.post(new ShowErrorToastRunnable(this, e));
+			listener.adapter.activity.handler.post(new ShowErrorToastRunnable(this, e));
         }
     }
 }

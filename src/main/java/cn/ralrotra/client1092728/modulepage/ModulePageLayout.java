@@ -211,7 +211,7 @@ public class ModulePageLayout extends LinearLayout{
 							 LinearLayout.LayoutParams parms2=new LinearLayout.LayoutParams(screenWidth/3,LayoutParams.WRAP_CONTENT);
 							 image.setLayoutParams(parms2);
 							 imageDownloader.display(context, ImageUrlBuilder.build(context, item.imageUrl, screenWidth/3-2, 0), image, graybmp, screenWidth/3-2, 0, null, 0);
-							 image.setOnClickListener(new ImageWallClickListener(this, item));
+							 image.setOnClickListener(new FeedItemClickListener(this, item));
 							 imageWall.addView(image);
 						 }
 						 addView(imageWall);
@@ -286,7 +286,7 @@ public class ModulePageLayout extends LinearLayout{
 							 height=screenWidth;
 						  imageDownloader.display(context, ImageUrlBuilder.build(context, item.imageUrl, height, 0), imageLink.image, graybmp, height, 0, null, 0);
 		
-						 imageLink.image.setOnClickListener(new ImageLinkClickListener(this, item));
+						 imageLink.image.setOnClickListener(new FeedItemClickListener(this, item));
 						 break;
 					 }
 					 case MODULEID_TEXT_LINK:{  //文字链接
@@ -304,7 +304,7 @@ public class ModulePageLayout extends LinearLayout{
 						 }
 						 textLink.text.setTextColor(fontColor);
 						 textLink.text.setText(item.title);
-						 textLink.text.setOnClickListener(new TextLinkClickListener(this, item));		 
+						 textLink.text.setOnClickListener(new FeedItemClickListener(this, item));		 
 						 break;
 					 }
 					 case MODULEID_WEIBO_WALL:{  //新浪微博墙

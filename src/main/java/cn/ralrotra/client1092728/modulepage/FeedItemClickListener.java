@@ -9,12 +9,12 @@ import unnamed.ActionItem;
 import unnamed.ActionRouter;
 import unnamed.FeedItem;
 
-class TextLinkClickListener implements View.OnClickListener {
+class FeedItemClickListener implements View.OnClickListener {
 
 	final ModulePageLayout modulePageLayout;
 	final FeedItem item;
 
-	TextLinkClickListener(ModulePageLayout layout, FeedItem item) {
+	FeedItemClickListener(ModulePageLayout layout, FeedItem item) {
 		this.modulePageLayout = layout;
 		this.item = item;
 	}

@@ -9,7 +9,7 @@ final class ActionClickListener implements View.OnClickListener {
 	
 	ActionClickListener(PersonDetailUpdater updater, CommentList comment) {
 		super();
-		updater = updater;
+		this.updater = updater;
 		this.item = comment;
 		
 	}

@@ -10,7 +10,7 @@ final class ActionItemClickListener2 implements View.OnClickListener {
 	ActionItemClickListener2(PersonDetailUpdater updater, RelationshipMenuItem menuItem) {
 		super();
 		
-		updater = updater;
+		this.updater = updater;
 		
 		item = menuItem;
 	}

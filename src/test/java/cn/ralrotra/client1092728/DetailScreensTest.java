@@ -267,6 +267,8 @@ public class DetailScreensTest extends AppTest {
 		assertEquals("Follow", page.firstButton.getText().toString());
 		page.firstButton.performClick();
 		assertEquals("Liked #1", shadowOf(alert("the server's reply")).getMessage().toString());
+		page.moreCommentsButton.performClick();
+		assertEquals(1301, next(page, CListActivity.class).getIntent().getIntExtra("ActionID", 0));
 	}
 
 	@Test

@@ -34,9 +34,11 @@ import stubs.server.ContentServer;
 public abstract class AppTest {
 	protected ContentServer server;
 	protected Application app;
+	private Set<Thread> threadsBefore;
 
 	@Before
 	public void startServer() throws Exception {
+		threadsBefore = new HashSet<>(Thread.getAllStackTraces().keySet());
 		server = ContentServer.start(ContentServer.PORT);
 		app = RuntimeEnvironment.getApplication();
 		unnamed.ApiParams.loginInfo = ""; // the app keeps the LoginStr and its log-in state in statics that outlive one test
@@ -52,7 +54,11 @@ public abstract class AppTest {
 	}
 
 	@After
-	public void stopServer() {
+	public void stopServer() throws InterruptedException {
+		// The app's threads that are still loading would post to the next test's looper once the server is gone.
+		long end = System.currentTimeMillis() + 3000;
+		for (Thread t : startedSince(threadsBefore))
+			t.join(Math.max(1, end - System.currentTimeMillis()));
 		server.stop();
 	}
 

@@ -46,6 +46,8 @@ import unnamed.ServerRequests;
 public class ListScreensTest extends AppTest {
 	/** A screen shorter than a grid row, so that a grid's first page can be scrolled past. */
 	private static final String SHORT_SCREEN = "w640dp-h200dp";
+	/** A screen tall enough for a list's whole first page, pictures and all. */
+	private static final String TALL_SCREEN = "h1400dp";
 
 	private ActionItem action(int actionId) throws Exception {
 		return ServerRequests.fetchActionItems(app, false, actionId).actionItem;
@@ -142,6 +144,7 @@ public class ListScreensTest extends AppTest {
 	}
 
 	@Test
+	@Config(qualifiers = TALL_SCREEN)
 	public void rowWithTwoActionsOffersBothUnderItsMoreButton() throws Exception {
 		CListActivity list = open(1102, CListActivity.class);
 		waitFor("the list", () -> list.data != null && !list.loading);
@@ -235,6 +238,7 @@ public class ListScreensTest extends AppTest {
 	}
 
 	@Test
+	@Config(qualifiers = TALL_SCREEN)
 	public void fullViewMoreRowLoadsPageTwo() throws Exception {
 		CListFullActivity full = open(1104, CListFullActivity.class);
 		waitFor("the list", () -> full.listData != null && !full.loading);

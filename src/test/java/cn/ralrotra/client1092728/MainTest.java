@@ -39,6 +39,9 @@ public class MainTest extends AppTest {
 		assertEquals(4, activity.homePageInfo.items.size());
 		assertEquals("News", ((ItemListResult) activity.homePageInfo.items.get(0)).name);
 		assertEquals(4, ((GridView) activity.gridView).getAdapter().getCount());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(activity.gridView.getHeight() > 0);
+		assertEquals(4, ((GridView) activity.gridView).getChildCount());
 		assertEquals(activity.homePageInfo.menuActionItems.size(), activity.menuGrid.getAdapter().getCount());
 		Intent shortcut = shadowOf(app).getBroadcastIntents().get(0);
 		assertEquals(app.getString(R.string.hello_world), shortcut.getStringExtra(Intent.EXTRA_SHORTCUT_NAME));

@@ -47,7 +47,7 @@ public class ListScreensTest extends AppTest {
 	/** A screen shorter than a grid row, so that a grid's first page can be scrolled past. */
 	private static final String SHORT_SCREEN = "w640dp-h200dp";
 	/** A screen tall enough for a list's whole first page, pictures and all. */
-	private static final String TALL_SCREEN = "h1400dp";
+	private static final String TALL_SCREEN = "h1600dp";
 
 	private ActionItem action(int actionId) throws Exception {
 		return ServerRequests.fetchActionItems(app, false, actionId).actionItem;
